@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class ActionDispatcher implements Action {
+    public final int kind;
+    public final Callback1 callback;
+
+    public ActionDispatcher(int i, Callback1 callback) {
+        this.kind = i;
+        this.callback = callback;
+    }
+
+    /**
+     * kind picks the value handed to callback, so the callback must accept that type. 0, 1, 6 and
+     * 7 pass a LoginMethod; 2 to 5 and 8 to 9 pass a LoginField, in pairs with the same value; 10
+     * to 14 pass a PlayerMenuType; 15 passes "like". Every other kind, negatives included, passes
+     * "dislike". Each case returns fm0.a.
+     */
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                LoginMethod loginMethod = LoginMethod.Credentials;
+                this.callback.a(loginMethod);
+                return fm0.a;
+            case 1:
+                LoginMethod loginMethod2 = LoginMethod.Sms;
+                this.callback.a(loginMethod2);
+                return fm0.a;
+            case 2:
+                LoginField loginField = LoginField.CredentialId;
+                this.callback.a(loginField);
+                return fm0.a;
+            case 3:
+                LoginField loginField2 = LoginField.CredentialId;
+                this.callback.a(loginField2);
+                return fm0.a;
+            case 4:
+                LoginField loginField3 = LoginField.Password;
+                this.callback.a(loginField3);
+                return fm0.a;
+            case 5:
+                LoginField loginField4 = LoginField.Password;
+                this.callback.a(loginField4);
+                return fm0.a;
+            case 6:
+                LoginMethod loginMethod3 = LoginMethod.Qr;
+                this.callback.a(loginMethod3);
+                return fm0.a;
+            case 7:
+                LoginMethod loginMethod4 = LoginMethod.EasyCode;
+                this.callback.a(loginMethod4);
+                return fm0.a;
+            case 8:
+                LoginField loginField5 = LoginField.EasyCode;
+                this.callback.a(loginField5);
+                return fm0.a;
+            case 9:
+                LoginField loginField6 = LoginField.EasyCode;
+                this.callback.a(loginField6);
+                return fm0.a;
+            case 10:
+                PlayerMenuType playerMenuType = PlayerMenuType.MovieSources;
+                this.callback.a(playerMenuType);
+                return fm0.a;
+            case 11:
+                PlayerMenuType playerMenuType2 = PlayerMenuType.Quality;
+                this.callback.a(playerMenuType2);
+                return fm0.a;
+            case 12:
+                PlayerMenuType playerMenuType3 = PlayerMenuType.Subtitle;
+                this.callback.a(playerMenuType3);
+                return fm0.a;
+            case 13:
+                PlayerMenuType playerMenuType4 = PlayerMenuType.Audio;
+                this.callback.a(playerMenuType4);
+                return fm0.a;
+            case 14:
+                PlayerMenuType playerMenuType5 = PlayerMenuType.SubtitleStyle;
+                this.callback.a(playerMenuType5);
+                return fm0.a;
+            case 15:
+                this.callback.a("like");
+                return fm0.a;
+            default:
+                this.callback.a("dislike");
+                return fm0.a;
+        }
+    }
+}

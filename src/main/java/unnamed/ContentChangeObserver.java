@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+public final class ContentChangeObserver extends ContentObserver {
+    public final SegmentNode node;
+
+    public ContentChangeObserver(SegmentNode node, Handler handler) {
+        super(handler);
+        this.node = node;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+        fm0 unit = fm0.a;
+        this.node.signal(unit);
+    }
+}

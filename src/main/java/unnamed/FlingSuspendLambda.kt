@@ -1,0 +1,10 @@
+package unnamed
+
+public suspend fun flingSuspend(
+    scope: ItemState,
+    flingBehavior: ScrollBehaviorOwner,
+    scrollState: IntStateHolder,
+) {
+    // Always passes true as the final flag.
+    PlayerComposablesKt.runSuspendingUpdate(scope, flingBehavior, scrollState, true)
+}

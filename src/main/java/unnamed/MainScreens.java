@@ -1,0 +1,302 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class MainScreens {
+    public static final N50 defaultSpacing = O50.a(24);
+
+    public static final void FocusableSection(TopRatedItem item, Ow focusRequester, gy onKeyEvent, fy onClick, Sj sj, int changed) {
+        sj.W(-306841166);
+        int i;
+        if ((changed & 6) == 0) {
+            i = (sj.f(item) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= sj.f(focusRequester) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i |= sj.h(onKeyEvent) ? 256 : 128;
+        }
+        int i3 = (changed & 3072) == 0 ? i | (sj.h(onClick) ? 2048 : 1024) : i;
+        if ((i3 & 1171) == 1170 && sj.B()) {
+            sj.O();
+        } else {
+            N50 shape = Qe.a;
+            Pe colors = Qe.b(Rh.f, 0L, 0L, 0L, sj, 6, 62);
+            Ue ue = Ek0.b();
+            sc border = sc.d;
+            Oe oe = Qe.a(border, border, border, sj, 0);
+            Re re = Ek0.a();
+            EO modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.c(BO.a, 1.0f), focusRequester);
+            // Key handling is only attached when a handler was given
+            zn.b(onClick, onKeyEvent != null ? androidx.compose.ui.input.key.a.b(modifier, new FocusKeyHandler(onKeyEvent, focusRequester, 5)) : modifier, null, null, colors, ue, oe, re, null, FN.Y(1201823612, new SectionButtonContent(onClick, 3, item), sj), sj, (i3 >> 9) & 14 | 805306368, 268);
+        }
+        p30 t = sj.t();
+        if (t != null) {
+            t.d = new FocusableSectionRestart(item, focusRequester, onKeyEvent, onClick, changed, 6);
+        }
+    }
+
+    public static final void TopRatedList(List list, boolean isLoading, boolean isLoadingMore, String error, WI gridState, Ow focusRequester, fy onRetry, gy onItemFocused, fy onLoadMore, gy onItemClick, EO modifier, Sj sj, int changed, int changed1) {
+        sj.W(-341096421);
+        int i3;
+        int i4;
+        if ((changed & 6) == 0) {
+            i3 = (sj.h(list) ? 4 : 2) | changed;
+        } else {
+            i3 = changed;
+        }
+        if ((changed & 48) == 0) {
+            i3 |= sj.g(isLoading) ? 32 : 16;
+        }
+        if ((changed & 3072) == 0) {
+            i3 |= sj.f(error) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            i3 |= sj.f(gridState) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            i3 |= sj.f(focusRequester) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            i3 |= sj.h(onRetry) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            i3 |= sj.h(onItemFocused) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            i3 |= sj.h(onLoadMore) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            i3 |= sj.h(onItemClick) ? 536870912 : 268435456;
+        }
+        if ((changed1 & 6) == 0) {
+            i4 = changed1 | (sj.f(modifier) ? 4 : 2);
+        } else {
+            i4 = changed1;
+        }
+        if ((i3 & 306783251) == 306783250 && (i4 & 3) == 2 && sj.B()) {
+            sj.O();
+        } else if (isLoading && list.isEmpty()) {
+            sj.U(2001162599);
+            StatusMessageKt.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627...", modifier, true, Uh.h, sj, ((i4 << 3) & 112) | 3462, 0);
+            sj.p(false);
+        } else if (error != null && list.isEmpty()) {
+            sj.U(2001430439);
+            // The error message is clickable so that Enter retries the request
+            StatusMessageKt.StatusMessage("\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f.", androidx.compose.foundation.a.e(modifier, false, onRetry, 7), false, Uh.h, sj, 3078, 4);
+            sj.p(false);
+        } else if (list.isEmpty()) {
+            sj.U(2001709997);
+            StatusMessageKt.StatusMessage("\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", modifier, false, Uh.h, sj, ((i4 << 3) & 112) | 3078, 4);
+            sj.p(false);
+        } else {
+            sj.U(2001944512);
+            hz columns = new hz(6);
+            JU padding = androidx.compose.foundation.layout.a.b(0.0f, 12, 0.0f, 36, 5);
+            float spacing = 16;
+            y7 verticalArrangement = D7.g(spacing);
+            y7 horizontalArrangement = D7.g(spacing);
+            sj.U(-1182335085);
+            boolean invalid = sj.h(list) | ((i3 & 458752) == 131072) | ((i3 & 1879048192) == 536870912) | ((i3 & 29360128) == 8388608) | ((i3 & 234881024) == 67108864);
+            Object objK = sj.K();
+            if (invalid || objK == Lj.a) {
+                TopRatedGridContent gridContent = new TopRatedGridContent(list, onItemClick, onItemFocused, onLoadMore, focusRequester, 4);
+                sj.e0(gridContent);
+                objK = gridContent;
+            }
+            gy content = (gy) objK;
+            sj.p(false);
+            RE.b(columns, modifier, gridState, padding, false, horizontalArrangement, verticalArrangement, null, false, content, sj, ((i4 << 3) & 112) | 1772544 | ((i3 >> 6) & 896), 400);
+            sj.p(false);
+        }
+        p30 t = sj.t();
+        if (t != null) {
+            t.d = new TopRatedListRestart(list, isLoading, isLoadingMore, error, gridState, focusRequester, onRetry, onItemFocused, onLoadMore, onItemClick, modifier, changed, changed1);
+        }
+    }
+
+    public static final void RankBadge(int rank, EO modifier, Sj sj, int changed) {
+        sj.W(-1225417329);
+        int i2;
+        if ((changed & 6) == 0) {
+            i2 = (sj.d(rank) ? 4 : 2) | changed;
+        } else {
+            i2 = changed;
+        }
+        if ((((changed & 48) == 0 ? i2 | (sj.f(modifier) ? 32 : 16) : i2) & 19) == 18 && sj.B()) {
+            sj.O();
+        } else {
+            EO badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(wM.n(modifier, O50.a), Uh.e, zn.n), 10, 6);
+            DM measurePolicy = Hc.e(Bd.q, false);
+            int compoundKey = sj.P;
+            oW locals = sj.m();
+            EO materialized = zn.I(sj, badgeModifier);
+            kk factory = Hj.b;
+            sj.Y();
+            if (sj.O) {
+                sj.l(factory);
+            } else {
+                sj.h0();
+            }
+            ME.H(sj, Hj.f, measurePolicy);
+            ME.H(sj, Hj.e, locals);
+            c3 setKey = Hj.g;
+            if (sj.O || !iF.f(sj.K(), compoundKey)) {
+                v5.B(compoundKey, sj, compoundKey, setKey);
+            }
+            ME.H(sj, Hj.d, materialized);
+            String text = rank > 0 ? String.valueOf(rank) : "-";
+            long color = Rh.c;
+            ki0 style = ((yl0) sj.k(Al0.a)).l;
+            Sh0.b(text, null, color, 0L, null, Jx.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, sj, 196992, 0, 65498);
+            sj.p(true);
+        }
+        p30 t = sj.t();
+        if (t != null) {
+            t.d = new RankBadgeRestart(rank, changed, modifier);
+        }
+    }
+
+    public static final void MainScreen(ContentMode selectedMode, fy onOpenHome, fy onOpenSearch, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, TopRatedViewModel viewModel, Sj sj, int changed) {
+        iF.s(onOpenHome, "onOpenHome");
+        iF.s(onOpenSearch, "onOpenSearch");
+        iF.s(onOpenSubscription, "onOpenSubscription");
+        iF.s(onOpenMyList, "onOpenMyList");
+        iF.s(onOpenUser, "onOpenUser");
+        iF.s(onOpenMedia, "onOpenMedia");
+        sj.W(-1241481954);
+        int i1;
+        if ((changed & 6) == 0) {
+            i1 = (sj.f(selectedMode) ? 4 : 2) | changed;
+        } else {
+            i1 = changed;
+        }
+        if ((changed & 48) == 0) {
+            i1 |= sj.h(onOpenHome) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i1 |= sj.h(onOpenSearch) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i1 |= sj.h(onOpenSubscription) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            i1 |= sj.h(onOpenMyList) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            i1 |= sj.h(onOpenUser) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            i1 |= sj.h(onOpenMedia) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            i1 |= 4194304;
+        }
+        TopRatedViewModel screenViewModel;
+        if ((4793491 & i1) == 4793490 && sj.B()) {
+            sj.O();
+            screenViewModel = viewModel;
+        } else {
+            sj.Q();
+            int i2;
+            if ((changed & 1) != 0 && !sj.z()) {
+                sj.O();
+                i2 = i1 & 0xfe3fffff;
+                screenViewModel = viewModel;
+            } else {
+                // Default argument: obtain the view model from the current store owner
+                sj.V(1890788296);
+                Xo0 storeOwner = qL.a(sj);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                Zz factory = hF.p(storeOwner, sj);
+                sj.V(1729797275);
+                lb extras = storeOwner instanceof Jz ? ((Jz) storeOwner).a() : hm.b;
+                Po0 created = an0.f(TopRatedViewModel.class, storeOwner, factory, extras, sj);
+                sj.p(false);
+                sj.p(false);
+                screenViewModel = (TopRatedViewModel) created;
+                i2 = i1 & 0xfe3fffff;
+            }
+            sj.q();
+            SP uiState = oE.r(screenViewModel.uiState, sj);
+            WI gridState = ZI.a(sj);
+            sj.U(919899999);
+            Object objK = sj.K();
+            z7 empty = Lj.a;
+            Ow focusRequester = (Ow) (objK == empty ? yk0.c(sj) : objK);
+            Object objS = v5.s(919901740, sj, false);
+            if (objS == empty) {
+                objS = oE.R(null, LQ.B);
+                sj.e0(objS);
+            }
+            SP message = (SP) objS;
+            sj.p(false);
+            String title = selectedMode == ContentMode.Series ? "\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB" : "\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB";
+            sj.U(919906988);
+            boolean loadChanged = sj.h(screenViewModel) | ((i2 & 14) == 4);
+            Object objK2 = sj.K();
+            if (loadChanged || objK2 == empty) {
+                objK2 = new LoadTopRatedEffect(screenViewModel, selectedMode, null);
+                sj.e0(objK2);
+            }
+            ky loadEffect = (ky) objK2;
+            sj.p(false);
+            DT.L(sj, loadEffect, selectedMode);
+            TopRatedItem firstItem = (TopRatedItem) th.f0(((TopRatedUiState) uiState.getValue()).items);
+            String firstId = firstItem != null ? firstItem.media.id : null;
+            ContentMode loadedMode = ((TopRatedUiState) uiState.getValue()).mode;
+            sj.U(919910704);
+            boolean stateChanged = sj.f(uiState);
+            Object objK3 = sj.K();
+            if (stateChanged || objK3 == empty) {
+                objK3 = new FirstItemFocusEffect(null, focusRequester, uiState);
+                sj.e0(objK3);
+            }
+            ky focusEffect = (ky) objK3;
+            sj.p(false);
+            DT.M(firstId, loadedMode, focusEffect, sj);
+            Object[] scrollKeys = {gridState, ((TopRatedUiState) uiState.getValue()).items, ((TopRatedUiState) uiState.getValue()).scrollIndex, ((TopRatedUiState) uiState.getValue()).scrollOffset, ((TopRatedUiState) uiState.getValue()).selectedIndex};
+            sj.U(919918676);
+            boolean scrollChanged = sj.f(gridState) | sj.f(uiState) | sj.h(screenViewModel);
+            Object objK4 = sj.K();
+            if (scrollChanged || objK4 == empty) {
+                objK4 = new GridScrollEffect(gridState, uiState, screenViewModel, null);
+                sj.e0(objK4);
+            }
+            ky scrollEffect = (ky) objK4;
+            sj.p(false);
+            DT.O(scrollKeys, scrollEffect, sj);
+            String messageValue = (String) message.getValue();
+            sj.U(919935353);
+            Object objK5 = sj.K();
+            if (objK5 == empty) {
+                objK5 = new MessageResetEffect(message, null);
+                sj.e0(objK5);
+            }
+            ky messageEffect = (ky) objK5;
+            sj.p(false);
+            DT.L(sj, messageEffect, messageValue);
+            Category category = Category.Category;
+            sj.U(919943684);
+            Object objK6 = sj.K();
+            if (objK6 == empty) {
+                objK6 = new NoOpAction(15);
+                sj.e0(objK6);
+            }
+            fy onOpenCategory = (fy) objK6;
+            sj.p(false);
+            ej content = FN.Y(-95129379, new TopRatedContent(gridState, focusRequester, screenViewModel, onOpenMedia, title, uiState, message), sj);
+            int i3 = i2 << 3;
+            SideMenuComposables.SideMenuLayout(category, onOpenHome, onOpenSearch, onOpenCategory, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, sj, i2 & 112 | 3078 | i2 & 896 | 57344 & i3 | 458752 & i3 | i3 & 3670016, 6, 896);
+        }
+        p30 t = sj.t();
+        if (t != null) {
+            t.d = new MainScreenRestart(selectedMode, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia, screenViewModel, changed);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ParagraphLayoutCache {
+    public AnnotatedString text;
+    public TextStyle style;
+    public ParagraphDensity density;
+    public int overflow;
+    public int maxLines;
+    public int minLines;
+    public boolean softWrap;
+    public List placeholders;
+    public long lastSize;
+    public FontFamilyResolver resolver;
+    public Density constraints;
+    public int cachedLineEnd;
+    public ParagraphIntrinsics intrinsics;
+    public int cachedWidth;
+    public LayoutCache layoutCache;
+    public LayoutResult layoutResult;
+
+    public ParagraphLayoutCache(AnnotatedString text, TextStyle style, ParagraphDensity density, int overflow,
+            boolean softWrap, int maxLines, int minLines, List placeholders) {
+        this.text = text;
+        this.style = style;
+        this.density = density;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.placeholders = placeholders;
+        this.lastSize = PackedSizes.UNSPECIFIED;
+        // -1 marks that no height is cached.
+        this.cachedWidth = -1;
+        this.cachedLineEnd = -1;
+    }
+
+    public final int getHeightForWidth(int width, FontFamilyResolver resolver) {
+        int i2 = this.cachedWidth;
+        int i3 = this.cachedLineEnd;
+        // Layout reruns only for a new width or an empty cache. Width caps the line and height is
+        // unbounded, so the result is the text's natural height.
+        if (width != i2 || i2 == -1) {
+            int height = MathUtils.roundToInt(layoutParagraph(LoginUtilsKt.constraintsOf(0, width, 0, Integer.MAX_VALUE), resolver).height);
+            this.cachedWidth = width;
+            // cachedLineEnd holds the measured height for cachedWidth.
+            this.cachedLineEnd = height;
+            return height;
+        }
+        return i3;
+    }
+
+    public final ParagraphInput layoutParagraph(long j, FontFamilyResolver resolver) {
+        LayoutCache paragraphIntrinsics = getParagraphIntrinsics(resolver);
+        long maxWidth = ConstraintMath.toMaxWidth(j, this.softWrap, this.overflow, paragraphIntrinsics.getMaxIntrinsicWidth());
+        int i = this.overflow;
+        // With softWrap off and overflow flag 2 set, layout uses one line. Otherwise it uses
+        // maxLines, never below 1.
+        int i2 = (this.softWrap || !SingletonBase.hasFlag(i, 2)) ? this.maxLines : 1;
+        if (i2 < 1) {
+            i2 = 1;
+        }
+        return new ParagraphInput(paragraphIntrinsics, maxWidth, i2, SingletonBase.hasFlag(this.overflow, 2));
+    }
+
+    public final void setConstraints(Density density) {
+        long size;
+        Density density2 = this.constraints;
+        if (density != null) {
+            int i = PackedSizes.ZERO;
+            size = PackedSizes.pack(density.getWidth(), density.getHeight());
+        } else {
+            size = PackedSizes.UNSPECIFIED;
+        }
+        // The first call only records the density and size. Later calls clear all cached layout
+        // when the size changes or the density is null.
+        if (density2 == null) {
+            this.constraints = density;
+            this.lastSize = size;
+        } else if (density == null || this.lastSize != size) {
+            this.constraints = density;
+            this.lastSize = size;
+            this.layoutCache = null;
+            this.layoutResult = null;
+            this.cachedLineEnd = -1;
+            this.cachedWidth = -1;
+        }
+    }
+
+    public final LayoutCache getParagraphIntrinsics(FontFamilyResolver resolver) {
+        LayoutCache cache = this.layoutCache;
+        // The intrinsics are rebuilt when missing, stale or computed with a different resolver
+        // instance.
+        if (cache == null || resolver != this.resolver || cache.isStale()) {
+            this.resolver = resolver;
+            AnnotatedString annotatedString = this.text;
+            TextStyle resolvedStyle = TextStyleResolver.resolveStyle(this.style, resolver);
+            Density density = this.constraints;
+            // setConstraints must have been given a non-null density first. checkNotNull throws
+            // otherwise.
+            Intrinsics.checkNotNull(density);
+            ParagraphDensity paragraphDensity = this.density;
+            List list = this.placeholders;
+            if (list == null) {
+                list = EmptyList.INSTANCE;
+            }
+            cache = new LayoutCache(annotatedString, resolvedStyle, list, density, paragraphDensity);
+        }
+        this.layoutCache = cache;
+        return cache;
+    }
+
+    public final LayoutResult createLayoutResult(FontFamilyResolver resolver, long j, ParagraphInput input) {
+        // The reported width is the narrower of the intrinsic max width and the allowed width,
+        // rounded.
+        float fMin = Math.min(input.layoutCache.getMaxIntrinsicWidth(), input.maxWidth);
+        AnnotatedString annotatedString = this.text;
+        TextStyle textStyle = this.style;
+        List list = this.placeholders;
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        List list2 = list;
+        int lines = this.maxLines;
+        boolean softWrap = this.softWrap;
+        int overflow = this.overflow;
+        Density density = this.constraints;
+        Intrinsics.checkNotNull(density);
+        return new LayoutResult(
+                new ParagraphSpec(
+                        annotatedString, textStyle, list2, lines, softWrap, overflow, density, resolver, this.density, j
+                ),
+                input, LoginUtilsKt.addOffset(j, PackedSize.of(MathUtils.roundToInt(fMin), MathUtils.roundToInt(input.height)))
+        );
+    }
+}

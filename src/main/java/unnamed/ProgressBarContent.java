@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ProgressBarContent extends ArityLambdaBase implements ComposableBlock {
+    public final TQ sheetState;
+    public final ProgressViewModel viewModel;
+    public final PlayCallback onPlay;
+    public final SeekCallback onSeek;
+    public final ContentSlot content;
+
+    public ProgressBarContent(TQ sheetState, ProgressViewModel viewModel, PlayCallback onPlay,
+                              SeekCallback onSeek, ContentSlot content) {
+        super(2);
+        this.sheetState = sheetState;
+        this.viewModel = viewModel;
+        this.onPlay = onPlay;
+        this.onSeek = onSeek;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Sj composer = (Sj) composerArg;
+        // Skip recomposition when nothing changed and skipping is allowed
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+            TQ state = this.sheetState;
+            boolean changed = composer.h(state) | composer.f(this.viewModel);
+            Object seekHandler = composer.K();
+            // The adapter is rebuilt only when sheetState or viewModel changed, or when the stored
+            // slot equals Lj.a. A new onSeek alone reuses the stored adapter.
+            if (changed || seekHandler == Lj.a) {
+                ProgressViewModel model = this.viewModel;
+                Callback1 adapter = new SeekAdapter(this.onSeek, state, model, 4);
+                composer.e0(adapter);
+                seekHandler = adapter;
+            }
+
+            // This uses the remembered handler, so the same instance survives recompositions until
+            // the inputs above change.
+            DT.F(this.sheetState, (Callback1) seekHandler, composer);
+            ej contentLambda = ComposableLambdas.rememberLambda(-497631156, new ContentBuilder(this.content, 2, this.sheetState), composer);
+            ProgressBarKt.render(this.sheetState, this.onPlay, contentLambda, composer, 384);
+        } else {
+            composer.O();
+        }
+        return fm0.a;
+    }
+}

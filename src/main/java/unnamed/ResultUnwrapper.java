@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResultUnwrapper extends ContinuationImpl {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown. A success value is returned unchanged.
+        ResultKt.throwOnFailure(obj);
+        return obj;
+    }
+
+    public ResultUnwrapper(Continuation continuation) {
+        super(continuation);
+    }
+}
