@@ -2,7 +2,7 @@ package com.zaldarix.tv.core.network.dto;
 
 import java.util.Arrays;
 
-import unnamed.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 import unnamed.StringTemplates;
 
 public final class JsonNamesAnnotation implements JsonNames {
@@ -10,6 +10,11 @@ public final class JsonNamesAnnotation implements JsonNames {
 
     public JsonNamesAnnotation(String[] names) {
         this.names = names;
+    }
+
+    @Override
+    public final String[] names() {
+        return this.names;
     }
 
     @Override

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RuntimeHelpers;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class WatchProgressSaveRequestDto {
@@ -275,24 +275,24 @@ public final class WatchProgressSaveRequestDto {
             RuntimeHelpers.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder n = encoder.beginStructure(descriptor);
-            n.encodeIntElement(0, value.postId, descriptor);
+            n.encodeIntElement(descriptor, 0, value.postId);
             n.encodeStringElement(descriptor, 1, value.contentType);
-            boolean encodeDefaults = n.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = n.shouldEncodeElementDefault(descriptor, 2);
             Integer seasonNo = value.seasonNo;
             if (encodeDefaults || seasonNo != null) {
                 n.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, seasonNo);
             }
-            boolean encodeEpisodeDefault = n.shouldEncodeElementDefault(descriptor);
+            boolean encodeEpisodeDefault = n.shouldEncodeElementDefault(descriptor, 3);
             Integer episodeNo = value.episodeNo;
             if (encodeEpisodeDefault || episodeNo != null) {
                 n.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNo);
             }
-            n.encodeIntElement(4, value.movieRowNo, descriptor);
+            n.encodeIntElement(descriptor, 4, value.movieRowNo);
             n.encodeLongElement(descriptor, 5, value.positionSeconds);
             n.encodeLongElement(descriptor, 6, value.durationSeconds);
             n.encodeLongElement(descriptor, 7, value.watchedSeconds);
             n.encodeStringElement(descriptor, 8, value.reason);
-            boolean encodeResetDefault = n.shouldEncodeElementDefault(descriptor);
+            boolean encodeResetDefault = n.shouldEncodeElementDefault(descriptor, 9);
             Integer resetProgress = value.resetProgress;
             if (encodeResetDefault || resetProgress != null) {
                 n.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, resetProgress);
