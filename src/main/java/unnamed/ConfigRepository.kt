@@ -191,9 +191,9 @@ class ConfigRepository(
 
     suspend fun getShowEnglishName(): TitleDisplayConfig {
         val config = cachedConfig.value ?: loadConfig()
-        val root = config as? JsonObject ?: return TitleDisplayConfig(showEnglishName = false)
+        val root = config as? JsonObject ?: return TitleDisplayConfig(false)
         return TitleDisplayConfig(
-            showEnglishName = UrlUtils.optBoolean(root, "show_en_name")
+            UrlUtils.optBoolean(root, "show_en_name")
         )
     }
 

@@ -2,15 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import com.zaldarix.tv.core.datastore.UserSession;
+
+import kotlin.coroutines.Continuation;
 
 public final class SessionStore {
     private static final SessionStoreCompanion Companion;
     /**
      * Stored under the names "auth_token" and "user_session".
      */
-    public static final ProgressKey AUTH_TOKEN_KEY = new ProgressKey("auth_token");
-    public static final ProgressKey USER_SESSION_KEY = new ProgressKey("user_session");
+    public static final Preferences.Key AUTH_TOKEN_KEY = new Preferences.Key("auth_token");
+    public static final Preferences.Key USER_SESSION_KEY = new Preferences.Key("user_session");
     public final Lk authTokenStore;
     public final Context context;
     public final Yv userSessionStore;
@@ -34,7 +38,7 @@ public final class SessionStore {
         return Companion;
     }
 
-    public final Object saveSession(UserSession userSession, Continuation2 hl) {
+    public final Object saveSession(UserSession userSession, Continuation hl) {
         Object objQ = qE.q(T5.a(this.context), new com.zaldarix.tv.core.datastore.a(userSession, null), hl);
         // Passes COROUTINE_SUSPENDED through when qE.q suspends; otherwise completes with fm0.a.
         return objQ == bm.COROUTINE_SUSPENDED ? objQ : fm0.a;

@@ -1,6 +1,67 @@
 package com.zaldarix.tv
 
 import android.content.Context
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import unnamed.ApiService
+import unnamed.AuthRepository
+import unnamed.BaseUrlManager
+import unnamed.ConfigRepository
+import unnamed.ConfigStore
+import unnamed.LoadContext
+import unnamed.SessionRevocationManager
+import unnamed.SessionStore
+import unnamed.SettingsSource
+import unnamed.TrustedClock
+import unnamed.authTokenFlow
 
 /** The app's object graph, built by hand in place of Hilt: one instance of each repository and store. */
-class AppGraph(val context: Context)
+class AppGraph(val context: Context) {
+    val json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+        coerceInputValues = true
+    }
+    val sessionStore = SessionStore(context)
+    val configStore = ConfigStore(context)
+    val baseUrlManager = BaseUrlManager(configStore)
+    val sessionRevocationManager = SessionRevocationManager()
+
+    /** Requests go to BaseUrlManager's base URL, carry the session token, and set the server clock. */
+    val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor { chain ->
+            var request = chain.request()
+            baseUrlManager.baseUrl.get().toHttpUrlOrNull()?.let { base ->
+                request = request.newBuilder()
+                    .url(request.url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build())
+                    .build()
+            }
+            val token = runBlocking { sessionStore.authTokenFlow.first() }
+            if (!token.isNullOrBlank() && request.header("Authorization") == null) {
+                request = request.newBuilder().header("Authorization", "Bearer $token").build()
+            }
+            val response = chain.proceed(request)
+            response.headers.getDate("Date")?.let { TrustedClock.update(it.time) }
+            response
+        }
+        .build()
+
+    val api: ApiService = Retrofit.Builder()
+        .baseUrl("http://localhost/")
+        .client(okHttpClient)
+        .addConverterFactory(json.asConverterFactory("application/json; charset=UTF-8".toMediaType()))
+        .build()
+        .create(ApiService::class.java)
+
+    val configRepository = ConfigRepository(configStore, api, baseUrlManager, json)
+    val authRepository = AuthRepository(api, sessionStore, sessionRevocationManager, baseUrlManager)
+
+    /** Startup's state, new for each start of the activity as a view model would be. */
+    fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager)
+}

@@ -1,8 +1,5 @@
 package com.zaldarix.tv;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -11,16 +8,22 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Does the host's part only: starts the app's launcher activity under Robolectric, feeds it the
- * steps of the script named by -Dscript (one a line: "key NAME" for a D-pad or media key by its
- * KeyEvent name without KEYCODE_, "text WORDS", "back", "wait MILLIS"; # starts a comment), and
- * prints what the screen shows after each step. Run it with the README's start command.
+ * Does the host's part only: starts the backend stand-in and points the app at it, starts the app's
+ * launcher activity under Robolectric, feeds it the steps of the script named by -Dscript and prints
+ * what the screen shows after each step. Steps, one a line (# starts a comment):
+ * "key NAME" (a D-pad or media key by its KeyEvent name without KEYCODE_), "text WORDS", "back",
+ * "wait MILLIS", "restart" (a new start of the activity), "config KEY JSON" (the server's config),
+ * "login USER PASSWORD" (a sign-in through the app's AuthRepository, until the sign-in screen
+ * prints itself). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -29,9 +32,9 @@ public class Launcher {
     public void run() throws Exception {
         String script = System.getProperty("script");
         List<String> steps = script == null ? List.of() : Files.readAllLines(Path.of(script));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        System.out.println("== activity started: " + activity.getClass().getName());
+        AppHost host = new AppHost();
+        System.out.println("== backend stand-in at " + host.getServer().getBaseUrl());
+        MainActivity activity = start(host);
         for (String line : steps) {
             String step = line.strip();
             if (step.isEmpty() || step.startsWith("#")) {
@@ -45,19 +48,42 @@ public class Launcher {
                 case "text" -> activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), argument,
                         KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
                 case "wait" -> SystemClock.sleep(Long.parseLong(argument));
+                case "restart" -> {
+                    activity.finish();
+                    activity = start(host);
+                }
+                case "config" -> {
+                    String[] keyValue = argument.split(" ", 2);
+                    host.getServer().setConfig(keyValue[0], Json.Default.parseToJsonElement(keyValue[1]));
+                }
+                case "login" -> {
+                    String[] userPassword = argument.split(" ", 2);
+                    MainActivity current = activity;
+                    try {
+                        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                                current.graph.getAuthRepository().login(userPassword[0], userPassword[1], continuation));
+                        System.out.println("signed in as " + userPassword[0]);
+                    } catch (IllegalStateException e) {
+                        System.out.println("sign-in refused: " + e.getMessage());
+                    }
+                }
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
-            idle();
+            AppHost.Companion.idle();
             System.out.println("== after " + step + (activity.isFinishing() ? " (activity finished)" : ""));
         }
+        host.stop();
+    }
+
+    private static MainActivity start(AppHost host) {
+        MainActivity activity = host.startActivity();
+        System.out.println("== activity started: " + activity.getClass().getName());
+        System.out.println("start destination: " + host.startDestination(activity));
+        return activity;
     }
 
     private static void press(MainActivity activity, int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import unnamed.JsonArrayDecoder;
-import unnamed.JsonDecoder;
-import unnamed.JsonEncoder;
-import unnamed.JsonElement;
-import unnamed.JsonFormat;
-import unnamed.JsonLiteral;
-import unnamed.JsonNull;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.JsonPrimitiveDecoder;
 import unnamed.JsonTreeDecoder;
 import unnamed.JsonTreeDecoderBase;
@@ -52,7 +52,7 @@ public final class UpdatedSeriesDtoSerializer implements KSerializer {
         // skipped rather than failing the surrounding parse.
         JsonElement element = jsonDecoder.decodeJsonElement();
         if ((element instanceof JsonObject)) {
-            JsonFormat json = jsonDecoder.getJson();
+            Json json = jsonDecoder.getJson();
             KSerializer serializer = UpdatedSeriesDto.Companion.serializer();
             JsonTreeDecoderBase treeDecoder;
             if (element instanceof JsonObject) {
@@ -63,7 +63,7 @@ public final class UpdatedSeriesDtoSerializer implements KSerializer {
                 treeDecoder = new JsonArrayDecoder(json, (JsonArray) element);
             } else {
                 if (!(element instanceof JsonLiteral)) {
-                    if (!RuntimeHelpers.areEqual(((JsonObject) element).content, JsonNull.INSTANCE)) {
+                    if (!RuntimeHelpers.areEqual(element, JsonNull.INSTANCE)) {
                         throw new UnexpectedResultException(0);
                     }
                 }
@@ -94,7 +94,7 @@ public final class UpdatedSeriesDtoSerializer implements KSerializer {
         }
 
         if (dto != null) {
-            JsonFormat json = jsonEncoder.getJson();
+            Json json = jsonEncoder.getJson();
             KSerializer serializer = UpdatedSeriesDto.Companion.serializer();
             ResultHolder holder = new ResultHolder();
             // The DTO is first encoded into a JsonElement tree, which the holder captures, and is

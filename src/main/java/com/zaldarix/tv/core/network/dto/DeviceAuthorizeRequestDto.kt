@@ -1,0 +1,10 @@
+package com.zaldarix.tv.core.network.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DeviceAuthorizeRequestDto(
+    @SerialName("device_model") val model: String,
+    @SerialName("device_name") val brand: String,
+)

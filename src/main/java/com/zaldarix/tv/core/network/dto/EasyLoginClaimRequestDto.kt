@@ -1,0 +1,6 @@
+package com.zaldarix.tv.core.network.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EasyLoginClaimRequestDto(val code: String)

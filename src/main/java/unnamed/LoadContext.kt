@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** What startup works on: the stored session, the settings and the state it publishes. */
+class LoadContext(
+    val sessionStore: SessionStore,
+    val settingsSource: SettingsSource,
+    val sessionRevocationManager: SessionRevocationManager,
+) {
+    val uiState = MutableStateFlow(StartupUiState())
+}
+
+data class StartupUiState(val isNavboxReady: Boolean = false, val startDestination: String? = null)

@@ -1,0 +1,43 @@
+package com.zaldarix.tv
+
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J1: the first screen follows the server's force_login and the stored session. */
+@RunWith(RobolectricTestRunner::class)
+class StartupTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    @Test
+    fun signInIsAskedForUntilASessionIsStored() {
+        val activity = host.startActivity()
+        assertEquals("auth", host.startDestination(activity))
+        runBlocking { activity.graph.authRepository.login("sara", "sara2024") }
+        assertEquals("home", host.startDestination(host.startActivity()))
+    }
+
+    @Test
+    fun homeComesFirstWhenTheServerDoesNotForceSignIn() {
+        host.server.setConfig("force_login", JsonPrimitive(false))
+        assertEquals("home", host.startDestination(host.startActivity()))
+    }
+
+    @Test
+    fun wrongPasswordGivesTheServersMessage() {
+        val activity = host.startActivity()
+        host.startDestination(activity)
+        val error = assertThrows(IllegalStateException::class.java) {
+            runBlocking { activity.graph.authRepository.login("sara", "wrong") }
+        }
+        assertEquals("نام کاربری یا رمز عبور اشتباه است.", error.message)
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in under the obfuscated name the files use for kotlin.collections' ArraysKt; it hands on to it.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+public final class Q7 {
+    private Q7() {
+    }
+
+    public static List l1(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in under the name the files use for the kotlinx.coroutines builders and flow operators that
+// compiled code calls with an explicit continuation; it hands on to them.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class SessionFlows {
+    private SessionFlows() {
+    }
+
+    public static DeferredWork startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return new DeferredWork(BuildersKt.async(scope, orEmpty(context), CoroutineStart.DEFAULT, block));
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, orEmpty(context), CoroutineStart.DEFAULT, block);
+    }
+
+    public static Object firstValue(Flow flow, Object continuation) {
+        return FlowKt.first(flow, (Continuation) continuation);
+    }
+
+    private static CoroutineContext orEmpty(CoroutineContext context) {
+        return context == null ? EmptyCoroutineContext.INSTANCE : context;
+    }
+}

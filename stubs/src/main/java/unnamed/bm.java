@@ -1,0 +1,5 @@
+// Obfuscated name of CoroutineState.
+package unnamed;
+
+public final class bm extends CoroutineState {
+}

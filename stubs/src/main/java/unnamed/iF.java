@@ -1,0 +1,17 @@
+// Stand-in under the obfuscated name the files use for kotlin.jvm.internal.Intrinsics; it hands on to it.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class iF {
+    private iF() {
+    }
+
+    public static void s(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void r(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in under the obfuscated name the files use for androidx.datastore's Preferences edit; it hands on to it.
+package unnamed;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class qE {
+    private qE() {
+    }
+
+    public static Object q(DataStore store, Function2 transform, Continuation continuation) {
+        return PreferencesKt.edit(store, transform, continuation);
+    }
+}
