@@ -11,6 +11,10 @@ public final class iF {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static boolean f(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static void r(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -1,0 +1,52 @@
+// Stand-in for the Jetpack Compose runtime's composition locals: CompositionLocal (n20 is its
+// obfuscated base), its static and dynamic kinds, the map of locals in force (values held by the
+// project's StaticValueHolder, read through ValueReader), and CompositionLocalProvider.
+package unnamed
+
+abstract class n20
+
+abstract class CompositionLocal<T>(private val defaultFactory: () -> T) : n20() {
+    val defaultValue: T get() = defaultFactory()
+}
+
+open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+    infix fun provides(value: T): ProvidedValue =
+        ProvidedValue(this, value, value == null, structuralEqualityPolicy<T>(), true)
+}
+
+class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+
+class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T) = StaticProvidableCompositionLocal(defaultFactory)
+
+fun <T> compositionLocalOf(defaultFactory: () -> T) = DynamicProvidableCompositionLocal(defaultFactory)
+
+/** The 1.7 runtime's ValueHolder: how a map holds a provided value. */
+interface ValueReader {
+    fun read(scope: ReadScope): Any?
+}
+
+/** The locals map a value holder is read against. */
+interface ReadScope
+
+/** The obfuscated name of the locals map type (PersistentCompositionLocalMap). */
+interface oW
+
+/** The composition locals in force at a place in the composition. */
+class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, ValueReader>) : ReadScope, oW {
+    fun read(local: CompositionLocal<*>): Any? = values[local]?.read(this) ?: local.defaultValue
+
+    fun plus(local: CompositionLocal<*>, holder: ValueReader) = CompositionLocalMap(values + (local to holder))
+
+    companion object {
+        @JvmField
+        val EMPTY = CompositionLocalMap(emptyMap())
+    }
+}
+
+/** The empty locals map under its obfuscated holder's name. */
+object ek {
+    @JvmField
+    val a: oW = CompositionLocalMap.EMPTY
+}

@@ -1,0 +1,105 @@
+// Stand-in for the Jetpack Compose runtime's effects, under the obfuscated name DT of the class
+// that holds them (L, M, N, O LaunchedEffect with one, two, three or any keys; F DisposableEffect;
+// Z the remembered coroutine scope; W composeRuntimeError) and the names of their parts (nk, the
+// scope's canceller; Rq, DisposableEffectScope).
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/** LaunchedEffect's remembered value: launches the block when remembered, cancels it when it leaves. */
+class LaunchedEffectImpl(private val scope: CoroutineScope, private val block: Function2<Any?, Any?, Any?>) : RememberObserver {
+    private var job: Job? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onRemembered() {
+        job?.cancel()
+        job = scope.launch(block = block as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+        job = null
+    }
+
+    override fun onAbandoned() = onForgotten()
+}
+
+/** DisposableEffect's scope, the receiver of its block. */
+open class Rq
+
+/** What a DisposableEffect block gives back: run when the effect leaves or restarts. */
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+class DisposableEffectImpl(private val effect: Function1<Any?, Any?>) : RememberObserver {
+    private var result: DisposableEffectResult? = null
+
+    override fun onRemembered() {
+        result = effect.invoke(Rq()) as DisposableEffectResult
+    }
+
+    override fun onForgotten() {
+        result?.dispose()
+        result = null
+    }
+}
+
+/** rememberCoroutineScope's remembered value: the scope, cancelled when it leaves. */
+class nk(@JvmField val k: CoroutineScope) : RememberObserver {
+    @JvmField val scope = k
+
+    override fun onRemembered() {}
+
+    override fun onForgotten() = k.cancel()
+
+    override fun onAbandoned() = onForgotten()
+}
+
+object DT {
+    private fun remembered(composer: ComposerImpl, keys: Array<out Any?>, create: () -> Any): Any {
+        composer.startReplaceGroup(1036442245)
+        var changed = false
+        for (key in keys) changed = composer.changed(key) or changed
+        var value = composer.rememberedValue()
+        if (changed || value === Lj.a) {
+            value = create()
+            composer.updateRememberedValue(value)
+        }
+        composer.endReplaceGroup()
+        return value!!
+    }
+
+    private fun launched(composer: ComposerImpl, keys: Array<out Any?>, block: Function2<Any?, Any?, Any?>) {
+        remembered(composer, keys) { LaunchedEffectImpl(composer.composition.effectScope, block) }
+    }
+
+    @JvmStatic
+    fun L(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = launched(composer, arrayOf(key), block)
+
+    @JvmStatic
+    fun M(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) = launched(composer, arrayOf(key1, key2), block)
+
+    @JvmStatic
+    fun N(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) =
+        launched(composer, arrayOf(key1, key2, key3), block)
+
+    @JvmStatic
+    fun O(keys: Array<Any?>, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) = launched(composer, keys, block)
+
+    @JvmStatic
+    fun F(key: Any?, effect: Function1<Any?, Any?>, composer: ComposerImpl) {
+        remembered(composer, arrayOf(key)) { DisposableEffectImpl(effect) }
+    }
+
+    /** A coroutine scope of the composition's, for the caller to remember in an nk. */
+    @JvmStatic
+    fun Z(composer: ComposerImpl): CoroutineScope =
+        CoroutineScope(composer.composition.effectScope.coroutineContext + Job(composer.composition.effectScope.coroutineContext[Job]))
+
+    @JvmStatic
+    fun W(message: String): Nothing = throw IllegalStateException("Compose runtime internal error. $message")
+}

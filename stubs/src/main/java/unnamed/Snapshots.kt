@@ -1,0 +1,235 @@
+// Stand-in for the Jetpack Compose runtime's snapshot system, in its plainest working form: one
+// global snapshot that every thread reads and writes (no isolated snapshots), state objects with a
+// chain of records, read observers (a composition's restart scopes and derived states register
+// through them) and write observers (the compositions that recompose). The project's own copies
+// of runtime records (DerivedResultRecord, LongStateStateRecord, ParcelableIntState) run on it.
+package unnamed
+
+import androidx.collection.MutableObjectIntMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import java.util.concurrent.CopyOnWriteArrayList
+
+@JvmField
+val lock = Any()
+
+abstract class StateRecord {
+    var snapshotId: Int = Snapshot.global.id
+    var next: StateRecord? = null
+
+    abstract fun assign(value: StateRecord)
+
+    abstract fun create(): StateRecord
+}
+
+interface StateObject {
+    val firstStateRecord: StateRecord
+
+    fun prependStateRecord(value: StateRecord)
+
+    fun mergeRecords(previous: StateRecord, current: StateRecord, applied: StateRecord): StateRecord? = null
+}
+
+abstract class StateObjectImpl : StateObject
+
+class Snapshot(val id: Int) {
+    var writeCount = 0
+
+    companion object {
+        @JvmField
+        val global = Snapshot(2)
+
+        val current: Snapshot get() = global
+
+        private val readObservers = ThreadLocal<ArrayList<(Any) -> Unit>>()
+        private val writeObservers = CopyOnWriteArrayList<(Any) -> Unit>()
+
+        /** Runs the block with the observer told of each state object it reads (nested observers too). */
+        fun <T> observe(readObserver: (Any) -> Unit, block: () -> T): T {
+            val stack = readObservers.get() ?: ArrayList<(Any) -> Unit>().also(readObservers::set)
+            stack.add(readObserver)
+            try {
+                return block()
+            } finally {
+                stack.removeAt(stack.size - 1)
+            }
+        }
+
+        /** Observes every write; the returned function stops observing. */
+        fun registerGlobalWriteObserver(observer: (Any) -> Unit): () -> Unit {
+            writeObservers.add(observer)
+            return { writeObservers.remove(observer) }
+        }
+
+        fun notifyRead(state: Any) {
+            readObservers.get()?.let { stack -> for (i in stack.indices.reversed()) stack[i](state) }
+        }
+
+        fun notifyWrite(state: Any) {
+            synchronized(lock) { global.writeCount++ }
+            writeObservers.forEach { it(state) }
+        }
+    }
+}
+
+/** Set while a thread runs inside a snapshot other than the global one; never, here. */
+@JvmField
+val threadSnapshot = ThreadLocal<Snapshot?>()
+
+fun currentSnapshot(): Snapshot = Snapshot.current
+
+fun <T : StateRecord> current(r: T): T = r
+
+fun <T : StateRecord> current(r: T, snapshot: Snapshot): T = r
+
+fun <T : StateRecord> T.readable(state: StateObject): T {
+    Snapshot.notifyRead(state)
+    return this
+}
+
+private val recordIds = java.util.concurrent.atomic.AtomicInteger(Snapshot.global.id)
+
+/** The record to write: the candidate itself, marked with a new id so that derived states see the change. */
+fun <T : StateRecord> T.overwritableRecord(state: StateObject, snapshot: Snapshot, candidate: T): T =
+    candidate.apply { snapshotId = recordIds.incrementAndGet() }
+
+fun notifyWrite(snapshot: Snapshot, state: StateObject) = Snapshot.notifyWrite(state)
+
+/** The obfuscated name the project's ProvidedValue gives SnapshotMutationPolicy. */
+interface StateRecordPolicy
+
+interface SnapshotMutationPolicy<T> : StateRecordPolicy {
+    fun equivalent(a: T, b: T): Boolean
+
+    fun merge(previous: T, current: T, applied: T): T? = null
+}
+
+object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
+    override fun equivalent(a: Any?, b: Any?) = a == b
+}
+
+object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
+    override fun equivalent(a: Any?, b: Any?) = a === b
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
+
+@Suppress("UNCHECKED_CAST")
+fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqualityPolicy as SnapshotMutationPolicy<T>
+
+interface SnapshotMutableState<T> : MutableState<T> {
+    val policy: SnapshotMutationPolicy<T>
+}
+
+interface IntState : State<Int> {
+    val intValue: Int
+    override val value: Int get() = intValue
+}
+
+interface MutableIntState : IntState, MutableState<Int> {
+    override var intValue: Int
+    override var value: Int
+}
+
+/** The state mutableStateOf makes: one record, read and written through the snapshot system. */
+class SnapshotMutableStateImpl<T>(value: T, override val policy: SnapshotMutationPolicy<T>) :
+    StateObjectImpl(), SnapshotMutableState<T> {
+    private var record = ValueRecord(value)
+
+    override var value: T
+        get() = record.readable(this).value
+        set(value) {
+            if (!policy.equivalent(record.value, value)) {
+                synchronized(lock) { record.overwritableRecord(this, currentSnapshot(), record).value = value }
+                notifyWrite(currentSnapshot(), this)
+            }
+        }
+
+    override val firstStateRecord: StateRecord get() = record
+
+    @Suppress("UNCHECKED_CAST")
+    override fun prependStateRecord(value: StateRecord) {
+        record = value as ValueRecord<T>
+    }
+
+    override fun toString() = "MutableState(value=${record.value})@${hashCode()}"
+
+    private class ValueRecord<T>(var value: T) : StateRecord() {
+        @Suppress("UNCHECKED_CAST")
+        override fun assign(value: StateRecord) {
+            this.value = (value as ValueRecord<T>).value
+        }
+
+        override fun create(): StateRecord = ValueRecord(value)
+    }
+}
+
+class IntStateStateRecord(var value: Int) : StateRecord() {
+    override fun assign(value: StateRecord) {
+        this.value = (value as IntStateStateRecord).value
+    }
+
+    override fun create(): StateRecord = IntStateStateRecord(value)
+}
+
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+    SnapshotMutableStateImpl(value, policy)
+
+fun mutableIntStateOf(value: Int): MutableIntState = ParcelableIntState(value)
+
+/** Observes derived-state calculations (start and done bracket each one); none, here. */
+interface DerivedStateObserver {
+    fun start()
+
+    fun done()
+}
+
+/** The registered derived-state observers, as the runtime's MutableVector: size and content. */
+class ObserverVector(@JvmField val content: Array<Any?>) {
+    val size: Int get() = content.size
+}
+
+fun derivedStateObservers() = ObserverVector(emptyArray())
+
+/**
+ * A state whose value is its calculation's, recalculated when a state it read has changed since
+ * (the project's DerivedResultRecord keeps the result and its dependencies).
+ */
+class DerivedState<T>(val calculation: () -> T) : StateObject, State<T> {
+    var firstRecord = DerivedResultRecord()
+
+    override val firstStateRecord: StateRecord get() = firstRecord
+
+    override fun prependStateRecord(value: StateRecord) {
+        firstRecord = value as DerivedResultRecord
+    }
+
+    fun currentRecord(readable: DerivedResultRecord, snapshot: Snapshot, forceDependencyReads: Boolean, calculation: () -> Any?): DerivedResultRecord {
+        if (readable.isValid(this, snapshot)) {
+            if (forceDependencyReads) readable.dependencies.forEach { state, _ -> Snapshot.notifyRead(state) }
+            return readable
+        }
+        val dependencies = MutableObjectIntMap<StateObject>()
+        val result = Snapshot.observe({ state ->
+            if (state !== this && state is StateObject) dependencies[state] = 1
+        }) { calculation() }
+        synchronized(lock) {
+            readable.dependencies = dependencies
+            readable.value = result
+        }
+        readable.resultHash = readable.dependencyHash(this, snapshot)
+        readable.lastSnapshotId = snapshot.id
+        readable.lastWriteCount = snapshot.writeCount
+        return readable
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override val value: T
+        get() {
+            Snapshot.notifyRead(this)
+            return currentRecord(firstRecord, currentSnapshot(), true, calculation).value as T
+        }
+}
+
+fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
