@@ -233,3 +233,32 @@ class DerivedState<T>(val calculation: () -> T) : StateObject, State<T> {
 }
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
+
+/**
+ * The obfuscated class the files call for states: R mutableStateOf, r collectAsState (the flow's
+ * values as a state, collected while the caller is composed), t derivedStateOf.
+ */
+object oE {
+    @JvmStatic
+    fun <T> R(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+
+    @JvmStatic
+    fun <T> r(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: ComposerImpl): State<T> {
+        composer.startReplaceGroup(-1439883919)
+        var state = composer.rememberedValue()
+        if (state === Lj.a) {
+            state = mutableStateOf(flow.value)
+            composer.updateRememberedValue(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val target = state as MutableState<T>
+        val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { flow.collect { target.value = it } }
+        @Suppress("UNCHECKED_CAST")
+        DT.L(composer, collect as Function2<Any?, Any?, Any?>, flow)
+        composer.endReplaceGroup()
+        return target
+    }
+
+    @JvmStatic
+    fun <T> t(calculation: () -> T): State<T> = derivedStateOf(calculation)
+}

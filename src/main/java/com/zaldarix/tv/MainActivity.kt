@@ -12,6 +12,7 @@ import unnamed.StartupNavigationCoroutine
 class MainActivity : HostActivity() {
     lateinit var graph: AppGraph
     lateinit var loadContext: LoadContext
+    lateinit var root: AppRoot
     private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -19,6 +20,8 @@ class MainActivity : HostActivity() {
         graph = (application as TvApplication).graph
         loadContext = graph.newLoadContext()
         SessionFlows.launch(scope, null, StartupNavigationCoroutine(loadContext, null), 3)
+        root = AppRoot(loadContext)
+        setContent(root)
     }
 
     override fun onDestroy() {
