@@ -1,0 +1,7 @@
+// A name the files use for kotlin's Function2.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface Callback2 extends Function2<Object, Object, Object> {
+}
