@@ -187,8 +187,6 @@ open class ComposerImpl internal constructor(val composition: Composition) {
         startGroup(key, dataKey)
     }
 
-    fun startMovableGroup(key: Int, dataKey: Any?) = startGroupWith(key, dataKey)
-
     /** Ends the current group, a node's when isNode. */
     fun end(isNode: Boolean) = endGroup()
 
@@ -202,9 +200,6 @@ open class ComposerImpl internal constructor(val composition: Composition) {
 
     fun endReplaceableGroup(isNode: Boolean) = endGroup()
 
-    fun endMovableGroup() = endGroup()
-
-    fun endNode() = endGroup()
 
     fun getSkipping(): Boolean = !inserting && !frame.forceRecompose && currentRecomposeScope?.invalid != true
 
@@ -329,16 +324,6 @@ open class ComposerImpl internal constructor(val composition: Composition) {
 
     fun h0() = useNode()
 
-    /** The node of the current node group. */
-    fun getNode(): Any? = frame.group.node
-
-    /** Updater.set: the block runs on the node when the value is new to it. */
-    fun <V> apply(value: V, block: Function2<Any, V, Any?>) {
-        if (inserting || rememberedValue() != value) {
-            writeSlot(value)
-            block.invoke(frame.group.node!!, value)
-        }
-    }
 
     // Composition locals
 

@@ -1,6 +1,6 @@
 // Stand-in for the Jetpack Compose runtime's composition locals: CompositionLocal (n20 is its
-// obfuscated base), its static and dynamic kinds, the map of locals in force (values held by the
-// project's StaticValueHolder, read through ValueReader), and CompositionLocalProvider.
+// obfuscated base) and the map of locals in force, whose values the project's StaticValueHolder
+// holds, read through ValueReader. CompositionLocalProvider is FN.a.
 package unnamed
 
 abstract class n20
@@ -13,14 +13,6 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
     infix fun provides(value: T): ProvidedValue =
         ProvidedValue(this, value, value == null, structuralEqualityPolicy<T>(), true)
 }
-
-class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
-
-class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
-
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T) = StaticProvidableCompositionLocal(defaultFactory)
-
-fun <T> compositionLocalOf(defaultFactory: () -> T) = DynamicProvidableCompositionLocal(defaultFactory)
 
 /** The 1.7 runtime's ValueHolder: how a map holds a provided value. */
 interface ValueReader {

@@ -108,15 +108,8 @@ object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
-object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = a === b
-}
-
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
-
-@Suppress("UNCHECKED_CAST")
-fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqualityPolicy as SnapshotMutationPolicy<T>
 
 interface SnapshotMutableState<T> : MutableState<T> {
     val policy: SnapshotMutationPolicy<T>
@@ -175,8 +168,6 @@ class IntStateStateRecord(var value: Int) : StateRecord() {
 
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
     SnapshotMutableStateImpl(value, policy)
-
-fun mutableIntStateOf(value: Int): MutableIntState = ParcelableIntState(value)
 
 /** Observes derived-state calculations (start and done bracket each one); none, here. */
 interface DerivedStateObserver {
