@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs preAction first, then passes a signed offset in milliseconds to the seek callback.
  */

@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class SessionFlows {
+    /** What kotlinx.coroutines gives exceptions that need no stack trace. */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     private SessionFlows() {
     }
 

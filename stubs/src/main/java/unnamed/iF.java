@@ -1,12 +1,10 @@
 // Stand-in under the obfuscated name the files use for kotlin.jvm.internal.Intrinsics; it hands on to it.
+// NullSafeBase extends it.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class iF {
-    private iF() {
-    }
-
+public class iF {
     public static void s(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
