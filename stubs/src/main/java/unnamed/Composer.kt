@@ -238,8 +238,10 @@ open class ComposerImpl internal constructor(val composition: Composition) {
     fun rememberedValue(): Any? {
         val current = frame
         val slots = current.group.slots
+        // While inserting, the slot comes with the value that updateRememberedValue writes.
+        if (current.inserting) return Lj.a
         val index = current.slotIndex++
-        return if (current.inserting || index >= slots.size) Lj.a else slots[index]
+        return if (index >= slots.size) Lj.a else slots[index]
     }
 
     fun K() = rememberedValue()
@@ -247,7 +249,7 @@ open class ComposerImpl internal constructor(val composition: Composition) {
     private fun writeSlot(value: Any?): Any? {
         val current = frame
         val slots = current.group.slots
-        val index = current.slotIndex - 1
+        val index = if (current.inserting) current.slotIndex++ else current.slotIndex - 1
         while (slots.size <= index) slots.add(Lj.a)
         return slots.set(index, value)
     }
@@ -321,6 +323,14 @@ open class ComposerImpl internal constructor(val composition: Composition) {
     fun l(factory: Function0<Any>) = createNode(factory)
 
     fun useNode() {}
+
+    /** The node of the node group being composed. */
+    val currentNode: Any? get() = frames.lastOrNull { it.group.node != null }?.group?.node
+
+    /** Updater.set: hands the value to the current node's setter. */
+    fun <T> apply(value: T, block: Function2<Any?, T, Any?>) {
+        block.invoke(currentNode, value)
+    }
 
     fun h0() = useNode()
 

@@ -1,0 +1,224 @@
+// Stand-in for Compose UI's ComposeUiNode companion (the node constructor and its setters),
+// Updater.set, materializeModifier, and foundation's Box, Column and Row measure policies,
+// alignments and arrangements, under the names the files use. A layout call emits a UiNode and
+// sets its measure policy, locals, key hash and modifier; policies keep their layout's axis, and
+// alignments and arrangements are kept as values.
+package unnamed
+
+/** The node constructor (ComposeUiNode.Constructor) under its names. */
+interface kk : Function0<Any>
+
+interface InputMethodReflectorInit : Function0<Any>
+
+interface NodeFactory : Function0<Any>
+
+interface NodeConstructor : Function0<Any>
+
+object UiNodeConstructor : kk, InputMethodReflectorInit, NodeFactory, NodeConstructor {
+    override fun invoke(): Any = UiNode()
+}
+
+/** A node setter (ComposeUiNode.Set...) under its names. */
+interface c3 : Function2<Any?, Any?, Any?>
+
+interface NodeSetter : Function2<Any?, Any?, Any?>
+
+interface SetterBlock : Function2<Any?, Any?, Any?>
+
+class UiNodeSetter(private val set: (UiNode, Any?) -> Unit) : c3, NodeSetter, SetterBlock {
+    override fun invoke(node: Any?, value: Any?): Any? {
+        set(node as UiNode, value)
+        return Unit
+    }
+}
+
+/** ComposeUiNode.Companion under its names. */
+object ComposeNodeCompanion {
+    @JvmField val CONSTRUCTOR = UiNodeConstructor
+    @JvmField val SET_MEASURE_POLICY = UiNodeSetter { node, policy -> node.setMeasurePolicy(policy) }
+    @JvmField val SET_COMPOSITE_LOCAL_MAP = UiNodeSetter { node, locals -> node.locals = locals }
+    @JvmField val SET_COMPOSITE_KEY_HASH = UiNodeSetter { node, hash -> node.keyHash = hash as Int }
+    @JvmField val SET_MODIFIER = UiNodeSetter { node, modifier -> node.setModifier(modifier) }
+    @JvmField val SET_LOCALS = SET_COMPOSITE_LOCAL_MAP
+    @JvmField val SET_KEY_HASH = SET_COMPOSITE_KEY_HASH
+}
+
+object Hj {
+    @JvmField val b = UiNodeConstructor
+    @JvmField val d = ComposeNodeCompanion.SET_MODIFIER
+    @JvmField val e = ComposeNodeCompanion.SET_COMPOSITE_LOCAL_MAP
+    @JvmField val f = ComposeNodeCompanion.SET_MEASURE_POLICY
+    @JvmField val g = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH
+}
+
+/** The obfuscated ComposeUiNode, whose companion the files touch to initialise it. */
+class Ij private constructor() {
+    companion object {
+        @JvmField val b = Ij()
+    }
+}
+
+/** Updater.set: the value goes to the current node when it is new or changed. */
+object ComposerUpdate {
+    @JvmStatic fun set(composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, value: Any?) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, setter)
+        }
+    }
+}
+
+object ME {
+    @JvmStatic fun H(composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+}
+
+/** The key hash part of Updater.set, after the caller has compared the remembered value. */
+object CompositeKeys {
+    @JvmStatic fun update(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter)
+    }
+}
+
+object v5 {
+    @JvmStatic fun B(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) = CompositeKeys.update(hash, composer, value, setter)
+}
+
+/** materializeModifier, the rectangle shape, BoxWithConstraints. */
+object zn {
+    @JvmField val n = RectangleShape()
+
+    @JvmStatic fun I(composer: ComposerImpl, modifier: ModifierChain): EO = modifier as? EO ?: ModifierImpl(modifier.elements)
+}
+
+object ResponseUtils {
+    @JvmField val RectangleShape = zn.n
+
+    @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+}
+
+/** Emits a layout node with a measure policy and modifier, and composes its content in it. */
+object Layouts {
+    @JvmStatic fun layout(composer: ComposerImpl, policy: MeasurePolicy, modifier: ModifierChain?, content: () -> Unit) {
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(UiNodeConstructor) else composer.useNode()
+        ComposerUpdate.set(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, policy)
+        ComposerUpdate.set(composer, ComposeNodeCompanion.SET_MODIFIER, zn.I(composer, modifier ?: BO.a))
+        content()
+        composer.end(true)
+    }
+}
+
+// Measure policies
+
+open class BoxPolicy : MeasurePolicy(LayoutAxis.BOX)
+
+class DM : BoxPolicy()
+
+open class ColumnPolicy : MeasurePolicy(LayoutAxis.COLUMN)
+
+class li : ColumnPolicy()
+
+open class RowPolicy : MeasurePolicy(LayoutAxis.ROW)
+
+class U50 : RowPolicy()
+
+object BoxLayouts {
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = DM()
+}
+
+object Hc {
+    @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean) = DM()
+}
+
+object ColumnLayouts {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = li()
+}
+
+object ji {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = li()
+}
+
+object RowLayouts {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = U50()
+}
+
+object T50 {
+    @JvmStatic fun b(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = U50()
+}
+
+// Alignments and arrangements, kept as values
+
+interface BoxAlignment
+
+interface HorizontalAlignment
+
+interface VerticalAlignment
+
+/** Alignment (BiasAlignment): -1 is the start or top, 0 the centre, 1 the end or bottom. */
+open class BiasPosition(val horizontal: Float, val vertical: Float) : BoxAlignment {
+    override fun equals(other: Any?) = other is BiasPosition && other.horizontal == horizontal && other.vertical == vertical
+
+    override fun hashCode() = horizontal.hashCode() * 31 + vertical.hashCode()
+}
+
+class Ob(horizontal: Float, vertical: Float) : BiasPosition(horizontal, vertical)
+
+/** Alignment.Horizontal */
+open class HorizontalBias(val bias: Float) : HorizontalAlignment {
+    override fun equals(other: Any?) = other is HorizontalBias && other.bias == bias
+
+    override fun hashCode() = bias.hashCode()
+}
+
+class Mb(bias: Float) : HorizontalBias(bias)
+
+/** Alignment.Vertical */
+open class VerticalBias(val bias: Float) : VerticalAlignment {
+    override fun equals(other: Any?) = other is VerticalBias && other.bias == bias
+
+    override fun hashCode() = bias.hashCode()
+}
+
+class Nb(bias: Float) : VerticalBias(bias)
+
+/** Alignment's constants. */
+object Bd {
+    @JvmField val m = Ob(-1f, -1f)
+    @JvmField val q = Ob(0f, 0f)
+    @JvmField val t = Ob(0f, 1f)
+    @JvmField val v = Nb(-1f)
+    @JvmField val w = Nb(0f)
+    @JvmField val x = Mb(-1f)
+    @JvmField val y = Mb(0f)
+}
+
+/** An arrangement: the space between children and, for spacedBy with one, an alignment. */
+data class y7(val space: Float, val alignment: Any?)
+
+object D7 {
+    @JvmField val a = y7(0f, null)
+
+    @JvmStatic fun g(space: Float) = y7(space, null)
+}
+
+object Arrangements {
+    @JvmStatic fun spacedBy(space: Float) = y7(space, null)
+
+    @JvmStatic fun spacedByAligned(space: Float, alignment: HorizontalAlignment) = y7(space, alignment)
+}
+
+/** A shape, kept as a value. */
+open class Shape(val name: String, val radius: Float)
+
+class RectangleShape : Shape("rectangle", 0f)
+
+class N50(radius: Float) : Shape("rounded", radius)
+
+object O50 {
+    @JvmStatic fun a(radius: Float) = N50(radius)
+}
+
+object Shapes {
+    @JvmStatic fun rounded(radius: Float) = N50(radius)
+}
