@@ -577,3 +577,13 @@ class Composition(val root: Any, private val applier: Applier) : gk {
         }
     }
 }
+
+/** remember: the value made on first composition of this place, kept while it stays composed. */
+@Suppress("UNCHECKED_CAST")
+inline fun <T> ComposerImpl.remember(vararg keys: Any?, create: () -> T): T {
+    var changed = false
+    for (key in keys) changed = changed or changed(key)
+    val value = rememberedValue()
+    if (!changed && value !== Lj.a) return value as T
+    return create().also(::updateRememberedValue)
+}

@@ -25,8 +25,13 @@ interface ReadScope
 /** The obfuscated name of the locals map type (PersistentCompositionLocalMap). */
 interface oW
 
+/** Other names of the locals map type. */
+interface LocalMap
+
+interface CompositionLocals
+
 /** The composition locals in force at a place in the composition. */
-class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, ValueReader>) : ReadScope, oW {
+class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, ValueReader>) : ReadScope, oW, LocalMap, CompositionLocals {
     fun read(local: CompositionLocal<*>): Any? = values[local]?.read(this) ?: local.defaultValue
 
     fun plus(local: CompositionLocal<*>, holder: ValueReader) = CompositionLocalMap(values + (local to holder))

@@ -5,6 +5,7 @@ package unnamed
 
 import android.app.Activity
 import android.view.KeyEvent
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 open class HostActivity : Activity() {
     /** The composition of the content, while the activity has one. */
@@ -20,7 +21,37 @@ open class HostActivity : Activity() {
         composition = Composition(rootNode, Applier { node, children ->
             (node as UiNode).setChildren(children)
             if (node === rootNode) focusOwner.afterPass()
-        }).also { it.setContent(content) }
+        }).also {
+            it.setContent { composer, changed ->
+                composer as ComposerImpl
+                composer.startProvider(AndroidCompositionLocals_androidKt.b provides this)
+                content.invoke(composer, changed)
+                composer.endProvider()
+            }
+        }
+    }
+
+    private val backCallbacks = ArrayList<BackCallback>()
+
+    /** A BackHandler's callback, in force while it is remembered. */
+    inner class BackCallback : RememberObserver {
+        var enabled = true
+        var onBack: Function0<*>? = null
+
+        override fun onRemembered() {
+            backCallbacks.add(this)
+        }
+
+        override fun onForgotten() {
+            backCallbacks.remove(this)
+        }
+    }
+
+    /** Back goes to the last enabled BackHandler, else it leaves the activity. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val callback = backCallbacks.lastOrNull { it.enabled }
+        if (callback != null) callback.onBack?.invoke() else super.onBackPressed()
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean = focusOwner.dispatchKey(event) || super.dispatchKeyEvent(event)

@@ -88,6 +88,10 @@ object v5 {
 object zn {
     @JvmField val n = RectangleShape()
 
+    /** BoxWithConstraints */
+    @JvmStatic fun a(modifier: ModifierChain?, alignment: Any?, propagateMinConstraints: Boolean, content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) =
+        boxWithConstraints(modifier, content, composer)
+
     @JvmStatic fun I(composer: ComposerImpl, modifier: ModifierChain): EO = modifier as? EO ?: ModifierImpl(modifier.elements)
 }
 
@@ -95,6 +99,10 @@ object ResponseUtils {
     @JvmField val RectangleShape = zn.n
 
     @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+
+    /** BoxWithConstraints */
+    @JvmStatic fun container(modifier: ModifierChain?, alignment: Any?, propagateMinConstraints: Boolean, content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) =
+        boxWithConstraints(modifier, content, composer)
 }
 
 /** Emits a layout node with a measure policy and modifier, and composes its content in it. */
@@ -107,13 +115,19 @@ object Layouts {
         content()
         composer.end(true)
     }
+
+    private val setText = UiNodeSetter { node, text -> node.text = text as String? }
+
+    /** A node that shows a string. */
+    @JvmStatic fun text(composer: ComposerImpl, text: String, modifier: ModifierChain?) =
+        layout(composer, MeasurePolicy(LayoutAxis.BOX), modifier) { ComposerUpdate.set(composer, setText, text) }
 }
 
 // Measure policies
 
 open class BoxPolicy : MeasurePolicy(LayoutAxis.BOX)
 
-class DM : BoxPolicy()
+class DM : LayoutPolicy()
 
 open class ColumnPolicy : MeasurePolicy(LayoutAxis.COLUMN)
 
@@ -128,6 +142,9 @@ object BoxLayouts {
 }
 
 object Hc {
+    /** Box with no content. */
+    @JvmStatic fun a(modifier: ModifierChain, composer: ComposerImpl, changed: Int) = BoxSupport.emptyBox(modifier, composer, changed)
+
     @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean) = DM()
 }
 
@@ -211,7 +228,7 @@ object Arrangements {
 /** A shape, kept as a value. */
 open class Shape(val name: String, val radius: Float)
 
-class RectangleShape : Shape("rectangle", 0f)
+class RectangleShape : Shape("rectangle", 0f), DrawModifier, JW
 
 class N50(radius: Float) : Shape("rounded", radius)
 

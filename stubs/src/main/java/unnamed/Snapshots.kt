@@ -111,7 +111,14 @@ object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
 
-interface SnapshotMutableState<T> : MutableState<T> {
+/** State and MutableState under the names the files use, from the widest. */
+interface de0<T> : State<T>
+
+interface SP<T> : MutableState<T>, de0<T>
+
+interface IntStateHolder<T> : SP<T>
+
+interface SnapshotMutableState<T> : IntStateHolder<T> {
     val policy: SnapshotMutationPolicy<T>
 }
 
@@ -166,7 +173,7 @@ class IntStateStateRecord(var value: Int) : StateRecord() {
     override fun create(): StateRecord = IntStateStateRecord(value)
 }
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): SnapshotMutableState<T> =
     SnapshotMutableStateImpl(value, policy)
 
 /** Observes derived-state calculations (start and done bracket each one); none, here. */
@@ -231,10 +238,10 @@ fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculatio
  */
 object oE {
     @JvmStatic
-    fun <T> R(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+    fun <T> R(value: T, policy: SnapshotMutationPolicy<T>): SnapshotMutableState<T> = mutableStateOf(value, policy)
 
     @JvmStatic
-    fun <T> r(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: ComposerImpl): State<T> {
+    fun <T> r(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: ComposerImpl): SnapshotMutableState<T> {
         composer.startReplaceGroup(-1439883919)
         var state = composer.rememberedValue()
         if (state === Lj.a) {
@@ -242,7 +249,7 @@ object oE {
             composer.updateRememberedValue(state)
         }
         @Suppress("UNCHECKED_CAST")
-        val target = state as MutableState<T>
+        val target = state as SnapshotMutableState<T>
         val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { flow.collect { target.value = it } }
         @Suppress("UNCHECKED_CAST")
         DT.L(composer, collect as Function2<Any?, Any?, Any?>, flow)

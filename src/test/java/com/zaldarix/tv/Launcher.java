@@ -71,6 +71,7 @@ public class Launcher {
             }
             AppHost.Companion.idle();
             System.out.println("== after " + step + (activity.isFinishing() ? " (activity finished)" : ""));
+            System.out.print(activity.getFocusOwner().print());
         }
         host.stop();
     }
@@ -79,6 +80,8 @@ public class Launcher {
         MainActivity activity = host.startActivity();
         System.out.println("== activity started: " + activity.getClass().getName());
         System.out.println("start destination: " + host.startDestination(activity));
+        AppHost.Companion.idle();
+        System.out.print(activity.getFocusOwner().print());
         return activity;
     }
 

@@ -1,9 +1,12 @@
-// Stand-in for Compose foundation's background modifier, under the name the files use (a).
+// Stand-in for Compose foundation's background and clickable modifiers, under the name the files use (a).
 package androidx.compose.foundation
 
+import unnamed.BO
+import unnamed.ClickElement
 import unnamed.EO
 import unnamed.ModifierChain
 import unnamed.value
+import unnamed.with
 
 object a {
     /** background(brush, shape, alpha) */
@@ -11,4 +14,8 @@ object a {
 
     /** background(color, shape) */
     @JvmStatic fun b(modifier: ModifierChain, color: Long, shape: Any?): EO = modifier.value("background", color, shape)
+
+    /** clickable(interactionSource, indication = null, enabled, onClickLabel, role, onClick) */
+    @JvmStatic fun d(modifier: ModifierChain, interactionSource: Any?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>): EO =
+        if (enabled) modifier.with(ClickElement(onClick)) else modifier.then(BO.a)
 }

@@ -1,0 +1,19 @@
+// Stand-in for the Compose foundation and TV Material composables that are inline or generic in
+// the library (Box, Column, Row, Text, Button), as the app's Kotlin code calls them. They emit
+// layout nodes through the same path as the screens' inlined layouts.
+package unnamed
+
+fun Box(composer: ComposerImpl, modifier: ModifierChain? = null, content: () -> Unit = {}) =
+    Layouts.layout(composer, DM(), modifier, content)
+
+fun Column(composer: ComposerImpl, modifier: ModifierChain? = null, content: () -> Unit) =
+    Layouts.layout(composer, li(), modifier, content)
+
+fun Row(composer: ComposerImpl, modifier: ModifierChain? = null, content: () -> Unit) =
+    Layouts.layout(composer, U50(), modifier, content)
+
+fun Text(composer: ComposerImpl, text: String, modifier: ModifierChain? = null) = Layouts.text(composer, text, modifier)
+
+/** TV Material's Button: a focusable surface that clicks, with its content inside. */
+fun Button(composer: ComposerImpl, onClick: Function0<*>, modifier: ModifierChain? = null, content: () -> Unit) =
+    Box(composer, (modifier ?: BO.a).with(ClickElement(onClick)), content)

@@ -1,0 +1,95 @@
+// Stand-in for Compose UI's colours and text styles and TV Material's Typography, ColorScheme and
+// Text, under the names the files use. Colours and styles are kept as values; a Text composable
+// emits a layout node that holds its string.
+package unnamed
+
+/** Color, boxed: Rh and ColorValue. */
+open class Color(@JvmField val value: Long) {
+    override fun equals(other: Any?) = other is Color && other.value == value
+
+    override fun hashCode() = value.hashCode()
+}
+
+class Rh(value: Long) : Color(value) {
+    companion object {
+        @JvmField val b = 0xFF000000L
+        @JvmField val c = 0xFFFFFFFFL
+        @JvmField val f = 0L
+
+        /** Color.copy(alpha) */
+        @JvmStatic fun c(alpha: Float, color: Long): Long = ((alpha * 255).toLong() shl 24) or (color and 0xFFFFFFL)
+    }
+}
+
+class ColorValue(value: Long) : Color(value) {
+    companion object {
+        @JvmField val HIGHLIGHT = Rh.c
+
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Rh.c(alpha, color)
+    }
+}
+
+/** FontWeight */
+class FontWeightValue(@JvmField val weight: Int) {
+    companion object {
+        @JvmField val STRONG = FontWeightValue(700)
+    }
+}
+
+/** TextAlign, boxed. */
+class TextAlignValue(@JvmField val value: Int)
+
+/** TextStyle under its names, from the widest. */
+open class TextStyle(@JvmField val fontSize: Float, @JvmField val fontWeight: Any?)
+
+open class TextStyleSpec(fontSize: Float, fontWeight: Any?) : TextStyle(fontSize, fontWeight)
+
+open class TextStyling(fontSize: Float, fontWeight: Any?) : TextStyleSpec(fontSize, fontWeight)
+
+/** TV Material's Typography, with its styles under the names the files read. */
+open class TypographyStyles {
+    @JvmField val titleStyle = TextStyling(22f, null)
+    @JvmField val messageStyle = TextStyling(16f, null)
+    @JvmField val bodyStyle = TextStyling(14f, null)
+}
+
+class TypeScale : TypographyStyles() {
+    @JvmField val body = bodyStyle
+}
+
+/** A composition local whose value is the theme's. */
+open class LocalKey(defaultFactory: () -> Any?) : ProvidableCompositionLocal<Any?>(defaultFactory)
+
+object TypographyLocals {
+    @JvmField val LOCAL_TYPOGRAPHY = LocalKey { TypeScale() }
+}
+
+object TypeScaleLocal {
+    @JvmField val CURRENT = TypographyLocals.LOCAL_TYPOGRAPHY
+}
+
+/** TV Material's ColorScheme. */
+open class Palette(private val background: Long) {
+    fun backgroundColor() = background
+}
+
+object PaletteLocal {
+    @JvmField val CURRENT = LocalKey { Palette(0xFF101014L) }
+}
+
+/** TV Material's Text, under its names: the string goes on its node. */
+object TextField {
+    @JvmStatic fun Text(
+        text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int,
+    ) = Layouts.text(composer, text, if (defaults and 2 != 0) null else modifier)
+}
+
+object TextLabel {
+    @JvmStatic fun show(
+        text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int,
+    ) = Layouts.text(composer, text, if (defaults and 2 != 0) null else modifier)
+}

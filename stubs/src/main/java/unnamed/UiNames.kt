@@ -1,0 +1,145 @@
+// Stand-ins for Compose runtime, UI and foundation names the screens use beside the ones in
+// Composer.kt, Nodes.kt and Modifiers.kt: focus requesters, the interaction source, the
+// Composer.Empty and group helpers under their other names, layout direction, locals, clickable
+// and clip modifiers, the empty Box, weights, BackHandler and BoxWithConstraints. Each hands on to
+// the one implementation.
+package unnamed
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+// Focus requesters: one class under its names, from the widest to the one every factory makes.
+
+open class FocusRequester : FocusRequesterImpl()
+
+open class Ow : FocusRequester() {
+    fun b() = requestFocus()
+}
+
+open class ItemState : Ow()
+
+/** MutableInteractionSource: the clickable's interactions, which nothing here draws. */
+class FocusRequesterHolder
+
+// Composer.Empty and group helpers under other names
+
+object ComposerEntry {
+    @JvmField val EMPTY: z7 = Lj.a
+}
+
+object ComposerSentinels {
+    @JvmField val EMPTY: z7 = Lj.a
+}
+
+object ComposeHelpers {
+    /** Ends the current group, starts the next with the key and reads its first remembered value. */
+    @JvmStatic fun nextGroupValue(key: Int, composer: ComposerImpl, isNode: Boolean): Any? {
+        composer.end(isNode)
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+
+    @JvmStatic fun updateKeyHash(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) =
+        CompositeKeys.update(hash, composer, value, setter)
+}
+
+object SwitchesPair {
+    @JvmStatic fun invoke(flags: Int) = ComposerFlags.updateChangedFlags(flags)
+}
+
+object Checks {
+    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
+}
+
+object Composables {
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposerImpl) = FN.Y(key, block, composer)
+
+    @JvmStatic fun provideLocal(value: ProvidedValue, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) =
+        FN.a(value, content, composer, changed)
+}
+
+// Layout direction and its local
+
+enum class DirectionMode { Ltr, Rtl }
+
+enum class LayoutDir { Ltr, Rtl }
+
+/** The locals the files read under their holders' names. */
+object Locals {
+    @JvmField val LAYOUT_DIRECTION = ProvidableCompositionLocal<Any?> { DirectionMode.Ltr }
+}
+
+object LayoutLocals {
+    @JvmField val LAYOUT_DIRECTION = Locals.LAYOUT_DIRECTION
+}
+
+/** Whether nodes under these locals lay rows out from the right. */
+fun isRightToLeft(locals: Any?): Boolean =
+    ((locals as? CompositionLocalMap)?.read(Locals.LAYOUT_DIRECTION) as? Enum<*>)?.name == "Rtl"
+
+// Modifiers and layouts under other names
+
+object Ex {
+    /** RowScope.weight */
+    @JvmStatic fun P(modifier: ModifierChain, weight: Float): EO = modifier.value("weight", weight)
+}
+
+object LayoutWeights {
+    @JvmStatic fun weighted(modifier: ModifierChain, weight: Float): EO = Ex.P(modifier, weight)
+
+    @JvmStatic fun weight(modifier: ModifierChain, weight: Float): EO = Ex.P(modifier, weight)
+}
+
+object ComposeUtils {
+    @JvmField val BACKGROUND_SHAPE = zn.n
+
+    @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+}
+
+/** A Box measure policy under another name. */
+open class LayoutPolicy : BoxPolicy()
+
+/** Box with no content. */
+object BoxSupport {
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = DM()
+
+    @JvmStatic fun emptyBox(modifier: ModifierChain, composer: ComposerImpl, changed: Int) =
+        Layouts.layout(composer, DM(), modifier) {}
+}
+
+object Alignments {
+    @JvmField val TOP_START = Bd.m
+    @JvmField val TOP_CENTER = Ob(0f, -1f)
+    @JvmField val CENTER = Bd.q
+    @JvmField val BOTTOM_CENTER = Bd.t
+}
+
+/** Modifier.clip, Color(long) and BackHandler. */
+object UiHelpers {
+    @JvmStatic fun clip(modifier: ModifierChain, shape: Any?): EO = modifier.value("clip", shape)
+
+    @JvmStatic fun color(value: Long): Long = value
+
+    /** BackHandler: while it is composed and enabled, Back runs onBack instead of leaving. */
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: ComposerImpl, changed: Int, defaults: Int) {
+        val host = composer.consume(AndroidCompositionLocals_androidKt.b) as? HostActivity ?: return
+        composer.startReplaceGroup(-361453782)
+        var callback = composer.rememberedValue()
+        if (callback === Lj.a) {
+            callback = host.BackCallback()
+            composer.updateRememberedValue(callback)
+        }
+        callback as HostActivity.BackCallback
+        callback.enabled = enabled || defaults and 1 != 0
+        callback.onBack = onBack
+        composer.endReplaceGroup()
+    }
+}
+
+/** BoxWithConstraints: a Box whose content is scoped; no constraints are measured here. */
+fun boxWithConstraints(modifier: ModifierChain?, content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerImpl) =
+    Layouts.layout(composer, DM(), modifier) { content.invoke(androidx.compose.foundation.layout.b.a, composer, 0) }
+
+/** The other names of the rectangle shape's class. */
+interface DrawModifier
+
+interface JW
