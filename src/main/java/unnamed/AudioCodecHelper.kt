@@ -11,12 +11,18 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.RequestBody as HttpRequestBody
+import okhttp3.ResponseBody as HttpResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okhttp3.internal.platform.Platform as PlatformLog
+import okio.Buffer as MemoryBuffer
+import retrofit2.Converter as ValueConverter
 
 /**
  * One class serves many roles: `type` selects the branch taken in convert, and the companion holds
  * one shared instance per type value. TYPE_22 and TYPE_22_ALT both use type 22.
  */
-class AudioCodecHelper(@JvmField val type: Int) : Kl, ValueConverter, IndexProvider, DensitySource, DrawCacheParams {
+class AudioCodecHelper(@JvmField val type: Int) : Kl, ValueConverter<Any?, Any?>, IndexProvider, DensitySource, DrawCacheParams {
     /**
      * DEFAULT_SCALE is read when this is called, so instances built earlier in the companion still
      * return it once initialization has finished.
@@ -95,7 +101,7 @@ class AudioCodecHelper(@JvmField val type: Int) : Kl, ValueConverter, IndexProvi
     }
 
     fun logMessage(message: String) {
-        PlatformLog.log(PlatformLog.current, message, 0, 6)
+        PlatformLog.get().log(message)
     }
 
     fun isMetadataFormat(format: Rx): Boolean {
@@ -124,8 +130,8 @@ class AudioCodecHelper(@JvmField val type: Int) : Kl, ValueConverter, IndexProvi
                         // The whole body is read into memory. The finally block closes the
                         // original even if reading fails.
                         val userAgent = MemoryBuffer()
-                        openSource().drainTo(userAgent)
-                        return BufferedResponseBody(mediaType(), length(), userAgent, 1)
+                        source().readAll(userAgent)
+                        return userAgent.asResponseBody(contentType(), contentLength())
                     } finally {
                         close()
                     }
@@ -158,7 +164,7 @@ class AudioCodecHelper(@JvmField val type: Int) : Kl, ValueConverter, IndexProvi
 
     companion object {
         @JvmField
-        var sharedConfig: SharedConfig? = null
+        var sharedConfig: Any? = null
         @Volatile
         @JvmField
         var sslSocketConfig: SslSocketConfig? = null

@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import unnamed.ApiService
+import unnamed.AudioCodecHelper
 import unnamed.AuthRepository
 import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
@@ -33,8 +34,15 @@ class AppGraph(val context: Context) {
     val baseUrlManager = BaseUrlManager(configStore)
     val sessionRevocationManager = SessionRevocationManager()
 
-    /** Requests go to BaseUrlManager's base URL, carry the session token, and set the server clock. */
+    /** TLS that trusts the bundled ISRG root and the system's, and tolerates a wrong device clock. */
+    private val tls = AudioCodecHelper.createSslSocketFactory(context)
+
+    /**
+     * Requests go to BaseUrlManager's base URL, carry the session token, and set the server clock;
+     * HTTPS goes through ClockTolerantTrustManager.
+     */
     val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+        .sslSocketFactory(tls.socketFactory, tls.trustManager)
         .addInterceptor { chain ->
             var request = chain.request()
             baseUrlManager.baseUrl.get().toHttpUrlOrNull()?.let { base ->

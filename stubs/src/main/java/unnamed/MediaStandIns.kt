@@ -1,0 +1,76 @@
+// Stand-ins for the media3 pieces AudioCodecHelper uses, under the names it uses: Format
+// (TrackFormat, also Rx), the metadata decoders its factory role creates, Util's SDK level and
+// audio format (PlatformAudio), the AudioTrack builder helpers of API 23 and 29, the sink's track
+// config and the audio attributes. The player stand-in decodes no stream, so the decoders carry
+// only what they are built with.
+package unnamed
+
+import android.media.AudioAttributes
+import android.media.AudioFormat
+import android.media.AudioTrack
+import android.os.Build
+
+/** Format: a track's format; the files read its sample MIME type as n. */
+class TrackFormat(@JvmField val sampleMimeType: String?) {
+    val n: String? get() = sampleMimeType
+}
+
+typealias Rx = TrackFormat
+
+/** MetadataDecoder. */
+interface TrackMetadataDecoder
+
+/** Id3Decoder; framePredicate picks the frames to keep, null for all. */
+class Id3MetadataDecoder(val framePredicate: Any?) : TrackMetadataDecoder
+
+/** EventMessageDecoder (kind 1) and AppInfoTableDecoder (kind 0), merged into one class. */
+class TypedMetadataDecoder(val kind: Int) : TrackMetadataDecoder
+
+/** SpliceInfoDecoder (SCTE-35). */
+class SpliceMetadataDecoder : TrackMetadataDecoder
+
+/** IcyDecoder (SHOUTcast stream titles). */
+class IcyMetadataDecoder : TrackMetadataDecoder
+
+/** Util's SDK_INT and getAudioFormat. */
+object PlatformAudio {
+    @JvmField val sdkInt: Int = Build.VERSION.SDK_INT
+
+    @JvmStatic
+    fun buildAudioFormat(sampleRate: Int, channelConfig: Int, encoding: Int): AudioFormat =
+        AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelConfig).setEncoding(encoding).build()
+}
+
+/** The AudioTrack.Builder of API 23: a streaming track, as the constructor path makes. */
+object AudioTrackApi23 {
+    @JvmStatic fun newBuilder(): AudioTrack.Builder = AudioTrack.Builder()
+
+    @JvmStatic fun configure(builder: AudioTrack.Builder): AudioTrack.Builder =
+        builder.setTransferMode(AudioTrack.MODE_STREAM)
+}
+
+/** Offloaded playback, API 29 and up. */
+object AudioTrackApi29 {
+    @JvmStatic fun setOffloaded(builder: AudioTrack.Builder, offload: Boolean) {
+        builder.setOffloadedPlayback(offload)
+    }
+}
+
+/** AudioSink.AudioTrackConfig: what the sink asks of the track it opens. */
+class OutputTrackConfig(
+    @JvmField val encoding: Int,
+    @JvmField val sampleRate: Int,
+    @JvmField val channelConfig: Int,
+    @JvmField val tunneling: Boolean,
+    @JvmField val offload: Boolean,
+    @JvmField val bufferSize: Int,
+)
+
+/** media3's AudioAttributes; platformHolder() gives the platform's attributes, built once. */
+class AudioAttributesSpec(val contentType: Int, val flags: Int, val usage: Int) {
+    private val platform = lazy {
+        AudioAttributes.Builder().setContentType(contentType).setFlags(flags).setUsage(usage).build()
+    }
+
+    fun platformHolder(): Lazy<AudioAttributes> = platform
+}
