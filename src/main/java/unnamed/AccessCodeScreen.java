@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -77,7 +80,7 @@ public final class AccessCodeScreen implements ComposableBlock {
 
                         Modifier dialogModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(UiHelpers.clip(dialogSize, Shapes.rounded(padding)), AppColors.SURFACE, ResponseUtils.RectangleShape), padding, 22);
 
-                        BoxPolicy dialogPolicy = BoxLayouts.measurePolicy(AudioCodecHelper.DIALOG_ALIGNMENT, false);
+                        BoxPolicy dialogPolicy = BoxLayouts.measurePolicy(AudioCodecHelper.TOP_LEFT, false);
 
                         int dialogKeyHash = composer.compoundKeyHash;
 
@@ -126,7 +129,7 @@ public final class AccessCodeScreen implements ComposableBlock {
 
                         Modifier columnModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
 
-                        HorizontalAlignment centerAlignment = AudioCodecHelper.CENTER_VERTICALLY;
+                        HorizontalAlignment centerAlignment = AudioCodecHelper.HORIZONTAL_CENTER;
 
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(16), centerAlignment, composer, 54);
 
@@ -212,7 +215,7 @@ public final class AccessCodeScreen implements ComposableBlock {
 
                         Modifier buttonsModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
 
-                        RowPolicy buttonsPolicy = RowLayouts.measurePolicy(Arrangements.spacedByAligned(10, centerAlignment), AudioCodecHelper.START, composer, 6);
+                        RowPolicy buttonsPolicy = RowLayouts.measurePolicy(Arrangements.spacedByAligned(10, centerAlignment), AudioCodecHelper.VERTICAL_TOP, composer, 6);
 
                         int buttonsKeyHash = composer.compoundKeyHash;
 
@@ -286,7 +289,7 @@ public final class AccessCodeScreen implements ComposableBlock {
 
                         Modifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
 
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(28), AudioCodecHelper.CENTER_HORIZONTALLY, composer, 54);
+                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(28), AudioCodecHelper.VERTICAL_CENTER, composer, 54);
 
                         int rowKeyHash = composer.compoundKeyHash;
 
@@ -330,7 +333,7 @@ public final class AccessCodeScreen implements ComposableBlock {
 
                         Modifier textColumnModifier = LayoutWeights.weighted(modifier, 1.0F);
 
-                        ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(10), AudioCodecHelper.HEADER_ALIGNMENT, composer, 54);
+                        ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(10), AudioCodecHelper.HORIZONTAL_LEFT, composer, 54);
 
                         int textColumnKeyHash = composer.compoundKeyHash;
 
@@ -398,7 +401,7 @@ public final class AccessCodeScreen implements ComposableBlock {
 
                             Modifier codeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(UiHelpers.clip(androidx.compose.foundation.layout.c.c(modifier, 1.0F), CodeScreenParts.PANEL_SHAPE), ColorValue.withAlpha(0.06F, ColorValue.HIGHLIGHT), rectangleShape), 16, 12);
 
-                            HorizontalAlignment centerAlignment = AudioCodecHelper.CENTER_VERTICALLY;
+                            HorizontalAlignment centerAlignment = AudioCodecHelper.HORIZONTAL_CENTER;
 
                             ColumnPolicy codeColumnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(6), centerAlignment, composer, 54);
 

@@ -118,6 +118,12 @@ object Layouts {
 
     private val setText = UiNodeSetter { node, text -> node.text = text as String? }
 
+    private val setImage = UiNodeSetter { node, description -> node.image = description as String? }
+
+    /** A node that shows an image, described by its content description. */
+    @JvmStatic fun image(composer: ComposerImpl, contentDescription: String, modifier: ModifierChain?) =
+        layout(composer, MeasurePolicy(LayoutAxis.BOX), modifier) { ComposerUpdate.set(composer, setImage, contentDescription) }
+
     /** A node that shows a string. */
     @JvmStatic fun text(composer: ComposerImpl, text: String, modifier: ModifierChain?) =
         layout(composer, MeasurePolicy(LayoutAxis.BOX), modifier) { ComposerUpdate.set(composer, setText, text) }

@@ -1,6 +1,14 @@
 // Stand-in under the name the files use for the Kotlin runtime helpers the compiler inlines
-// (kotlin.jvm.internal.Intrinsics, kotlinx.serialization's nullable). It hands on to the real ones.
+// (kotlin.jvm.internal.Intrinsics, kotlinx.serialization's nullable), and for the QR encoder
+// (ZXing's QRCodeWriter). It hands on to the real ones.
 package unnamed;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -24,5 +32,9 @@ public final class RuntimeHelpers {
 
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static QrMatrix encodeQrCode(String content, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
+        return new QrMatrix(new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints));
     }
 }

@@ -1,0 +1,147 @@
+package unnamed
+
+/**
+ * The sign-in screen: the panel of the selected method beside the method picker. The panel shows
+ * the method's fields, its message and its submit button, or the TV code panel; typing goes to the
+ * active field.
+ */
+object LoginScreens {
+    @JvmField val cornerShape = O50.a(22f)
+    @JvmField val cornerShape22 = cornerShape
+    @JvmField val DEFAULTS = cornerShape
+
+    /** The auth route: the view model's state in the form, signed in when it reports success. */
+    @JvmStatic fun LoginScreen(viewModel: LoginViewModel, onSignedIn: Action, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1406538162)
+        val uiState = oE.r(viewModel.uiState, composer)
+        val requesters = composer.remember { List(13) { ItemState() } }
+        val onSubmit = composer.remember(onSignedIn) { object : fy { override fun c(): Any? = onSignedIn.invoke() } }
+        val keyHandler = composer.remember(viewModel, onSubmit) { LoginKeyHandler(false, viewModel, onSubmit, uiState) }
+        val background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.BACKGROUND, zn.n)
+        Box(composer, androidx.compose.ui.input.key.a.b(background, keyHandler)) {
+            val state = uiState.value as AuthUiState
+            if (state.isLoadingConfig) {
+                Text(composer, "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc \u0648\u0631\u0648\u062f...")
+            } else {
+                val content = AuthScreenContent(
+                    requesters[0], viewModel, uiState, onSubmit, requesters[1], requesters[2], requesters[3], requesters[4], requesters[5],
+                    requesters[6], false, requesters[7], requesters[8], requesters[9], requesters[10], requesters[11], requesters[12],
+                )
+                FN.a(Locals.LAYOUT_DIRECTION provides DirectionMode.Ltr, FN.Y(360875248, content, composer), composer, 56)
+            }
+            StatusBanner.show(state.toastMessage, false, androidx.compose.foundation.layout.b.a.a(Alignments.TOP_CENTER), composer, 0, 2)
+        }
+        // Once the form shows, focus goes to the selected method's first field.
+        val loading = (uiState.value as AuthUiState).isLoadingConfig
+        val focusFirstField: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            val state = uiState.value as AuthUiState
+            val index = when (state.selectedMethod) { AuthMethod.Qr -> 1; AuthMethod.Credentials -> 2; AuthMethod.Sms -> 4; else -> 6 }
+            if (!state.isLoadingConfig) requesters[index].requestFocus()
+        }
+        @Suppress("UNCHECKED_CAST")
+        DT.L(composer, focusFirstField as Function2<Any?, Any?, Any?>, loading)
+        composer.endRestartGroup().updateScope { c, _ -> LoginScreen(viewModel, onSignedIn, c as ComposerImpl, changed or 1) }
+    }
+
+    /**
+     * The selected method's panel. Requesters: qr the TV code panel's retry button; credential,
+     * password, phone, otp and easyCode the fields; submit the submit button.
+     */
+    @JvmStatic fun LoginPanel(
+        state: AuthUiState, onHeaderClick: Action, onFieldActivated: Callback1, onSubmit: Action, onRetryQr: Action,
+        qr: Ow, credential: Ow, password: Ow, phone: Ow, otp: Ow, easyCode: Ow, compact: Boolean, submit: Ow,
+        modifier: ModifierChain, composer: ComposerImpl, changed: Int, changed1: Int,
+    ) {
+        composer.startReplaceGroup(-2003745016)
+        Column(composer, modifier) {
+            when (state.selectedMethod) {
+                AuthMethod.Qr -> AccessCodeScreen(state.qr as InputFieldState, onRetryQr, qr).invoke(composer, 0)
+                else -> {
+                    Text(composer, title(state))
+                    when (state.selectedMethod) {
+                        AuthMethod.Credentials -> {
+                            field(composer, "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", state.credentialId, ActiveField.CredentialId, state, credential, onFieldActivated)
+                            field(composer, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", "\u2022".repeat(state.password.length), ActiveField.Password, state, password, onFieldActivated)
+                        }
+                        AuthMethod.Sms -> if (state.phoneStep == PhoneStep.EnterPhone) {
+                            field(composer, "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644", state.phone, ActiveField.Phone, state, phone, onFieldActivated)
+                        } else {
+                            field(composer, "\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f", state.otpCode, ActiveField.Otp, state, otp, onFieldActivated)
+                        }
+                        else -> field(composer, "\u06a9\u062f \u0648\u0631\u0648\u062f", state.easyCode, ActiveField.EasyCode, state, easyCode, onFieldActivated)
+                    }
+                    state.infoMessage?.let { Text(composer, it) }
+                    state.error?.let { Text(composer, it) }
+                    Button(composer, onSubmit, androidx.compose.ui.focus.a.b(BO.a, submit)) { Text(composer, submitLabel(state)) }
+                }
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    private fun title(state: AuthUiState) = when (state.selectedMethod) {
+        AuthMethod.Credentials -> "\u0648\u0631\u0648\u062f \u0628\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc"
+        AuthMethod.Sms -> "\u0648\u0631\u0648\u062f \u0628\u0627 \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644"
+        else -> "\u0648\u0631\u0648\u062f \u0628\u0627 \u06a9\u062f \u0622\u0633\u0627\u0646"
+    }
+
+    private fun submitLabel(state: AuthUiState) = when {
+        state.pendingAction != null -> "\u062f\u0631 \u062d\u0627\u0644 \u0627\u0646\u062c\u0627\u0645..."
+        state.selectedMethod == AuthMethod.Sms && state.phoneStep == PhoneStep.EnterPhone -> "\u0627\u0631\u0633\u0627\u0644 \u06a9\u062f"
+        state.selectedMethod == AuthMethod.Sms -> "\u062a\u0627\u06cc\u06cc\u062f"
+        else -> "\u0648\u0631\u0648\u062f"
+    }
+
+    /** A field: its label and value; focusing or clicking it makes it the one typing goes to. */
+    private fun field(
+        composer: ComposerImpl, label: String, value: String, field: ActiveField, state: AuthUiState, requester: Ow, onFieldActivated: Callback1,
+    ) {
+        composer.startReplaceGroup(field.ordinal)
+        val activate = composer.remember(onFieldActivated) { object : fy { override fun c(): Any? = onFieldActivated.invoke(field) } }
+        val onFocus = composer.remember(onFieldActivated) {
+            Callback1 { focus -> if ((focus as FocusStateValue).isFocused) onFieldActivated.invoke(field); Unit }
+        }
+        val modifier = androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(BO.a, requester), onFocus)
+        Button(composer, activate, modifier) {
+            Text(composer, label + ": " + value + if (state.activeField == field) "|" else "")
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** The methods the config offers, each a button that selects it; selected is marked. */
+    @JvmStatic fun LoginMethodPicker(
+        options: AuthConfig, selected: AuthMethod, onSelected: Callback1, credentials: Ow, sms: Ow, qr: Ow, easyCode: Ow, extra: Ow,
+        modifier: ModifierChain, composer: ComposerImpl, changed: Int,
+    ) {
+        composer.startReplaceGroup(-1611744530)
+        Column(composer, modifier) {
+            for ((method, requester) in methods(options).zip(listOf(credentials, sms, qr, easyCode))) {
+                composer.startReplaceGroup(method.ordinal)
+                val kind = when (method) { AuthMethod.Credentials -> 0; AuthMethod.Sms -> 1; AuthMethod.Qr -> 6; else -> 7 }
+                val onClick = composer.remember(onSelected) { ActionDispatcher(kind, onSelected) }
+                Button(composer, onClick, androidx.compose.ui.focus.a.b(BO.a, requester)) {
+                    Text(composer, (if (method == selected) "\u2022 " else "") + methodLabel(method))
+                }
+                composer.endReplaceGroup()
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    private fun methodLabel(method: AuthMethod) = when (method) {
+        AuthMethod.Credentials -> "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632"
+        AuthMethod.Sms -> "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644"
+        AuthMethod.Qr -> "\u06a9\u06cc\u0648 \u0622\u0631 \u06a9\u062f"
+        else -> "\u06a9\u062f \u0622\u0633\u0627\u0646"
+    }
+
+    /** The config's first method, then the second one, the easy code and the TV code when it allows them. */
+    @JvmStatic fun methods(options: AuthConfig): List<AuthMethod> {
+        val phoneFirst = options.method == "mobile" || options.method == "sms"
+        val first = if (phoneFirst) AuthMethod.Sms else AuthMethod.Credentials
+        val second = if (phoneFirst) AuthMethod.Credentials else AuthMethod.Sms
+        return listOfNotNull(
+            first, second.takeIf { options.secondLogin }, AuthMethod.EasyCode.takeIf { options.showEasy }, AuthMethod.Qr.takeIf { options.tvQr },
+        )
+    }
+}

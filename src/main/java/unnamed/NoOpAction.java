@@ -1,0 +1,15 @@
+package unnamed;
+
+/** An action that does nothing, where a screen needs one. */
+public final class NoOpAction implements fy {
+    public final int kind;
+
+    public NoOpAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c() {
+        return fm0.a;
+    }
+}
