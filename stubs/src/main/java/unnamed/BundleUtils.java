@@ -1,4 +1,5 @@
-// Stand-in under the obfuscated name the files use for a Kotlin string-building helper.
+// Stand-in under the obfuscated name the files use for an R8-merged class of Kotlin helpers: a
+// string-building helper and the data-class hash step (HashCodes.combine).
 package unnamed;
 
 public final class BundleUtils {
@@ -7,5 +8,9 @@ public final class BundleUtils {
 
     public static String appendAndToString(StringBuilder builder, String value, char last) {
         return builder.append(value).append(last).toString();
+    }
+
+    public static int combineHash(int accumulated, int multiplier, String value) {
+        return HashCodes.combine(accumulated, multiplier, value);
     }
 }

@@ -28,6 +28,10 @@ public final class SessionFlows {
         return BuildersKt.launch(scope, orEmpty(context), CoroutineStart.DEFAULT, block);
     }
 
+    public static Td0 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return new Td0(BuildersKt.launch(scope, orEmpty(context), start == null ? CoroutineStart.DEFAULT : start, block));
+    }
+
     public static Object firstValue(Flow flow, Object continuation) {
         return FlowKt.first(flow, (Continuation) continuation);
     }

@@ -1,0 +1,29 @@
+// Stand-in under the name the files use for kotlin.text's StringsKt: the members they call, handed
+// on to it. l0 is dropLast(1) with its constant argument folded away; u0 is isBlank.
+// Alias: Le0.
+package unnamed;
+
+public class StringsKt {
+    protected StringsKt() {
+    }
+
+    public static String take(String text, int count) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean u0(CharSequence text) {
+        return isBlank(text);
+    }
+
+    public static String l0(String text) {
+        return kotlin.text.StringsKt.dropLast(text, 1);
+    }
+}
