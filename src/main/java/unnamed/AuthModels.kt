@@ -7,7 +7,8 @@ class SessionRevocationManager {
     val revoked = AtomicBoolean(false)
 }
 
-enum class LoginResult { Authorized, Pending, Denied, Expired, SlowDown }
+/** A device-code poll's answer, in the order LoginRetryCoroutine's ordinals read it. */
+enum class LoginResult { Pending, SlowDown, Denied, Expired, Authorized }
 
 /** A TV device-code sign-in in progress. */
 data class LoginAttempt(
@@ -16,4 +17,10 @@ data class LoginAttempt(
     val qrUrl: String,
     val expiresInSeconds: Int,
     val intervalSeconds: Int,
-)
+) {
+    // The names LoginRetryCoroutine reads them by.
+    val requestId: String get() = deviceCode
+    val loginUrl: String get() = qrUrl
+    val expiresIn: Int get() = expiresInSeconds
+    val pollInterval: Int get() = intervalSeconds
+}

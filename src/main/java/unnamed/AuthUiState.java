@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the login screen. Each change builds a new instance through copy$default
  * instead of mutating fields.
@@ -8,7 +10,7 @@ public final class AuthUiState {
     public final boolean isLoadingConfig;
     public final boolean isLoading;
     public final PendingAction pendingAction;
-    public final AuthConfig config;
+    public final AuthSettings config;
     public final AuthMethod selectedMethod;
     public final LoginMode loginMode;
     public final PhoneStep phoneStep;
@@ -28,7 +30,7 @@ public final class AuthUiState {
      * config, selectedMethod, loginMode, phoneStep, activeField, the five text fields and qr must
      * be non-null. pendingAction, error, infoMessage and toastMessage may be null.
      */
-    public AuthUiState(boolean isLoadingConfig, boolean isLoading, PendingAction pendingAction, AuthConfig config, AuthMethod selectedMethod, LoginMode loginMode, PhoneStep phoneStep, ActiveField activeField, String credentialId, String password, String phone, String otpCode, String easyCode, TvCodeState qr, int qrAttempt, String error, String infoMessage, String toastMessage) {
+    public AuthUiState(boolean isLoadingConfig, boolean isLoading, PendingAction pendingAction, AuthSettings config, AuthMethod selectedMethod, LoginMode loginMode, PhoneStep phoneStep, ActiveField activeField, String credentialId, String password, String phone, String otpCode, String easyCode, TvCodeState qr, int qrAttempt, String error, String infoMessage, String toastMessage) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(selectedMethod, "selectedMethod");
         Intrinsics.checkNotNullParameter(loginMode, "loginMode");
@@ -224,11 +226,11 @@ public final class AuthUiState {
     }
 
     // Set bits in mask replace the given values with their defaults.
-    public AuthUiState(boolean isLoadingConfig, AuthConfig config, AuthMethod selectedMethod, LoginMode loginMode, ActiveField activeField, int mask) {
+    public AuthUiState(boolean isLoadingConfig, AuthSettings config, AuthMethod selectedMethod, LoginMode loginMode, ActiveField activeField, int mask) {
         // Whether or not mask bits are set, a new state always starts with isLoading false, no
         // pending action, PhoneStep.EnterPhone, five empty strings, a fresh TvCodeState, attempt 0
         // and no messages.
-        this(isLoadingConfig, false, null, (mask & 8) != 0 ? new AuthConfig() : config,
+        this(isLoadingConfig, false, null, (mask & 8) != 0 ? new AuthSettings() : config,
                 (mask & 16) != 0 ? AuthMethod.EasyCode : selectedMethod,
                 (mask & 32) != 0 ? LoginMode.Credential : loginMode, PhoneStep.EnterPhone,
                 (mask & 128) != 0 ? ActiveField.CredentialId : activeField, "", "", "", "", "",

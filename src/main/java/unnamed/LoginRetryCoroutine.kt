@@ -10,8 +10,8 @@ class LoginRetryCoroutine(
     private val callback: Function0<Unit>
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        val authRepository = viewModel.configRepository
-        val uiState = viewModel.uiState
+        val authRepository = viewModel.savedState
+        val uiState = viewModel.authState
         // Requests a new login code whenever the previous one expires or must be replaced.
         while (scope.isActive) {
             // Clears the previous error before each new code request.
@@ -19,7 +19,7 @@ class LoginRetryCoroutine(
                 qrLogin = QrLoginState(isLoading = true),
                 loginError = null
             )
-            val attemptResult = runCatching { authRepository.requestLoginCode() }
+            val attemptResult = runCatching { authRepository.startDeviceAuthorize() }
             val attemptError = attemptResult.exceptionOrNull()
             if (attemptError != null) {
                 // Cancellation is rethrown so runCatching doesn't report it as a login error.
@@ -58,7 +58,7 @@ class LoginRetryCoroutine(
                     )
                 )
                 if (count % total == 0) {
-                    val statusResult = runCatching { authRepository.checkLoginStatus(attempt.requestId) }
+                    val statusResult = runCatching { authRepository.pollDeviceAuth(attempt.requestId) }
                     val statusError = statusResult.exceptionOrNull()
                     if (statusError != null) {
                         if (statusError is CancellationException) {

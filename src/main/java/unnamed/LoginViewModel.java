@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login form state in one flow and exposes it read-only through uiState.
@@ -19,13 +20,14 @@ public final class LoginViewModel extends ViewModelResult {
         ge0 createStateFlow = StateFlows.createStateFlow(new AuthUiState(true, null, null, null, null, 262142));
         this.stateFlow = createStateFlow;
         this.uiState = new ReadOnlyStateFlow(createStateFlow);
+        SessionFlows.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadAuthSettings(this, null), 3);
     }
 
     /**
      * Bits 2 and 4 of `i` mark the second and third callbacks as omitted, and an omitted callback
      * defaults to null.
      */
-    public static void updateInput$default(LoginViewModel loginViewModel, String value, Action onEasyCodeComplete, Action action, int i) {
+    public static void updateInput(LoginViewModel loginViewModel, String value, Action onEasyCodeComplete, Action action, int i) {
         Action action2;
         if ((i & 2) != 0) {
             action2 = null;
@@ -72,7 +74,7 @@ public final class LoginViewModel extends ViewModelResult {
                 authUiState = AuthUiState.copy$default(authUiState, false, null, null, null, null, null, StringAppender.concat(new StringBuilder(), authUiState.credentialId, value), null, null, null, null, null, 0, null, null, null, 261887);
             }
         }
-        // The same follow-up copy used by clearError is applied before the new state is published.
+        // The same follow-up copy used by backspace is applied before the new state is published.
         stateFlow.l(null, AuthUiState.copy$default(authUiState, false, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 229375));
         PendingAction pendingAction = authUiState.pendingAction;
         ActiveField activeField = authUiState.activeField;
@@ -82,12 +84,12 @@ public final class LoginViewModel extends ViewModelResult {
             loginViewModel.verifyCode(action2);
         }
         // Submit automatically once the sixth OTP digit has just been entered
-        if (onOtpComplete != null && activeField == ActiveField.Otp && authUiState.phoneStep == LoginStep.EnterOtp && str.length() < 6 && authUiState.otpCode.length() == 6 && pendingAction == null) {
+        if (onOtpComplete != null && activeField == ActiveField.Otp && authUiState.phoneStep == PhoneStep.EnterOtp && str.length() < 6 && authUiState.otpCode.length() == 6 && pendingAction == null) {
             loginViewModel.verifyOtp(onOtpComplete);
         }
     }
 
-    public final void clearError() {
+    public final void backspace() {
         ge0 stateFlow = this.stateFlow;
         AuthUiState authUiState = (AuthUiState) stateFlow.getValue();
         // Each active field 1 to 5 is rewritten through StringsKt.l0. Ordinal 0 touches no field,
@@ -144,7 +146,7 @@ public final class LoginViewModel extends ViewModelResult {
         SessionFlows.launch(ViewModelScopes.viewModelScope(this), null, null, new VerifyEasyCode(this, authUiState, upperCase, onSuccess, null), 3);
     }
 
-    public final void setField(ActiveField field) {
+    public final void setActiveField(ActiveField field) {
         Intrinsics.checkNotNullParameter(field, "field");
         ge0 stateFlow = this.stateFlow;
         AuthUiState authUiState = (AuthUiState) stateFlow.getValue();
@@ -164,9 +166,37 @@ public final class LoginViewModel extends ViewModelResult {
         this.pendingJob = null;
         ge0 stateFlow = this.stateFlow;
         AuthUiState authUiState = (AuthUiState) stateFlow.getValue();
-        AuthUiState authUiState2 = AuthUiState.copy$default(authUiState, false, null, null, null, null, null, null, null, null, null, null, new InputFieldState(0, 63, null, null, null, false), 0, null, null, null, 253951);
+        AuthUiState authUiState2 = AuthUiState.copy$default(authUiState, false, null, null, null, null, null, null, null, null, null, null, new TvCodeState(0, 63, null, null, null, false), 0, null, null, null, 253951);
         stateFlow.getClass();
         stateFlow.l(null, authUiState2);
+    }
+
+    public final void selectLoginMethod(AuthMethod method) {
+        Intrinsics.checkNotNullParameter(method, "method");
+        // Any QR polling stops first; choosing the QR method starts a new one below.
+        cancelPending();
+        ge0 stateFlow = this.stateFlow;
+        AuthUiState authUiState = (AuthUiState) stateFlow.getValue();
+        LoginMode mode = method == AuthMethod.Sms ? LoginMode.Phone : LoginMode.Credential;
+        ActiveField field = method == AuthMethod.Credentials ? ActiveField.CredentialId : method == AuthMethod.Sms ? ActiveField.Phone : method == AuthMethod.EasyCode ? ActiveField.EasyCode : ActiveField.None;
+        // The method, mode, step and field change, and the last error and info message go.
+        AuthUiState authUiState2 = AuthUiState.copy$default(authUiState, false, null, method, mode, PhoneStep.EnterPhone, field, null, null, null, null, null, null, 0, null, null, null, 163599);
+        stateFlow.l(null, authUiState2);
+        if (method == AuthMethod.Qr) {
+            retryQrLogin();
+        }
+    }
+
+    public final void retryQrLogin() {
+        // A new attempt replaces the running one, so one code at a time is polled.
+        bG job = this.pendingJob;
+        if (job != null) {
+            job.a(null);
+        }
+        ge0 stateFlow = this.stateFlow;
+        AuthUiState authUiState = (AuthUiState) stateFlow.getValue();
+        stateFlow.l(null, AuthUiState.copy$default(authUiState, false, null, null, null, null, null, null, null, null, null, null, null, authUiState.qrAttempt + 1, null, null, null, 245759));
+        this.pendingJob = SessionFlows.launch(ViewModelScopes.viewModelScope(this), null, null, new QrLoginJob(this, null), 3);
     }
 
     public final void submitLogin(Action onSuccess) {
@@ -181,7 +211,7 @@ public final class LoginViewModel extends ViewModelResult {
             if (ordinal != 1) {
                 throw new UnexpectedResultException(0);
             }
-            if (((AuthUiState) stateFlow.getValue()).phoneStep == LoginStep.EnterPhone) {
+            if (((AuthUiState) stateFlow.getValue()).phoneStep == PhoneStep.EnterPhone) {
                 AuthUiState authUiState = (AuthUiState) stateFlow.getValue();
                 // Pending status is checked again against this exact snapshot before it is used.
                 if (authUiState.pendingAction != null) {

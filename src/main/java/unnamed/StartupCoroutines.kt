@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Runs a suspend block on the continuation a compiled suspend lambda is invoked with. */
 @Suppress("UNCHECKED_CAST")
-private fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
+internal fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** Startup's config and base-URL bootstrap; a failure leaves the stored config in use. */

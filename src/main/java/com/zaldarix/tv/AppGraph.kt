@@ -16,6 +16,7 @@ import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
 import unnamed.ConfigStore
 import unnamed.LoadContext
+import unnamed.LoginViewModel
 import unnamed.SessionRevocationManager
 import unnamed.SessionStore
 import unnamed.SettingsSource
@@ -72,4 +73,7 @@ class AppGraph(val context: Context) {
 
     /** Startup's state, new for each start of the activity as a view model would be. */
     fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager)
+
+    /** The sign-in screen's view model, new for each screen as Hilt's lookup would give it. */
+    fun newLoginViewModel() = LoginViewModel(authRepository, configRepository)
 }
