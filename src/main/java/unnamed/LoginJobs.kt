@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 // The sign-in view model's jobs, launched in its viewModelScope.
 
-/** Loads the auth settings into a new state; the phone sign-in comes first when auth_method is "mobile". */
+/** Loads the auth settings into a new state; the phone sign-in comes first when auth_method names it. */
 class LoadAuthSettings(private val viewModel: LoginViewModel, completion: Continuation<*>?) : SuspendLambdaInterface {
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         val settings = try {
@@ -17,7 +17,7 @@ class LoadAuthSettings(private val viewModel: LoginViewModel, completion: Contin
         } catch (error: Exception) {
             AuthSettings()
         }
-        val phone = settings.method == "mobile"
+        val phone = settings.method == "mobile" || settings.method == "sms"
         viewModel.authState.value = AuthUiState(
             false, settings, if (phone) AuthMethod.Sms else AuthMethod.Credentials,
             if (phone) LoginMode.Phone else LoginMode.Credential, if (phone) ActiveField.Phone else ActiveField.CredentialId, 0,

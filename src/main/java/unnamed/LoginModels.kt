@@ -22,8 +22,8 @@ enum class PendingAction { CredentialLogin, RequestOtp, VerifyOtp, EasyCodeLogin
 
 /**
  * The TV device-code (QR) sign-in as the QR panel shows it. One class under three names:
- * TvCodeState, QrLoginState (the typealias below) and InputFieldState; Java reads its fields as
- * code, error, secondsLeft and qrContent.
+ * TvCodeState, QrLoginState and InputFieldState (typealiases below for Kotlin; Java's references
+ * point here); Java reads its fields as code, error, secondsLeft and qrContent.
  */
 data class TvCodeState(
     val isLoading: Boolean = false,
@@ -53,6 +53,10 @@ data class TvCodeState(
 }
 
 typealias QrLoginState = TvCodeState
+typealias InputFieldState = TvCodeState
+
+/** The sign-in methods the config offers: the config's auth settings. Also called LoginMethodOptions. */
+typealias AuthConfig = AuthSettings
 
 /** AuthUiState.qr under LoginRetryCoroutine's name. */
 val AuthUiState.qrLogin: TvCodeState get() = qr
