@@ -390,7 +390,7 @@ public final class AccessCodeScreen implements ComposableBlock {
                         // panel is shown.
                         composer.startReplaceGroup(-461501270);
 
-                        InputFieldState inputState = (InputFieldState) state;
+                        TvCodeState inputState = (TvCodeState) state;
 
                         boolean codeBlank = StringChecks.isBlank(inputState.code);
 
@@ -751,7 +751,7 @@ public final class AccessCodeScreen implements ComposableBlock {
     /**
      * QR login constructor with screenId 0. state holds the input state and action runs on retry.
      */
-    public AccessCodeScreen(InputFieldState inputFieldState, Action action, FocusRequester focusRequester) {
+    public AccessCodeScreen(TvCodeState inputFieldState, Action action, FocusRequester focusRequester) {
 
         this.screenId = 0;
 

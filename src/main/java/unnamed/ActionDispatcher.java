@@ -11,7 +11,7 @@ public final class ActionDispatcher implements Action {
 
     /**
      * kind picks the value handed to callback, so the callback must accept that type. 0, 1, 6 and
-     * 7 pass a LoginMethod; 2 to 5 and 8 to 9 pass a LoginField, in pairs with the same value; 10
+     * 7 pass a AuthMethod; 2 to 5 and 8 to 9 pass a ActiveField, in pairs with the same value; 10
      * to 14 pass a PlayerMenuType; 15 passes "like". Every other kind, negatives included, passes
      * "dislike". Each case returns fm0.a.
      */
@@ -19,43 +19,43 @@ public final class ActionDispatcher implements Action {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                LoginMethod loginMethod = LoginMethod.Credentials;
+                AuthMethod loginMethod = AuthMethod.Credentials;
                 this.callback.a(loginMethod);
                 return fm0.a;
             case 1:
-                LoginMethod loginMethod2 = LoginMethod.Sms;
+                AuthMethod loginMethod2 = AuthMethod.Sms;
                 this.callback.a(loginMethod2);
                 return fm0.a;
             case 2:
-                LoginField loginField = LoginField.CredentialId;
+                ActiveField loginField = ActiveField.CredentialId;
                 this.callback.a(loginField);
                 return fm0.a;
             case 3:
-                LoginField loginField2 = LoginField.CredentialId;
+                ActiveField loginField2 = ActiveField.CredentialId;
                 this.callback.a(loginField2);
                 return fm0.a;
             case 4:
-                LoginField loginField3 = LoginField.Password;
+                ActiveField loginField3 = ActiveField.Password;
                 this.callback.a(loginField3);
                 return fm0.a;
             case 5:
-                LoginField loginField4 = LoginField.Password;
+                ActiveField loginField4 = ActiveField.Password;
                 this.callback.a(loginField4);
                 return fm0.a;
             case 6:
-                LoginMethod loginMethod3 = LoginMethod.Qr;
+                AuthMethod loginMethod3 = AuthMethod.Qr;
                 this.callback.a(loginMethod3);
                 return fm0.a;
             case 7:
-                LoginMethod loginMethod4 = LoginMethod.EasyCode;
+                AuthMethod loginMethod4 = AuthMethod.EasyCode;
                 this.callback.a(loginMethod4);
                 return fm0.a;
             case 8:
-                LoginField loginField5 = LoginField.EasyCode;
+                ActiveField loginField5 = ActiveField.EasyCode;
                 this.callback.a(loginField5);
                 return fm0.a;
             case 9:
-                LoginField loginField6 = LoginField.EasyCode;
+                ActiveField loginField6 = ActiveField.EasyCode;
                 this.callback.a(loginField6);
                 return fm0.a;
             case 10:

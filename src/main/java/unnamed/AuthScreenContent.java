@@ -179,8 +179,8 @@ public final class AuthScreenContent implements ky {
 
             // The holder's value is read again here instead of reusing authUiState, so the picker
             // sees whatever the holder holds at this point.
-            LoginMethodOptions loginMethodOptions = ((AuthUiState) uiState.getValue()).loginMethodOptions;
-            LoginMethod selectedMethod = ((AuthUiState) uiState.getValue()).selectedLoginMethod;
+            AuthSettings loginMethodOptions = ((AuthUiState) uiState.getValue()).config;
+            AuthMethod selectedMethod = ((AuthUiState) uiState.getValue()).selectedMethod;
 
             composer.U(-1101432743);
             boolean changedAuthMethod = composer.h(authViewModel);

@@ -3,16 +3,19 @@ package com.zaldarix.tv
 import android.os.Bundle
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import unnamed.AccessCodeScreen
+import unnamed.FocusRequester
 import unnamed.HostActivity
 import unnamed.LoadContext
 import unnamed.SessionFlows
+import unnamed.ShellState
 import unnamed.StartupNavigationCoroutine
+import unnamed.mutableStateOf
 
 /** The Android TV launcher activity; it runs the startup navigation when it starts. */
 class MainActivity : HostActivity() {
     lateinit var graph: AppGraph
     lateinit var loadContext: LoadContext
-    lateinit var root: AppRoot
     private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,8 +23,8 @@ class MainActivity : HostActivity() {
         graph = (application as TvApplication).graph
         loadContext = graph.newLoadContext()
         SessionFlows.launch(scope, null, StartupNavigationCoroutine(loadContext, null), 3)
-        root = AppRoot(loadContext)
-        setContent(root)
+        // The shell: the current route's screen under a banner (AccessCodeScreen's screen 2).
+        setContent(AccessCodeScreen(loadContext, FocusRequester(), mutableStateOf(ShellState())))
     }
 
     override fun onDestroy() {

@@ -32,7 +32,7 @@ class AppHost {
     fun startActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** The first screen the activity's startup chose, as its composed content shows it. */
-    fun startDestination(activity: MainActivity): String = awaitValue { activity.root.destination }
+    fun startDestination(activity: MainActivity): String = awaitValue { activity.loadContext.uiState.value.startDestination }
 
     fun stop() = server.stop()
 
