@@ -20,9 +20,9 @@ object LoginScreens {
         val background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.BACKGROUND, zn.n)
         Box(composer, androidx.compose.ui.input.key.a.b(background, keyHandler)) {
             val state = uiState.value as AuthUiState
-            if (state.isLoadingConfig) {
+            if (state.isLoadingConfig) composer.group(-1804262166) {
                 Text(composer, "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc \u0648\u0631\u0648\u062f...")
-            } else {
+            } else composer.group(-1803696168) {
                 val content = AuthScreenContent(
                     requesters[0], viewModel, uiState, onSubmit, requesters[1], requesters[2], requesters[3], requesters[4], requesters[5],
                     requesters[6], false, requesters[7], requesters[8], requesters[9], requesters[10], requesters[11], requesters[12],
@@ -40,6 +40,11 @@ object LoginScreens {
         }
         @Suppress("UNCHECKED_CAST")
         DT.L(composer, focusFirstField as Function2<Any?, Any?, Any?>, loading)
+        // The TV code signs in once the device code is approved on the phone.
+        val approved = (uiState.value as AuthUiState).qr.isApproved
+        val signInWhenApproved: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (approved) onSignedIn.invoke() }
+        @Suppress("UNCHECKED_CAST")
+        DT.L(composer, signInWhenApproved as Function2<Any?, Any?, Any?>, approved)
         composer.endRestartGroup().updateScope { c, _ -> LoginScreen(viewModel, onSignedIn, c as ComposerImpl, changed or 1) }
     }
 
@@ -54,26 +59,25 @@ object LoginScreens {
     ) {
         composer.startReplaceGroup(-2003745016)
         Column(composer, modifier) {
-            when (state.selectedMethod) {
-                AuthMethod.Qr -> AccessCodeScreen(state.qr as InputFieldState, onRetryQr, qr).invoke(composer, 0)
-                else -> {
-                    Text(composer, title(state))
-                    when (state.selectedMethod) {
-                        AuthMethod.Credentials -> {
-                            field(composer, "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", state.credentialId, ActiveField.CredentialId, state, credential, onFieldActivated)
-                            field(composer, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", "\u2022".repeat(state.password.length), ActiveField.Password, state, password, onFieldActivated)
-                        }
-                        AuthMethod.Sms -> if (state.phoneStep == PhoneStep.EnterPhone) {
-                            field(composer, "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644", state.phone, ActiveField.Phone, state, phone, onFieldActivated)
-                        } else {
-                            field(composer, "\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f", state.otpCode, ActiveField.Otp, state, otp, onFieldActivated)
-                        }
-                        else -> field(composer, "\u06a9\u062f \u0648\u0631\u0648\u062f", state.easyCode, ActiveField.EasyCode, state, easyCode, onFieldActivated)
+            if (state.selectedMethod == AuthMethod.Qr) composer.group(-1419344751) {
+                AccessCodeScreen(state.qr as InputFieldState, onRetryQr, qr).invoke(composer, 0)
+            } else composer.group(state.selectedMethod.ordinal) {
+                Text(composer, title(state))
+                when (state.selectedMethod) {
+                    AuthMethod.Credentials -> {
+                        field(composer, "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", state.credentialId, ActiveField.CredentialId, state, credential, onFieldActivated)
+                        field(composer, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", "\u2022".repeat(state.password.length), ActiveField.Password, state, password, onFieldActivated)
                     }
-                    state.infoMessage?.let { Text(composer, it) }
-                    state.error?.let { Text(composer, it) }
-                    Button(composer, onSubmit, androidx.compose.ui.focus.a.b(BO.a, submit)) { Text(composer, submitLabel(state)) }
+                    AuthMethod.Sms -> if (state.phoneStep == PhoneStep.EnterPhone) composer.group(3) {
+                        field(composer, "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644", state.phone, ActiveField.Phone, state, phone, onFieldActivated)
+                    } else composer.group(4) {
+                        field(composer, "\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f", state.otpCode, ActiveField.Otp, state, otp, onFieldActivated)
+                    }
+                    else -> field(composer, "\u06a9\u062f \u0648\u0631\u0648\u062f", state.easyCode, ActiveField.EasyCode, state, easyCode, onFieldActivated)
                 }
+                composer.group(-1419965743) { state.infoMessage?.let { Text(composer, it) } }
+                composer.group(-1419965744) { state.error?.let { Text(composer, it) } }
+                Button(composer, onSubmit, androidx.compose.ui.focus.a.b(BO.a, submit)) { Text(composer, submitLabel(state)) }
             }
         }
         composer.endReplaceGroup()

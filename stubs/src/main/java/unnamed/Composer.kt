@@ -587,3 +587,10 @@ inline fun <T> ComposerImpl.remember(vararg keys: Any?, create: () -> T): T {
     if (!changed && value !== Lj.a) return value as T
     return create().also(::updateRememberedValue)
 }
+
+/** A replace group around a conditional part, as the Compose compiler puts around each branch. */
+inline fun ComposerImpl.group(key: Int, content: () -> Unit) {
+    startReplaceGroup(key)
+    content()
+    endReplaceGroup()
+}

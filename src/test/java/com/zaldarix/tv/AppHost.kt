@@ -1,6 +1,10 @@
 package com.zaldarix.tv
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import java.time.Duration
 import androidx.datastore.preferences.core.edit
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
@@ -36,8 +40,43 @@ class AppHost {
 
     fun stop() = server.stop()
 
+    /** The screen as the launcher prints it. */
+    fun screen(activity: MainActivity): String = activity.focusOwner.print()
+
+    /** Waits, the main thread's clock running, until the screen shows the text. */
+    fun awaitScreen(activity: MainActivity, text: String): String = awaitTicking { screen(activity).takeIf { text in it } }
+
+    /** Focuses the first focusable node whose texts start with the text and presses Enter on it. */
+    fun click(activity: MainActivity, text: String) {
+        val node = awaitTicking {
+            activity.rootNode.descendants().firstOrNull { node ->
+                node.focusable && node.descendants().mapNotNull { it.text }.joinToString(" ").startsWith(text)
+            }
+        }
+        activity.focusOwner.requestFocus(node)
+        press(activity, KeyEvent.KEYCODE_ENTER)
+    }
+
+    fun press(activity: MainActivity, keyCode: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        idle()
+    }
+
+    /** Types the text as a keyboard would send it. */
+    fun type(activity: MainActivity, text: String) {
+        activity.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), text, KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
+        idle()
+    }
+
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Runs the main thread, its clock a second at a time, until the value is there. */
+        fun <T : Any> awaitTicking(value: () -> T?): T = awaitValue {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            value()
+        }
 
         /** Runs the main thread until the value is there, for ten seconds at most. */
         fun <T : Any> awaitValue(value: () -> T?): T {

@@ -1,11 +1,15 @@
 package com.zaldarix.tv;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
@@ -47,7 +51,11 @@ public class Launcher {
                 case "back" -> press(activity, KeyEvent.KEYCODE_BACK);
                 case "text" -> activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), argument,
                         KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
-                case "wait" -> SystemClock.sleep(Long.parseLong(argument));
+                case "wait" -> {
+                    // Real time for the network, and the same time on the main thread's clock.
+                    Thread.sleep(Long.parseLong(argument));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
+                }
                 case "restart" -> {
                     activity.finish();
                     activity = start(host);

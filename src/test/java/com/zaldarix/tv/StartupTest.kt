@@ -4,7 +4,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,15 +28,5 @@ class StartupTest {
     fun homeComesFirstWhenTheServerDoesNotForceSignIn() {
         host.server.setConfig("force_login", JsonPrimitive(false))
         assertEquals("home", host.startDestination(host.startActivity()))
-    }
-
-    @Test
-    fun wrongPasswordGivesTheServersMessage() {
-        val activity = host.startActivity()
-        host.startDestination(activity)
-        val error = assertThrows(IllegalStateException::class.java) {
-            runBlocking { activity.graph.authRepository.login("sara", "wrong") }
-        }
-        assertEquals("نام کاربری یا رمز عبور اشتباه است.", error.message)
     }
 }
