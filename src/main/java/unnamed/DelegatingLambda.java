@@ -27,7 +27,7 @@ public final class DelegatingLambda implements ComposableBlock {
     /**
      * Variant 1: every field holds the type its parameter declares, and label is a String.
      */
-    public DelegatingLambda(KeyboardModel model, KeyboardHandler handler, boolean flag, String label, ItemState firstState, ItemState secondState, Modifier modifier, Callback1 onChange, Action primaryAction, Action secondaryAction, Action tertiaryAction, Action firstExtra, Action secondExtra, Action thirdExtra, int changed, int defaultFlags) {
+    public DelegatingLambda(LanguageMode model, KeyboardMode handler, boolean flag, String label, ItemState firstState, ItemState secondState, Modifier modifier, Callback1 onChange, Action primaryAction, Action secondaryAction, Action tertiaryAction, Action firstExtra, Action secondExtra, Action thirdExtra, int changed, int defaultFlags) {
         this.variant = 1;
         this.model = model;
         this.handler = handler;
@@ -82,8 +82,8 @@ public final class DelegatingLambda implements ComposableBlock {
                 // mask is passed unchanged apart from SwitchesPair.invoke.
                 int changedFlags = SwitchesPair.invoke(this.changed | 1);
                 int defaultMask = SwitchesPair.invoke(this.defaultFlags);
-                LoginScreens.loginScreenContent((AuthUiState) this.model, this.primaryAction, this.onChange, this.secondaryAction, this.tertiaryAction, this.firstState, this.secondState, (ItemState) this.handler, (ItemState) this.label, (ItemState) this.firstExtra, (ItemState) this.secondExtra, this.flag, (ItemState) this.thirdExtra, this.modifier, composer, changedFlags, defaultMask);
-                return Unit.a;
+                LoginScreens.LoginPanel((AuthUiState) this.model, this.primaryAction, this.onChange, this.secondaryAction, this.tertiaryAction, this.firstState, this.secondState, (ItemState) this.handler, (ItemState) this.label, (ItemState) this.firstExtra, (ItemState) this.secondExtra, this.flag, (ItemState) this.thirdExtra, this.modifier, composer, changedFlags, defaultMask);
+                return fm0.a;
             }
             default: {
                 ((Integer) arg1).getClass();
@@ -91,8 +91,8 @@ public final class DelegatingLambda implements ComposableBlock {
                 int defaultMask = SwitchesPair.invoke(this.defaultFlags);
                 // The casts here undo the Object typing of model, handler, label and the extras
                 // set by the variant 1 constructor.
-                LoginScreens.loginFormContainer((KeyboardModel) this.model, (KeyboardHandler) this.handler, this.flag, (String) this.label, this.firstState, this.secondState, this.modifier, this.onChange, this.primaryAction, this.secondaryAction, this.tertiaryAction, (Action) this.firstExtra, (Action) this.secondExtra, (Action) this.thirdExtra, composer, changedFlags, defaultMask);
-                return Unit.a;
+                LoginScreens.inputPad((LanguageMode) this.model, (KeyboardMode) this.handler, this.flag, (String) this.label, this.firstState, this.secondState, this.modifier, this.onChange, this.primaryAction, this.secondaryAction, this.tertiaryAction, (Action) this.firstExtra, (Action) this.secondExtra, (Action) this.thirdExtra, composer, changedFlags, defaultMask);
+                return fm0.a;
             }
         }
     }

@@ -180,9 +180,9 @@ public final class LoginContent implements ComposableBlock {
                             }
                             ComposerUpdate.set(composer, setModifier, padModifier);
                             IntStateHolder formStateHolder = this.formState;
-                            FormState formState = (FormState) formStateHolder.getValue();
+                            LanguageMode formState = (LanguageMode) formStateHolder.getValue();
                             IntStateHolder stepStateHolder = this.stepState;
-                            StepState stepState = (StepState) stepStateHolder.getValue();
+                            KeyboardMode stepState = (KeyboardMode) stepStateHolder.getValue();
                             IntStateHolder loadingStateHolder = this.loadingState;
                             boolean loading = (Boolean) loadingStateHolder.getValue();
                             composer.startGroup(-62248174);

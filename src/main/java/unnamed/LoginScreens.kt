@@ -148,4 +148,47 @@ object LoginScreens {
             first, second.takeIf { options.secondLogin }, AuthMethod.EasyCode.takeIf { options.showEasy }, AuthMethod.Qr.takeIf { options.tvQr },
         )
     }
+
+    /**
+     * The on-screen keyboard: digit and letter keys (or symbols) in the language, each typing its
+     * character through onKey, and the keys that delete, switch case, symbols and language, close
+     * the pad and submit (labelled actionLabel). firstKey and submitKey take focus requests.
+     */
+    @JvmStatic fun inputPad(
+        language: LanguageMode, mode: KeyboardMode, upperCase: Boolean, actionLabel: String, firstKey: ItemState, submitKey: ItemState,
+        modifier: ModifierChain, onKey: Callback1, onBackspace: Action, onToggleCase: Action, onToggleSymbols: Action, onToggleLanguage: Action,
+        onClose: Action, onSubmit: Action, composer: ComposerImpl, changed: Int, changed1: Int,
+    ) {
+        composer.startReplaceGroup(-1130536425)
+        val rows = when {
+            mode == KeyboardMode.Symbols -> listOf("1234567890", "@._-+!#$%&*")
+            language == LanguageMode.Persian -> listOf("1234567890", "\u0636\u0635\u062b\u0642\u0641\u063a\u0639\u0647\u062e\u062d\u062c", "\u0634\u0633\u06cc\u0628\u0644\u0627\u062a\u0646\u0645\u06a9\u06af", "\u0638\u0637\u0632\u0631\u0630\u062f\u067e\u0648")
+            else -> listOf("1234567890", "qwertyuiop", "asdfghjkl", "zxcvbnm")
+        }
+        Column(composer, modifier) {
+            rows.forEachIndexed { row, keys ->
+                composer.group(row) {
+                    Row(composer) {
+                        keys.forEachIndexed { index, key ->
+                            val text = if (upperCase) key.uppercaseChar().toString() else key.toString()
+                            composer.group(key.code) {
+                                val onClick = composer.remember(onKey, text) { object : fy { override fun c(): Any? = onKey.invoke(text) } }
+                                val keyModifier = if (row == 0 && index == 0) androidx.compose.ui.focus.a.b(BO.a, firstKey) else null
+                                Button(composer, onClick, keyModifier) { Text(composer, text) }
+                            }
+                        }
+                    }
+                }
+            }
+            Row(composer) {
+                Button(composer, onBackspace) { Text(composer, "\u062d\u0630\u0641") }
+                Button(composer, onToggleCase) { Text(composer, if (upperCase) "abc" else "ABC") }
+                Button(composer, onToggleSymbols) { Text(composer, if (mode == KeyboardMode.Symbols) "\u062d\u0631\u0648\u0641" else "?123") }
+                Button(composer, onToggleLanguage) { Text(composer, if (language == LanguageMode.English) "\u0641\u0627\u0631\u0633\u06cc" else "English") }
+                Button(composer, onClose) { Text(composer, "\u0628\u0633\u062a\u0646") }
+                Button(composer, onSubmit, androidx.compose.ui.focus.a.b(BO.a, submitKey)) { Text(composer, actionLabel) }
+            }
+        }
+        composer.endReplaceGroup()
+    }
 }
