@@ -14,7 +14,7 @@ public final class ContentChangeObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        fm0 unit = fm0.a;
+        Object unit = fm0.a;
         this.node.signal(unit);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ContextHolder extends ModifierNodeBase implements NodeMarker {
-    public ChildData holder;
+    public BoxAlignment holder;
     public boolean active;
 
     /**
      * Returns this same node whatever density or value is passed in.
      */
     @Override
-    public final Object handleEvent(DensityScope density, Object modifier) {
+    public final Object handleEvent(DisplayDensity density, Object modifier) {
         return this;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FocusPropertiesBlock implements UnaryFunction {
     public final int kind;
-    public final FocusTarget focusRequester;
+    public final FocusRequester focusRequester;
 
-    public FocusPropertiesBlock(FocusTarget focusRequester, int kind) {
+    public FocusPropertiesBlock(FocusRequester focusRequester, int kind) {
         this.kind = kind;
         this.focusRequester = focusRequester;
     }
@@ -16,11 +16,11 @@ public final class FocusPropertiesBlock implements UnaryFunction {
         // Kind 0 sets the next focus target. Any other kind sets the previous one.
         switch (kind) {
             case 0:
-                Preconditions.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                RuntimeHelpers.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.setNext(focusRequester);
                 return UnitValue.INSTANCE;
             default:
-                Preconditions.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                RuntimeHelpers.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.setPrevious(focusRequester);
                 return UnitValue.INSTANCE;
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 public abstract class PointerInputs {
     public static final PointerInputState DefaultPointerInput = new PointerInputState(EmptyList.INSTANCE, null);
 

@@ -81,6 +81,9 @@ fun isRightToLeft(locals: Any?): Boolean =
 object Ex {
     /** RowScope.weight */
     @JvmStatic fun P(modifier: ModifierChain, weight: Float): EO = modifier.value("weight", weight)
+
+    /** Modifier.then, as Modifier.Element's then calls it */
+    @JvmStatic fun k(first: ModifierChain, second: ModifierChain): EO = first.then(second)
 }
 
 object LayoutWeights {
