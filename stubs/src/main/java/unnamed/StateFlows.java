@@ -16,4 +16,12 @@ public final class StateFlows {
     public static ge0 createStateFlow(Object value) {
         return new ge0(StateFlowKt.MutableStateFlow(value));
     }
+
+    /** Compose UI's toStringAsFixed(1): the value rounded to one decimal. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf((float) (Math.round(value * 10.0) / 10.0));
+    }
 }

@@ -16,6 +16,12 @@ class Rh(value: Long) : Color(value) {
         @JvmField val c = 0xFFFFFFFFL
         @JvmField val f = 0L
 
+        /** Color.Unspecified: outside the ARGB range, so no colour equals it. */
+        @JvmField val g = 1L shl 32
+
+        /** Color's stability flag, which the files read only to initialise the class. */
+        @JvmField val h = 0
+
         /** Color.copy(alpha) */
         @JvmStatic fun c(alpha: Float, color: Long): Long = ((alpha * 255).toLong() shl 24) or (color and 0xFFFFFFL)
     }

@@ -84,6 +84,13 @@ object Ex {
 
     /** Modifier.then, as Modifier.Element's then calls it */
     @JvmStatic fun k(first: ModifierChain, second: ModifierChain): EO = first.then(second)
+    /** TextForegroundStyle.merge: a brush style wins over a colour; of two, other's brush with its alpha, or this alpha when that is NaN. */
+    @JvmStatic fun e(style: Lh0, other: Lh0): Lh0 = when {
+        other is BrushStyle && style is BrushStyle -> BrushStyle(other.value, if (other.alpha.isNaN()) style.alpha else other.alpha)
+        other is BrushStyle -> other
+        style is BrushStyle -> style
+        else -> other.b(object : fy { override fun c(): Any = style })
+    }
 }
 
 object LayoutWeights {

@@ -1,0 +1,18 @@
+// Stand-in under the name the files use for an R8-merged class of helpers; here only kotlin.ranges'
+// coerceIn for ints (F) and longs (G), which it hands on to.
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class sE {
+    private sE() {
+    }
+
+    public static int F(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long G(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
