@@ -7,7 +7,7 @@ fun Box(composer: ComposerImpl, modifier: ModifierChain? = null, content: () -> 
     Layouts.layout(composer, DM(), modifier, content)
 
 fun Column(composer: ComposerImpl, modifier: ModifierChain? = null, content: () -> Unit) =
-    Layouts.layout(composer, li(), modifier, content)
+    Layouts.layout(composer, LayoutHelpers.DefaultLayout, modifier, content)
 
 fun Row(composer: ComposerImpl, modifier: ModifierChain? = null, content: () -> Unit) =
     Layouts.layout(composer, U50(), modifier, content)

@@ -137,7 +137,8 @@ class DM : LayoutPolicy()
 
 open class ColumnPolicy : MeasurePolicy(LayoutAxis.COLUMN)
 
-class li : ColumnPolicy()
+/** Column's measure policy; AlignedLayout is the class every column gets. */
+abstract class li : ColumnPolicy()
 
 open class RowPolicy : MeasurePolicy(LayoutAxis.ROW)
 
@@ -154,12 +155,15 @@ object Hc {
     @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean) = DM()
 }
 
+/** columnMeasurePolicy: the project's copy in LayoutHelpers (every composer is a Composer). */
 object ColumnLayouts {
-    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = li()
+    @JvmStatic fun measurePolicy(arrangement: SizeSpec, alignment: HorizontalAlignment, composer: ComposerImpl, changed: Int): li =
+        LayoutHelpers.rememberAlignedLayout(arrangement, alignment, composer as Composer, changed)
 }
 
 object ji {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = li()
+    @JvmStatic fun a(arrangement: SizeSpec, alignment: HorizontalAlignment, composer: ComposerImpl, changed: Int) =
+        ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
 }
 
 object RowLayouts {
@@ -217,7 +221,7 @@ object Bd {
 }
 
 /** An arrangement: the space between children and, for spacedBy with one, an alignment. */
-data class y7(val space: Float, val alignment: Any?)
+data class y7(val space: Float, val alignment: Any?) : SizeSpec
 
 object D7 {
     @JvmField val a = y7(0f, null)
@@ -232,11 +236,11 @@ object Arrangements {
 }
 
 /** A shape, kept as a value. */
-open class Shape(val name: String, val radius: Float)
+open class Shape(val name: String, val radius: Float) : ShapeSpec
 
 class RectangleShape : Shape("rectangle", 0f), DrawModifier, JW
 
-class N50(radius: Float) : Shape("rounded", radius)
+class N50(radius: Float) : CornerShape(radius)
 
 object O50 {
     @JvmStatic fun a(radius: Float) = N50(radius)

@@ -77,6 +77,11 @@ object TypeScaleLocal {
 /** TV Material's ColorScheme. */
 open class Palette(private val background: Long) {
     fun backgroundColor() = background
+
+    companion object {
+        /** Color.Transparent */
+        @JvmField val transparent = Rh.f
+    }
 }
 
 object PaletteLocal {

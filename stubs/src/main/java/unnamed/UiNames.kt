@@ -40,6 +40,9 @@ object ComposeHelpers {
 
     @JvmStatic fun updateKeyHash(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) =
         CompositeKeys.update(hash, composer, value, setter)
+
+    /** A data class's hash step for a float: (accumulated + the float's hash) * multiplier. */
+    @JvmStatic fun floatHash(value: Float, accumulated: Int, multiplier: Int) = HashCodes.combine(accumulated, multiplier, value)
 }
 
 object SwitchesPair {
@@ -121,6 +124,7 @@ object Alignments {
     @JvmField val TOP_CENTER = Ob(0f, -1f)
     @JvmField val CENTER = Bd.q
     @JvmField val BOTTOM_CENTER = Bd.t
+    @JvmField val defaultHorizontal: HorizontalAlignment = Bd.x
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */
