@@ -4,7 +4,7 @@ package unnamed;
  * Layout node that measures its child inside the given padding and sizes itself to child plus
  * padding.
  */
-public final class PaddedLayoutNode extends NodeBase implements MeasuringNode {
+public final class PaddedLayoutNode extends ModifierNodeBase implements MeasuringNode {
     public float bottomPadding;
     public boolean clipToBounds;
     public float startPadding;
