@@ -11,7 +11,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class BaseSuspendStub(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
-    abstract fun create(completion: Continuation<*>, value: Any?): Continuation<*>
+    /** As kotlin's: lambdas whose invoke builds the new instance itself need not override it. */
+    open fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 

@@ -147,6 +147,12 @@ object UiHelpers {
         callback.onBack = onBack
         composer.endReplaceGroup()
     }
+
+    /** Offset(x, y), packed: x's float bits in the high 32 bits, y's in the low. */
+    @JvmStatic fun packOffset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The context's frame clock (monotonicFrameClock): the main looper's, the one clock here. */
+    @JvmStatic fun frameClock(context: kotlin.coroutines.CoroutineContext): MainFrameClock = MainFrameClock
 }
 
 /** BoxWithConstraints: a Box whose content is scoped; no constraints are measured here. */
