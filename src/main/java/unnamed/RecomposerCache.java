@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.zaldarix.tv.R;
 
 import java.util.LinkedHashMap;
@@ -58,7 +61,7 @@ public abstract class RecomposerCache {
 
                 UpstreamFlow upstream = (UpstreamFlow) sharing.upstream;
 
-                StartMode start = policy.equals(SharingPolicies.eager) ? StartMode.DEFAULT : StartMode.UNDISPATCHED;
+                CoroutineStart start = policy.equals(SharingPolicies.eager) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
 
                 SharingBlock block = new SharingBlock(policy, upstream, state, Float.valueOf(f), null);
 
@@ -68,13 +71,13 @@ public abstract class RecomposerCache {
 
                 // The main dispatcher is added only when the combined context has no interceptor,
                 // so the sharing coroutine runs on the main thread.
-                if (combined != dispatcher && combined.get(AudioCodecHelper.interceptorKey) == null) {
+                if (combined != dispatcher && combined.get(ContinuationInterceptor.Key) == null) {
                     combined = combined.plus(dispatcher);
                 }
 
                 AbstractSuspendStub coroutine;
 
-                if (start == StartMode.LAZY) {
+                if (start == CoroutineStart.LAZY) {
                     coroutine = new LazyCoroutineJob(combined, block);
                 } else {
                     coroutine = new StandaloneCoroutineJob(combined, true);

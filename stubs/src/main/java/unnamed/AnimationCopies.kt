@@ -48,6 +48,9 @@ interface FiniteAnimSpec : AnimSpec
 class SpringAnimSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?) : FiniteAnimSpec
 
 object Factories {
+    /** MainScope's context: the job and the main dispatcher. */
+    @JvmStatic fun scopeContext(job: CoroutineContext, dispatcher: CoroutineContext): CoroutineCtx = (job + dispatcher).asCoroutineCtx()
+
     /** spring with its defaults mask: 1 no bounce (damping ratio 1), 2 medium stiffness (1500), 4 no visibility threshold. */
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int) = SpringAnimSpec(
         if (defaults and 1 != 0) 1f else dampingRatio,
@@ -68,8 +71,10 @@ object OffsetPacking {
     @JvmStatic fun pack(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 }
 
-/** Packing of IntSize (as IntOffset's) and Offset under this name. */
+/** Packing of IntSize (as IntOffset's) and Offset under this name; and SupervisorJob(). */
 object CoreUtils {
+    @JvmStatic fun supervisorJob() = SupervisorHandle(kotlinx.coroutines.SupervisorJob())
+
     @JvmStatic fun packSize(width: Int, height: Int): Long = OffsetPacking.pack(width, height)
 
     @JvmStatic fun packOffset(x: Float, y: Float): Long = UiHelpers.packOffset(x, y)

@@ -1,6 +1,7 @@
 // Stand-in for the Jetpack Compose runtime's composable lambdas (ComposableLambdaImpl, which the
-// files call ej) and the obfuscated class FN that remembers them (Y, rememberComposableLambda) and
-// provides composition locals (a, CompositionLocalProvider). A composable lambda runs its block in a
+// files call ej, and ComposeBlock, its subclass in RuntimeCopies.kt) and the obfuscated class FN
+// that remembers them (Y, rememberComposableLambda) and provides composition locals (a,
+// CompositionLocalProvider). A composable lambda runs its block in a
 // restart group of its own, and the scopes that ran it compose again when its block is replaced.
 package unnamed
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-/** Told when its value is remembered in a composition and when it leaves it. */
+/** Told when its value is remembered in a composition and when it leaves it; RememberedObserver is its other name. */
 interface RememberObserver {
     fun onRemembered()
 
@@ -38,10 +38,10 @@ interface RememberObserver {
 /** The obfuscated name of ControlledComposition, which Composition is. */
 interface gk
 
-/** The obfuscated name of CoroutineContext in the runtime's signatures. */
+/** The obfuscated name of CoroutineContext in the runtime's signatures; CoroutineCtx is its other name. */
 interface Rl : kotlin.coroutines.CoroutineContext
 
-/** Sets a parent node's children after each composition pass. */
+/** Sets a parent node's children after each composition pass; NodeApplier is its other name. */
 fun interface Applier {
     fun setChildren(node: Any, children: List<Any>)
 }

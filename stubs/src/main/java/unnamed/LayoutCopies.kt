@@ -85,13 +85,34 @@ object LoginUtilsKt {
     @JvmStatic fun L(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = constraintsOf(minWidth, maxWidth, minHeight, maxHeight)
 }
 
-/** An R8-merged class of static helpers; here Constraints' offset, constrainWidth and constrainHeight. */
+/**
+ * An R8-merged class of static helpers; here Constraints' offset, constrainWidth and constrainHeight,
+ * and BasicText's layout of its text (composeContent).
+ */
 object SharedUtils {
     @JvmStatic fun offsetConstraints(horizontal: Int, vertical: Int, constraints: Long) = Constraints.offset(constraints, horizontal, vertical)
 
     @JvmStatic fun constrainWidth(constraints: Long, width: Int) = Constraints.constrainWidth(constraints, width)
 
     @JvmStatic fun constrainHeight(constraints: Long, height: Int) = Constraints.constrainHeight(constraints, height)
+
+    /**
+     * BasicText's LayoutWithLinksAndInlineContent: a text node that shows the text, in a restart group
+     * that ContentBlockLambda composes again. Inline content, style and fonts are kept by the caller;
+     * nothing is measured, so onTextLayout is not called.
+     */
+    @JvmStatic fun composeContent(
+        modifier: ModifierChain, text: StyleSpec, onTextLayout: UnaryFunction?, hasInlineContent: Boolean, inlineContent: Map<*, *>?,
+        style: ColorSpec?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, fontFamilyResolver: EventHandler?,
+        onShowTranslation: UnaryFunction?, composer: ComposerImpl, changed: Int, changed1: Int,
+    ) {
+        composer.startRestartGroup(-1221285961)
+        Layouts.text(composer, text.toString(), modifier)
+        composer.endRestartGroup().updateScope(
+            ContentBlockLambda(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines,
+                fontFamilyResolver, onShowTranslation, changed, changed1),
+        )
+    }
 }
 
 /** An R8-merged class of static helpers; here kotlin's throwIllegalArgumentException. */

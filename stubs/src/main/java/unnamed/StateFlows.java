@@ -1,5 +1,6 @@
 // Stand-in under the name the files use for an R8-merged class of static helpers: kotlin.text's
-// checkRadix and kotlinx.coroutines' MutableStateFlow(value), which it hands on to.
+// checkRadix and kotlinx.coroutines' MutableStateFlow(value) (createStateFlow, create), which it
+// hands on to, and a restartable composable of one argument (render, see PanelSpec).
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -15,6 +16,17 @@ public final class StateFlows {
 
     public static ge0 createStateFlow(Object value) {
         return new ge0(StateFlowKt.MutableStateFlow(value));
+    }
+
+    public static ge0 create(Object value) {
+        return createStateFlow(value);
+    }
+
+    /** Composes the panel in a restart group of its own, which ComposeLambdaBlock (kind 2) composes again. */
+    public static void render(PanelSpec panel, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1383432045);
+        panel.render(composer, changed & 14);
+        composer.endRestartGroup().updateScope(new ComposeLambdaBlock(panel, changed, 2));
     }
 
     /** Compose UI's toStringAsFixed(1): the value rounded to one decimal. */

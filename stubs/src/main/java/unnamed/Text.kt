@@ -46,7 +46,7 @@ class FontWeightValue(@JvmField val weight: Int) {
 class TextAlignValue(@JvmField val value: Int)
 
 /** TextStyle under its names, from the widest. */
-open class TextStyle(@JvmField val fontSize: Float, @JvmField val fontWeight: Any?)
+open class TextStyle(@JvmField val fontSize: Float, @JvmField val fontWeight: Any?) : ColorSpec
 
 open class TextStyleSpec(fontSize: Float, fontWeight: Any?) : TextStyle(fontSize, fontWeight)
 

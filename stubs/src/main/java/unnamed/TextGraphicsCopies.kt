@@ -11,7 +11,7 @@ package unnamed
  * tagged annotation ranges (d), each list null when there are none. AnnotatedBuilder makes it;
  * ParagraphLayoutCache calls it AnnotatedString.
  */
-class K5(@JvmField val a: String, @JvmField val b: List<J5>?, @JvmField val c: List<J5>?, @JvmField val d: List<J5>?) : CharSequence {
+class K5(@JvmField val a: String, @JvmField val b: List<J5>?, @JvmField val c: List<J5>?, @JvmField val d: List<J5>?) : CharSequence, StyleSpec {
     override val length: Int
         get() = a.length
 

@@ -32,9 +32,9 @@ class AutofillHost(view: View) {
 
 /**
  * kotlinx.coroutines' BufferedChannel, the channel that its segments hold as node; signal is trySend.
- * It hands on to a served Channel.
+ * It hands on to a served Channel. EventChannel is the conflated one.
  */
-class SegmentNode<E>(capacity: Int = Channel.CONFLATED) : Channel<E> by Channel(capacity) {
+open class SegmentNode<E>(capacity: Int = Channel.CONFLATED) : Channel<E> by Channel(capacity) {
     fun signal(element: E): Boolean = trySend(element).isSuccess
 }
 
