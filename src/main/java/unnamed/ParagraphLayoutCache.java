@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ParagraphLayoutCache {
-    public AnnotatedString text;
+    public K5 text;
     public TextStyle style;
-    public ParagraphDensity density;
+    public EventHandler density;
     public int overflow;
     public int maxLines;
     public int minLines;
     public boolean softWrap;
     public List placeholders;
     public long lastSize;
-    public FontFamilyResolver resolver;
+    public LayoutDirectionType resolver;
     public Density constraints;
     public int cachedLineEnd;
     public ParagraphIntrinsics intrinsics;
@@ -20,7 +21,7 @@ public final class ParagraphLayoutCache {
     public LayoutCache layoutCache;
     public LayoutResult layoutResult;
 
-    public ParagraphLayoutCache(AnnotatedString text, TextStyle style, ParagraphDensity density, int overflow,
+    public ParagraphLayoutCache(K5 text, TextStyle style, EventHandler density, int overflow,
             boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = text;
         this.style = style;
@@ -36,7 +37,7 @@ public final class ParagraphLayoutCache {
         this.cachedLineEnd = -1;
     }
 
-    public final int getHeightForWidth(int width, FontFamilyResolver resolver) {
+    public final int getHeightForWidth(int width, LayoutDirectionType resolver) {
         int i2 = this.cachedWidth;
         int i3 = this.cachedLineEnd;
         // Layout reruns only for a new width or an empty cache. Width caps the line and height is
@@ -51,7 +52,7 @@ public final class ParagraphLayoutCache {
         return i3;
     }
 
-    public final ParagraphInput layoutParagraph(long j, FontFamilyResolver resolver) {
+    public final ParagraphInput layoutParagraph(long j, LayoutDirectionType resolver) {
         LayoutCache paragraphIntrinsics = getParagraphIntrinsics(resolver);
         long maxWidth = ConstraintMath.toMaxWidth(j, this.softWrap, this.overflow, paragraphIntrinsics.getMaxIntrinsicWidth());
         int i = this.overflow;
@@ -88,19 +89,19 @@ public final class ParagraphLayoutCache {
         }
     }
 
-    public final LayoutCache getParagraphIntrinsics(FontFamilyResolver resolver) {
+    public final LayoutCache getParagraphIntrinsics(LayoutDirectionType resolver) {
         LayoutCache cache = this.layoutCache;
         // The intrinsics are rebuilt when missing, stale or computed with a different resolver
         // instance.
         if (cache == null || resolver != this.resolver || cache.isStale()) {
             this.resolver = resolver;
-            AnnotatedString annotatedString = this.text;
+            K5 annotatedString = this.text;
             TextStyle resolvedStyle = TextStyleResolver.resolveStyle(this.style, resolver);
             Density density = this.constraints;
             // setConstraints must have been given a non-null density first. checkNotNull throws
             // otherwise.
             Intrinsics.checkNotNull(density);
-            ParagraphDensity paragraphDensity = this.density;
+            EventHandler paragraphDensity = this.density;
             List list = this.placeholders;
             if (list == null) {
                 list = EmptyList.INSTANCE;
@@ -111,11 +112,11 @@ public final class ParagraphLayoutCache {
         return cache;
     }
 
-    public final LayoutResult createLayoutResult(FontFamilyResolver resolver, long j, ParagraphInput input) {
+    public final LayoutResult createLayoutResult(LayoutDirectionType resolver, long j, ParagraphInput input) {
         // The reported width is the narrower of the intrinsic max width and the allowed width,
         // rounded.
         float fMin = Math.min(input.layoutCache.getMaxIntrinsicWidth(), input.maxWidth);
-        AnnotatedString annotatedString = this.text;
+        K5 annotatedString = this.text;
         TextStyle textStyle = this.style;
         List list = this.placeholders;
         if (list == null) {
@@ -131,7 +132,7 @@ public final class ParagraphLayoutCache {
                 new ParagraphSpec(
                         annotatedString, textStyle, list2, lines, softWrap, overflow, density, resolver, this.density, j
                 ),
-                input, LoginUtilsKt.addOffset(j, PackedSize.of(MathUtils.roundToInt(fMin), MathUtils.roundToInt(input.height)))
+                input, LoginUtilsKt.addOffset(j, CoreUtils.packSize(MathUtils.roundToInt(fMin), MathUtils.roundToInt(input.height)))
         );
     }
 }

@@ -1,7 +1,7 @@
 // Stand-ins for the Compose foundation and UI layout pieces that the project's own copies of them
 // (LayoutHelpers, LineLayout) use: Constraints packed in a Long (under the names ConstraintsFactory,
 // LoginUtilsKt's L and constraintsOf, SharedUtils), Column's measure policy (AlignedLayout, made by
-// LayoutHelpers), Arrangement.Vertical (SizeSpec) and Arrangement.Top (SizeMode), Composer.Empty
+// LayoutHelpers), Constraints.constrain(IntSize) (LoginUtilsKt.addOffset), Arrangement.Vertical (SizeSpec) and Arrangement.Top (SizeMode), Composer.Empty
 // (ComposerEmpty), the lazy grid's slots, spans, lines and measured items (OI, iz, OG, RI, HI, LI, MI)
 // and kotlin's throwIllegalArgumentException (pE.Q). Nothing is measured here: constraints are only
 // packed and unpacked, and a grid's lines only split its items by their spans.
@@ -78,11 +78,15 @@ object ConstraintsFactory {
     @JvmStatic fun maxAllowedFor(size: Int) = Constraints.maxAllowedFor(size)
 }
 
-/** An R8-merged class of static helpers; here Constraints' constructor, as constraintsOf and L. */
+/** An R8-merged class of static helpers; here Constraints' constructor, as constraintsOf and L, and constrain (addOffset). */
 object LoginUtilsKt {
     @JvmStatic fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = Constraints.create(minWidth, maxWidth, minHeight, maxHeight)
 
     @JvmStatic fun L(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = constraintsOf(minWidth, maxWidth, minHeight, maxHeight)
+
+    /** Constraints.constrain(IntSize): the size (packed as CoreUtils.packSize packs it) with each side within the bounds. */
+    @JvmStatic fun addOffset(constraints: Long, size: Long) =
+        CoreUtils.packSize(Constraints.constrainWidth(constraints, (size shr 32).toInt()), Constraints.constrainHeight(constraints, size.toInt()))
 }
 
 /**

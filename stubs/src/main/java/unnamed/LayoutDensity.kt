@@ -1,15 +1,26 @@
-// Stand-ins for Compose UI's LayoutDirection, Density (DisplayDensity, made by FixedDensity),
-// BuildDrawCacheParams (DrawCacheParams, its density part DensitySource) and LazyLayoutKeyIndexMap
-// (IndexProvider), under the names AudioCodecHelper uses. Densities are kept as values.
+// Stand-ins for Compose UI's LayoutDirection (LayoutDirectionType; ParagraphLayoutCache's first form
+// called it FontFamilyResolver), Density (also DisplayDensity, made by FixedDensity), BuildDrawCacheParams
+// (DrawCacheParams, its density part DensitySource) and LazyLayoutKeyIndexMap (IndexProvider), under
+// the names AudioCodecHelper and ParagraphLayoutCache use. Densities are kept as values.
 package unnamed
 
 enum class LayoutDirectionType { Ltr, Rtl }
 
-/** Density. */
-interface DisplayDensity
+/** Density: ParagraphLayoutCache reads its density as getWidth and its font scale as getHeight. */
+interface Density {
+    val density: Float
+    val fontScale: Float
+
+    fun getWidth() = density
+
+    fun getHeight() = fontScale
+}
+
+/** Density under the name AudioCodecHelper and ContextHolder use. */
+interface DisplayDensity : Density
 
 /** Density(density, fontScale). */
-class FixedDensity(val density: Float, val fontScale: Float) : DisplayDensity
+class FixedDensity(override val density: Float, override val fontScale: Float) : DisplayDensity
 
 interface DensitySource {
     fun getDefaultConfig(): DisplayDensity

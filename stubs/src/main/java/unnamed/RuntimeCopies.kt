@@ -15,7 +15,7 @@
 //   the item providers (ItemProvider for grids, ListItemProvider for lists) and item scopes
 //   (ItemScope, GridItemScope);
 // - BasicText's names: AnnotatedString (StyleSpec, which K5 is), TextStyle (ColorSpec),
-//   FontFamily.Resolver (EventHandler); and the receiver of IntArrayLookup (Scope).
+//   FontFamily.Resolver (EventHandler, ParagraphLayoutCache's ParagraphDensity); and the receiver of IntArrayLookup (Scope).
 package unnamed
 
 // Slot table operations

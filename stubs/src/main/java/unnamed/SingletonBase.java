@@ -1,5 +1,5 @@
 // Stand-in under the name the files use for an R8-merged class of static helpers (EmptyMarker
-// extends it); here only kotlin.collections' element-index check.
+// extends it); here kotlin.collections' element-index check and TextOverflow's equality (hasFlag).
 package unnamed;
 
 public abstract class SingletonBase {
@@ -7,5 +7,10 @@ public abstract class SingletonBase {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    /** TextOverflow's equality: its values (Clip 1, Ellipsis 2, Visible 3, ...) are not bit flags. */
+    public static boolean hasFlag(int overflow, int other) {
+        return TimeUtil.sameInt(overflow, other);
     }
 }
