@@ -3,10 +3,26 @@ package unnamed;
 public final class FocusPropertiesBlock implements UnaryFunction {
     public final int kind;
     public final FocusRequester focusRequester;
+    // Kind 1 only: whether the targets apply, and the next target (focusRequester is the previous one).
+    public final boolean linked;
+    public final FocusRequester nextRequester;
 
     public FocusPropertiesBlock(FocusRequester focusRequester, int kind) {
         this.kind = kind;
         this.focusRequester = focusRequester;
+        this.linked = false;
+        this.nextRequester = null;
+    }
+
+    /**
+     * Kind 1, a side menu row: while linked, focus goes back to previous and on to next (either may
+     * be null, the default target).
+     */
+    public FocusPropertiesBlock(boolean linked, FocusRequester previous, FocusRequester next, int kind) {
+        this.kind = kind;
+        this.focusRequester = previous;
+        this.linked = linked;
+        this.nextRequester = next;
     }
 
     @Override
@@ -18,6 +34,14 @@ public final class FocusPropertiesBlock implements UnaryFunction {
             case 0:
                 RuntimeHelpers.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.setNext(focusRequester);
+                return UnitValue.INSTANCE;
+            case 1:
+                // A side menu row: both targets, while linked.
+                RuntimeHelpers.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                if (linked) {
+                    focusProperties.setPrevious(focusRequester);
+                    focusProperties.setNext(nextRequester);
+                }
                 return UnitValue.INSTANCE;
             default:
                 RuntimeHelpers.checkNotNullParameter(focusProperties, "$this$focusProperties");

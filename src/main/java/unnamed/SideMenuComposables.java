@@ -8,11 +8,16 @@ import androidx.compose.foundation.layout.BoxScopeImpl;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusController;
 import androidx.compose.ui.focus.FocusModifiers;
 import androidx.compose.ui.graphics.GraphicsModifiers;
 import androidx.compose.ui.input.key.KeyModifiers;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.zaldarix.tv.R;
 

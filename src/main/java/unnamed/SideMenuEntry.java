@@ -7,10 +7,10 @@ package unnamed;
 public final class SideMenuEntry {
     public final Category destination;
     public final String label;
-    public final xD icon;
-    public final fy onClick;
+    public final ImageVector icon;
+    public final Action onClick;
 
-    public SideMenuEntry(Category category, String str, xD imageVector, fy onClick) {
+    public SideMenuEntry(Category category, String str, ImageVector imageVector, Action onClick) {
         iF.s(onClick, "onClick");
         this.destination = category;
         this.label = str;

@@ -1,13 +1,25 @@
 // Stand-in for androidx.activity's ComponentActivity, which the files call HostActivity:
 // an Activity whose content is a composition (setContent) of UiNodes under one root, with the keys
-// it receives going to the focused node. androidx.activity is not served.
+// it receives going to the focused node. androidx.activity is not served. Like ComponentActivity it
+// owns the view models of its content (ViewModelStoreOwner, on the served lifecycle-viewmodel) and
+// gives their default factory; its content gets the activity (LocalContext) and the focus owner
+// (LocalFocusManager).
 package unnamed
 
 import android.app.Activity
 import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
-open class HostActivity : Activity() {
+open class HostActivity : Activity(), ViewModelStoreOwner, HasDefaultCreationExtras {
+    /** The view models of this activity's content, cleared when it is destroyed. */
+    override val viewModelStore = ViewModelStore()
+
+    /** The factory hiltViewModel hands on to; the app's activity gives its own. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = ViewModelProvider.NewInstanceFactory()
+
     /** The composition of the content, while the activity has one. */
     var composition: Composition? = null
         private set
@@ -25,7 +37,9 @@ open class HostActivity : Activity() {
             it.setContent { composer, changed ->
                 composer as ComposerImpl
                 composer.startProvider(AndroidCompositionLocals_androidKt.b provides this)
+                composer.startProvider(FocusLocals.LocalFocusManager provides focusOwner)
                 content.invoke(composer, changed)
+                composer.endProvider()
                 composer.endProvider()
             }
         }
@@ -59,6 +73,7 @@ open class HostActivity : Activity() {
     override fun onDestroy() {
         composition?.dispose()
         composition = null
+        viewModelStore.clear()
         super.onDestroy()
     }
 }

@@ -145,6 +145,7 @@ data class AlignedLayout(val arrangement: SizeSpec, val alignment: HorizontalAli
 /** Composer.Empty under another name. */
 object ComposerEmpty {
     @JvmField val VALUE: z7 = Lj.a
+    @JvmField val Empty: z7 = Lj.a
 }
 
 // The lazy grid's lines, which LineLayout makes

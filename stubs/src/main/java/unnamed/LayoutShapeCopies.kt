@@ -17,6 +17,9 @@ open class CornerShape(radius: Float) : Shape("rounded", radius)
 object CornerShapes {
     /** No rounding. */
     @JvmField val none: CornerShape = O50.a(0f)
+
+    /** RoundedCornerShape(radius) */
+    @JvmStatic fun rounded(radius: Float): CornerShape = O50.a(radius)
 }
 
 /** The rectangle shape under another name. */

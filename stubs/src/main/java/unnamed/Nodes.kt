@@ -41,6 +41,11 @@ object ComposeNodeCompanion {
     @JvmField val SET_MODIFIER = UiNodeSetter { node, modifier -> node.setModifier(modifier) }
     @JvmField val SET_LOCALS = SET_COMPOSITE_LOCAL_MAP
     @JvmField val SET_KEY_HASH = SET_COMPOSITE_KEY_HASH
+    @JvmField val Constructor = CONSTRUCTOR
+    @JvmField val SetMeasurePolicy = SET_MEASURE_POLICY
+    @JvmField val SetResolvedCompositionLocals = SET_COMPOSITE_LOCAL_MAP
+    @JvmField val SetCompositeKeyHash = SET_COMPOSITE_KEY_HASH
+    @JvmField val SetModifier = SET_MODIFIER
 }
 
 object Hj {
@@ -135,7 +140,7 @@ open class BoxPolicy : MeasurePolicy(LayoutAxis.BOX)
 
 class DM : LayoutPolicy()
 
-open class ColumnPolicy : MeasurePolicy(LayoutAxis.COLUMN)
+open class ColumnPolicy : MeasurePolicy(LayoutAxis.COLUMN), ColumnMeasurePolicy
 
 /** Column's measure policy; AlignedLayout is the class every column gets. */
 abstract class li : ColumnPolicy()
@@ -230,6 +235,9 @@ object D7 {
 }
 
 object Arrangements {
+    /** Arrangement.Top */
+    @JvmField val Vertical = D7.a
+
     @JvmStatic fun spacedBy(space: Float) = y7(space, null)
 
     @JvmStatic fun spacedByAligned(space: Float, alignment: HorizontalAlignment) = y7(space, alignment)
@@ -238,7 +246,7 @@ object Arrangements {
 /** A shape, kept as a value. */
 open class Shape(val name: String, val radius: Float) : ShapeSpec
 
-class RectangleShape : Shape("rectangle", 0f), DrawModifier, JW
+class RectangleShape : Shape("rectangle", 0f), DrawModifier, JW, ShapeValue
 
 class N50(radius: Float) : CornerShape(radius)
 

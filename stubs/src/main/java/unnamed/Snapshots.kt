@@ -104,7 +104,7 @@ interface SnapshotMutationPolicy<T> : StateRecordPolicy {
     fun merge(previous: T, current: T, applied: T): T? = null
 }
 
-object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
+object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?>, EqualityPolicy {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 

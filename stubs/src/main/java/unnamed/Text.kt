@@ -8,6 +8,18 @@ open class Color(@JvmField val value: Long) {
     override fun equals(other: Any?) = other is Color && other.value == value
 
     override fun hashCode() = value.hashCode()
+
+    companion object {
+        @JvmField val Black = Rh.b
+        @JvmField val Transparent = Rh.f
+        @JvmField val Highlight = ColorValue.HIGHLIGHT
+
+        /** Color.copy(alpha) */
+        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = Rh.c(alpha, color)
+
+        /** Color.alpha */
+        @JvmStatic fun alpha(color: Long): Float = ((color shr 24) and 0xFF) / 255f
+    }
 }
 
 class Rh(value: Long) : Color(value) {
@@ -36,14 +48,14 @@ class ColorValue(value: Long) : Color(value) {
 }
 
 /** FontWeight */
-class FontWeightValue(@JvmField val weight: Int) {
+open class FontWeightValue(@JvmField val weight: Int) {
     companion object {
         @JvmField val STRONG = FontWeightValue(700)
     }
 }
 
 /** TextAlign, boxed. */
-class TextAlignValue(@JvmField val value: Int)
+open class TextAlignValue(@JvmField val value: Int)
 
 /** TextStyle under its names, from the widest. */
 open class TextStyle(@JvmField val fontSize: Float, @JvmField val fontWeight: Any?) : ColorSpec
@@ -57,17 +69,25 @@ open class TypographyStyles {
     @JvmField val titleStyle = TextStyling(22f, null)
     @JvmField val messageStyle = TextStyling(16f, null)
     @JvmField val bodyStyle = TextStyling(14f, null)
+
+    companion object {
+        @JvmField val DefaultTypography: Typography = TypeScale()
+
+        /** TextStyle.copy(fontWeight) */
+        @JvmStatic fun withWeight(style: TextStyle, weight: Any?) = TextStyle(style.fontSize, weight)
+    }
 }
 
-class TypeScale : TypographyStyles() {
+class TypeScale : Typography() {
     @JvmField val body = bodyStyle
 }
 
 /** A composition local whose value is the theme's. */
-open class LocalKey(defaultFactory: () -> Any?) : ProvidableCompositionLocal<Any?>(defaultFactory)
+open class LocalKey(defaultFactory: () -> Any?) : StaticCompositionLocal<Any?>(defaultFactory)
 
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY = LocalKey { TypeScale() }
+    @JvmField val LocalTypography = LOCAL_TYPOGRAPHY
 }
 
 object TypeScaleLocal {
@@ -75,7 +95,7 @@ object TypeScaleLocal {
 }
 
 /** TV Material's ColorScheme. */
-open class Palette(private val background: Long) {
+open class Palette(private val background: Long) : ColorScheme(background, Rh.c) {
     fun backgroundColor() = background
 
     companion object {

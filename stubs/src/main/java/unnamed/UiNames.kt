@@ -94,6 +94,9 @@ object Ex {
         style is BrushStyle -> style
         else -> other.b(object : fy { override fun c(): Any = style })
     }
+
+    /** The data-class hash step, as HashCodes.combine */
+    @JvmStatic fun x(accumulated: Int, multiplier: Int, value: Any): Int = HashCodes.combine(accumulated, multiplier, value)
 }
 
 object LayoutWeights {
@@ -120,6 +123,10 @@ object BoxSupport {
 }
 
 object Alignments {
+    /** Center, TopStart and Start under the side menu's names */
+    @JvmField val iconAlignment = Bd.q
+    @JvmField val rootAlignment = Bd.m
+    @JvmField val columnAlignment = Bd.x
     @JvmField val TOP_START = Bd.m
     @JvmField val TOP_CENTER = Ob(0f, -1f)
     @JvmField val CENTER = Bd.q

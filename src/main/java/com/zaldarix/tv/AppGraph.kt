@@ -1,9 +1,13 @@
 package com.zaldarix.tv
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlin.reflect.KClass
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -20,6 +24,7 @@ import unnamed.LoginViewModel
 import unnamed.SessionRevocationManager
 import unnamed.SessionStore
 import unnamed.SettingsSource
+import unnamed.SideMenuViewModel
 import unnamed.TrustedClock
 import unnamed.authTokenFlow
 
@@ -76,4 +81,16 @@ class AppGraph(val context: Context) {
 
     /** The sign-in screen's view model, new for each screen as Hilt's lookup would give it. */
     fun newLoginViewModel() = LoginViewModel(authRepository, configRepository)
+
+    /** The side menu's view model: the stored session and the config. */
+    fun newSideMenuViewModel() = SideMenuViewModel(sessionStore, configRepository)
+
+    /** The view models hiltViewModel() looks up, made from this graph (the activity's default factory). */
+    val viewModelFactory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
+            SideMenuViewModel::class -> newSideMenuViewModel()
+            else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
+        } as T
+    }
 }

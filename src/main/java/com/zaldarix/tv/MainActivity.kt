@@ -1,6 +1,7 @@
 package com.zaldarix.tv
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import unnamed.AccessCodeScreen
@@ -26,6 +27,9 @@ class MainActivity : HostActivity() {
         // The shell: the current route's screen under a banner (AccessCodeScreen's screen 2).
         setContent(AccessCodeScreen(loadContext, FocusRequester(), mutableStateOf(ShellState())))
     }
+
+    /** hiltViewModel's factory: the view models come from the app's object graph. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = graph.viewModelFactory
 
     override fun onDestroy() {
         scope.cancel()

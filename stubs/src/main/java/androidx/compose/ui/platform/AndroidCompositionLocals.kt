@@ -2,14 +2,15 @@
 // also under their full names. The activity provides the context at the root of its content.
 package androidx.compose.ui.platform
 
-import unnamed.ProvidableCompositionLocal
+import unnamed.DynamicCompositionLocal
+import unnamed.StaticCompositionLocal
 
 object AndroidCompositionLocals_androidKt {
-    @JvmField val b = ProvidableCompositionLocal<Any?> { null }
+    @JvmField val b = StaticCompositionLocal<Any?> { null }
 
     @JvmField val LocalContext = b
 
-    @JvmField val a = ProvidableCompositionLocal<Any?> { null }
+    @JvmField val a = DynamicCompositionLocal<Any?> { null }
 
     @JvmField val LocalConfiguration = a
 }
