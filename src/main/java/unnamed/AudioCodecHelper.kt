@@ -200,6 +200,9 @@ class AudioCodecHelper(@JvmField val type: Int) : Kl, ValueConverter<Any?, Any?>
         val VERTICAL_CENTER = VerticalBias(0.0f)
         @JvmField
         val VERTICAL_BOTTOM = VerticalBias(1f)
+        /** The traverse key of drag and drop target nodes (DragTargetNode). */
+        @JvmField
+        val dragAndDropKey = Any()
         @JvmField
         val TYPE_2 = AudioCodecHelper(2)
         @JvmField

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransformedDraw extends ArityLambdaBase implements Callback1 {
     public final Offset offset;
     public final GraphicsLayer layer;

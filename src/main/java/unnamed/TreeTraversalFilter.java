@@ -15,7 +15,7 @@ public final class TreeTraversalFilter extends ArityLambdaBase implements Callba
     }
 
     @Override
-    public final Object visit(Object node) {
+    public final Object invoke(Object node) {
         switch (this.state) {
             case 0: {
                 DragTargetNode target;
@@ -23,7 +23,7 @@ public final class TreeTraversalFilter extends ArityLambdaBase implements Callba
                 TraversalResult result;
                 // Only this target's subtree is skipped when it is disabled; its siblings are
                 // still visited.
-                if (!target.enabled) {
+                if (!target.node.isAttached) {
                     result = TraversalResult.SkipSubtreeAndContinueTraversal;/* 跳过子树.并且继续遍历 */
                 } else {
                     TraversalState traversalState = this.context;

@@ -1,7 +1,8 @@
 // Stand-in for the Jetpack Compose runtime's effects, under the obfuscated name DT of the class
 // that holds them (L, M, N, O LaunchedEffect with one, two, three or any keys; F DisposableEffect;
 // Z the remembered coroutine scope; W composeRuntimeError) and the names of their parts (nk, the
-// scope's canceller; Rq, DisposableEffectScope).
+// scope's canceller; Rq, DisposableEffectScope). The file's class EffectsKt, the name the files use
+// for these helpers, also holds DragAndDropNode's contains (containsPosition).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -102,4 +103,16 @@ object DT {
 
     @JvmStatic
     fun W(message: String): Nothing = throw IllegalStateException("Compose runtime internal error. $message")
+}
+
+/**
+ * DragAndDropNode's contains, which the files call EffectsKt.containsPosition: whether the attached
+ * node's bounds in the root hold the position (an Offset packed as UiHelpers.packOffset packs it).
+ */
+fun containsPosition(node: ModifierNodeBase, position: Long): Boolean {
+    if (!node.node.isAttached) return false
+    val x = Float.fromBits((position ushr 32).toInt())
+    val y = Float.fromBits(position.toInt())
+    val bounds = node.boundsInRoot
+    return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom
 }

@@ -26,8 +26,8 @@ class JsonTreeEncoder(val json: Json, private val callback: (JsonElement) -> Uni
     fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) = callback(json.encodeToJsonElement(serializer, value))
 }
 
-/** Where a JsonTreeEncoder's result is kept (kotlin's Ref.ObjectRef as the files use it). */
-class ResultHolder {
+/** Where a JsonTreeEncoder's result is kept (kotlin's Ref.ObjectRef as the files use it; also NodeRef). */
+open class ResultHolder {
     @JvmField var value: Any? = null
 }
 

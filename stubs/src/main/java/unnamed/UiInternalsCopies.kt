@@ -2,23 +2,28 @@
 // project's own copies of Compose UI internals use (AndroidCanvasAccess, PointerIconType,
 // AutofillRegistrar, ContentChangeObserver, ContextHolder, SelfReferenceElement, PointerInputs,
 // FocusPropertiesBlock): Canvas and AndroidCanvas, PointerIcon, AndroidAutofill (AutofillHost),
-// BufferedChannel (SegmentNode), Modifier.Node (ModifierNodeBase), ParentDataModifierNode
+// BufferedChannel (SegmentNode), Modifier.Node (ModifierNodeBase; DragTargetNode's too), ParentDataModifierNode
 // (NodeMarker), Modifier.Element (yV) and the node it holds (Xh0), PointerEvent (PointerInputState)
 // and FocusProperties (FocusConfig). Nothing is drawn or measured: canvases and pointer events are
 // only held.
 package unnamed
 
+import android.graphics.RectF
 import android.view.View
 import android.view.autofill.AutofillManager
 import kotlinx.coroutines.channels.Channel
 import android.graphics.Canvas as NativeCanvas
 
-/** Compose's Canvas. Nothing is drawn here, so it declares nothing. */
-interface Canvas
+/** Compose's Canvas. Nothing is drawn here: it declares only translate. */
+interface Canvas {
+    fun translate(dx: Float, dy: Float)
+}
 
 /** Compose's AndroidCanvas: a Canvas over the platform canvas it holds, at first the shared empty one. */
 class AndroidCanvas : Canvas {
     @JvmField var internalCanvas: NativeCanvas = AndroidCanvasAccess.canvas
+
+    override fun translate(dx: Float, dy: Float) = internalCanvas.translate(dx, dy)
 }
 
 /** Compose's PointerIcon; no file calls a member of it. */
@@ -38,8 +43,19 @@ open class SegmentNode<E>(capacity: Int = Channel.CONFLATED) : Channel<E> by Cha
     fun signal(element: E): Boolean = trySend(element).isSuccess
 }
 
-/** Modifier.Node, the base of a modifier's node. No chain of nodes is kept here, so it declares nothing. */
-abstract class ModifierNodeBase
+/**
+ * Modifier.Node, the base of a modifier's node: itself as node, whether it is attached, the nodes
+ * below it (a plain tree that traversals walk) and its bounds in the root; onReset runs when a
+ * reused node is reset. Nothing here attaches or places nodes.
+ */
+abstract class ModifierNodeBase {
+    @JvmField val node: ModifierNodeBase = this
+    @JvmField var isAttached = false
+    @JvmField val children = ArrayList<ModifierNodeBase>()
+    @JvmField val boundsInRoot = RectF()
+
+    open fun onReset() {}
+}
 
 /** ParentDataModifierNode: handleEvent is modifyParentData, which gives the parent data the node hands its layout. */
 interface NodeMarker {
