@@ -5,9 +5,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.zaldarix.tv.TvApplication
 
 /**
- * The shell's content: the screen of the current route, starting at the destination startup
- * chose. Until the route graph can be composed, the shell keeps the route itself: the sign-in
- * screen leads home once signed in; the home screen comes with its route.
+ * The shell's content: the current route, starting at the destination startup chose, on a back
+ * stack that Back pops. Until the route graph can be composed, the shell shows the routes itself:
+ * the sign-in screen, which leads home once signed in, and the other routes beside the side menu,
+ * whose entries move between them; their screens come with their routes.
  */
 class AppShellContent(
     private val appName: String,
@@ -18,16 +19,53 @@ class AppShellContent(
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         val startup = oE.r(loadContext.uiState, composer).value
-        val route = composer.remember { mutableStateOf<String?>(null) }
-        if (route.value == null && startup.isNavboxReady) route.value = startup.startDestination
-        if (route.value == "auth") {
-            composer.startReplaceGroup(-1239954535)
+        if (!startup.isNavboxReady) return Unit
+        composer.group(-1491711888) {
+            val nav = composer.remember { oR(startup.startDestination ?: "home") }
+            UiHelpers.backHandler(nav.canPopBackStack, composer.remember { action { nav.popBackStack() } }, composer, 0, 0)
+            val route = nav.currentRoute
             val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as Activity
-            val viewModel = composer.remember { (activity.application as TvApplication).graph.newLoginViewModel() }
-            val onSignedIn = composer.remember { object : fy { override fun c(): Any { route.value = "home"; return Unit } } }
-            LoginScreens.LoginScreen(viewModel, onSignedIn, composer, 0)
-            composer.endReplaceGroup()
+            val graph = (activity.application as TvApplication).graph
+            if (route == "auth") composer.group(-1239954535) {
+                val viewModel = composer.remember { graph.newLoginViewModel() }
+                LoginScreens.LoginScreen(viewModel, composer.remember { action { nav.navigate("home", popUpToStart = true) } }, composer, 0)
+            } else composer.group(-2102258696) {
+                val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
+                // The menu's last entry is the profile once signed in, else the sign-in screen.
+                val signedIn = composer.remember { mutableStateOf(false) }
+                val watchSession: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                    graph.sessionStore.sessionFlow.collect { signedIn.value = it?.accessToken?.isNotBlank() == true }
+                }
+                @Suppress("UNCHECKED_CAST")
+                DT.L(composer, watchSession as Function2<Any?, Any?, Any?>, Unit)
+                SideMenuComposables.sideMenu(
+                    category(route), go("home"), go("search"), go("category"), go("subscription"), go("my-list"),
+                    go(if (signedIn.value) "user" else "auth"), null, null, null, FN.Y(-1256508044, emptyContent, composer), composer, 0, 0, 896,
+                )
+            }
         }
         return Unit
+    }
+
+    private fun action(block: () -> Unit) = object : fy {
+        override fun c(): Any {
+            block()
+            return Unit
+        }
+    }
+
+    /** The side menu's entry for the route. */
+    private fun category(route: String) = when (route) {
+        "search" -> Category.Search
+        "category" -> Category.Category
+        "my-list" -> Category.MyList
+        "subscription" -> Category.Subscription
+        "user" -> Category.Settings
+        else -> Category.Home
+    }
+
+    /** The content beside the menu: the route's screen, when its screen is in the build. */
+    private val emptyContent = object : Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(insets: Any?, onFocusChanged: Any?, composer: Any?, changed: Any?): Any = Unit
     }
 }

@@ -46,11 +46,11 @@ class AppHost {
     /** Waits, the main thread's clock running, until the screen shows the text. */
     fun awaitScreen(activity: MainActivity, text: String): String = awaitTicking { screen(activity).takeIf { text in it } }
 
-    /** Focuses the first focusable node whose texts start with the text and presses Enter on it. */
+    /** Focuses the first focusable node whose texts (and images) start with the text and presses Enter on it. */
     fun click(activity: MainActivity, text: String) {
         val node = awaitTicking {
             activity.rootNode.descendants().firstOrNull { node ->
-                node.focusable && node.descendants().mapNotNull { it.text }.joinToString(" ").startsWith(text)
+                node.focusable && node.descendants().mapNotNull { it.text ?: it.image?.let { "(image) " + it } }.joinToString(" ").startsWith(text)
             }
         }
         activity.focusOwner.requestFocus(node)
