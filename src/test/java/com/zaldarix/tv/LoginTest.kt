@@ -62,11 +62,19 @@ class LoginTest {
     @Test
     fun phoneCodeSignIn() {
         click("شماره موبایل:")
-        type("0935-111-2233")
+        type("0935")
+        click("ارسال کد")
+        awaitScreen("شماره موبایل معتبر نیست.")
+        click("شماره موبایل:")
+        type("-111-2233")
         click("ارسال کد")
         awaitScreen("کد تایید:")
+        val code = host.server.phoneCode("09351112233")!!
         // The sixth digit submits the code by itself.
-        type(host.server.phoneCode("09351112233")!!)
+        type(if (code == "100000") "100001" else "100000")
+        awaitScreen("کد تایید اشتباه است.")
+        repeat(6) { host.press(activity, KeyEvent.KEYCODE_DEL) }
+        type(code)
         assertSignedIn("کد تایید:")
     }
 
