@@ -32,7 +32,7 @@ class HomeRepository(
                         ?: "\u0633\u0631\u06cc\u0627\u0644\u200c\u0647\u0627\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f\u0647"
                     val items = updated.items.map { it.toMedia(MediaType.Series) }
                     val genre = updated.genre.normalized()
-                    HomeCategory(104, "updated-series", title, null, genre, items)
+                    HomeCategory("updated-series", title, items, genre = genre)
                 },
             categories = buildList {
                 dto.categories.forEach { c ->

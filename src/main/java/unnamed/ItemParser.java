@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Static helpers that read loosely typed JSON for a watch progress section. Missing keys, wrong
@@ -237,7 +243,7 @@ public abstract class ItemParser {
         JsonArray items = extractItems(element);
         ArrayList<WatchProgressItem> parsed = new ArrayList<WatchProgressItem>();
 
-        for (JsonElement raw : (List<JsonElement>) items.content) {
+        for (JsonElement raw : (List<JsonElement>) items) {
             JsonObject child = raw instanceof JsonObject ? (JsonObject) raw : null;
             WatchProgressItem item;
 
@@ -301,8 +307,8 @@ public abstract class ItemParser {
                                 JsonPrimitive primitive = percentElement instanceof JsonPrimitive ? (JsonPrimitive) percentElement : null;
                                 Double doubleValue = null;
                                 if (primitive != null) {
-                                    JsonFormat source = JsonValues.defaultFormat;
-                                    Double numericPercent = NumberParsing.toDoubleOrNull(primitive.content());
+                                    Json source = JsonValues.defaultFormat;
+                                    Double numericPercent = NumberParsing.toDoubleOrNull(primitive.getContent());
                                     if (numericPercent != null) {
                                         doubleValue = numericPercent;
                                     } else {
@@ -524,7 +530,7 @@ public abstract class ItemParser {
         // dropped even if their progress differs. Ids are compared after conversion to long, so 7
         // and "7.0" collide.
         for (WatchProgressItem i : parsed) {
-            if (seen.add(i.getPostId())) {
+            if (seen.add(i.postId)) {
                 deduped.add(i);
             }
         }

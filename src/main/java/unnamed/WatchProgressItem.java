@@ -79,14 +79,14 @@ public final class WatchProgressItem {
         return id + ":" + type + ":" + this.seasonNo + ":" + this.episodeNo + ":" + this.movieRowNo;
     }
 
-    public final ContentItem toWatchProgress() {
-        ContentType type;
+    public final MediaItem toWatchProgress() {
+        MediaType type;
         // contentType must be non-null here. Only the exact string "series" maps to Series; any
         // other value, including other casing, becomes Movie.
         if (this.contentType.equals("series")) {
-            type = ContentType.Series;
+            type = MediaType.Series;
         } else {
-            type = ContentType.Movie;
+            type = MediaType.Movie;
         }
 
         // Falls back to the thumbnail when the cover is blank
@@ -99,7 +99,7 @@ public final class WatchProgressItem {
 
         // thumb always goes in as the thumbnail and image as the cover. Position, duration,
         // watched seconds, percent and completed are not carried into the ContentItem.
-        ContentItem item = new ContentItem(this.postId, this.title, type, null, this.thumb, image, this.story, null, this.rating, this.released, this.runtime, this.genre, null, this.badgeText, this.badgeColor, this.hasSubtitle, this.hasDubbed, null, null, this.episodeLabel, 397448);
+        MediaItem item = new MediaItem(this.postId, this.title, type, null, this.thumb, image, this.story, null, this.rating, this.released, this.runtime, this.genre, null, this.badgeText, this.badgeColor, this.hasSubtitle, this.hasDubbed, null, null, this.episodeLabel, 397448);
         return item;
     }
 

@@ -112,9 +112,16 @@ object RuntimeErrors {
     @JvmStatic fun fail(message: String): Nothing = DT.W(message)
 }
 
-/** An R8-merged class of static helpers; here the equality of two int-backed values (ObjectParameter's). */
+/**
+ * An R8-merged class of static helpers; here the equality of two int-backed values (ObjectParameter's),
+ * and kotlin.ranges' coerceAtLeast(0) and coerceIn for ItemParser.
+ */
 object TimeUtil {
     @JvmStatic fun sameInt(first: Int, second: Int): Boolean = first == second
+
+    @JvmStatic fun coerceNonNegative(value: Long): Long = value.coerceAtLeast(0L)
+
+    @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 // Composables that restart blocks call

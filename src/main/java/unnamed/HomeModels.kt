@@ -1,0 +1,127 @@
+package unnamed
+
+import com.zaldarix.tv.core.network.dto.MediaItemDto
+import kotlinx.serialization.json.JsonElement
+
+/** Whether a title is a film or a series. */
+enum class MediaType { Movie, Series }
+
+/**
+ * One film or series on the home rows (HomeRepository's toMedia), the archive and search pages
+ * (PageRepository's PageItem) and continue watching (WatchProgressItem.toWatchProgress, its
+ * ContentItem, whose type is a MediaType).
+ */
+data class MediaItem(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val mode: MediaType,
+    @JvmField val subtitle: String? = null,
+    @JvmField val poster: String? = null,
+    @JvmField val posterFullSize: String? = null,
+    @JvmField val backdrop: String? = null,
+    @JvmField val story: String = "",
+    @JvmField val imdbRating: String = "",
+    @JvmField val released: String = "",
+    @JvmField val runtime: String = "",
+    @JvmField val genre: String = "",
+    @JvmField val userVote: String = "",
+    @JvmField val quality: String = "",
+    @JvmField val ageRating: String = "",
+    @JvmField val isDubbed: Boolean = false,
+    @JvmField val hasSubtitle: Boolean = false,
+    @JvmField val country: String = "",
+    @JvmField val language: String = "",
+    @JvmField val url: String = "",
+    @JvmField val badgeText: String = "",
+    @JvmField val badgeColor: String = "",
+    @JvmField val episodeLabel: String? = null,
+) {
+    /**
+     * WatchProgressItem's call, in the compiled form of a call with defaults: the arguments whose
+     * bit is set in the last one (the subtitle, backdrop, user vote, quality and age rating) are
+     * left out as null and keep their defaults.
+     */
+    constructor(
+        id: String, title: String, mode: MediaType, subtitle: String?, poster: String?, posterFullSize: String?,
+        story: String?, backdrop: String?, imdbRating: String?, released: String?, runtime: String?,
+        genre: String?, userVote: String?, badgeText: String?, badgeColor: String?, hasSubtitle: Boolean,
+        isDubbed: Boolean, quality: String?, ageRating: String?, episodeLabel: String?, defaults: Int,
+    ) : this(
+        id = id, title = title, mode = mode, subtitle = subtitle, poster = poster, posterFullSize = posterFullSize,
+        backdrop = backdrop, story = story.orEmpty(), imdbRating = imdbRating.orEmpty(), released = released.orEmpty(),
+        runtime = runtime.orEmpty(), genre = genre.orEmpty(), userVote = userVote.orEmpty(), quality = quality.orEmpty(),
+        ageRating = ageRating.orEmpty(), isDubbed = isDubbed, hasSubtitle = hasSubtitle,
+        badgeText = badgeText.orEmpty(), badgeColor = badgeColor.orEmpty(), episodeLabel = episodeLabel,
+    )
+}
+
+/** PageRepository's name for a media item. */
+typealias PageItem = MediaItem
+
+/** A home list item as the screens show it; null text becomes empty and null flags false. */
+fun MediaItemDto.toMedia(type: MediaType) = MediaItem(
+    id = id.toString(),
+    title = title,
+    mode = type,
+    subtitle = subtitle,
+    poster = poster,
+    posterFullSize = posterFullSize,
+    backdrop = backdrop,
+    story = story.orEmpty(),
+    imdbRating = imdbRating.orEmpty(),
+    released = released.orEmpty(),
+    runtime = runtime.orEmpty(),
+    genre = genre.orEmpty(),
+    userVote = userVote.orEmpty(),
+    quality = quality.orEmpty(),
+    ageRating = ageRating.orEmpty(),
+    isDubbed = isDubbed == true,
+    hasSubtitle = hasSubtitle == true,
+    country = country.orEmpty(),
+    language = language.orEmpty(),
+    url = url.orEmpty(),
+)
+
+/** Trimmed text, or null when there is none: a blank genre or language counts as absent. */
+fun String?.normalized(): String? = this?.trim()?.takeIf { it.isNotEmpty() }
+
+/**
+ * A continue-watching list: the server's total, its title, the items and whether the section is
+ * shown (ItemParser.parseSection builds it).
+ */
+data class SectionResult(
+    @JvmField val total: Int,
+    @JvmField val title: String?,
+    @JvmField val items: List<WatchProgressItem>,
+    @JvmField val visible: Boolean,
+)
+
+/** HomeRepository's name for the continue-watching list. */
+typealias WatchProgressRow = SectionResult
+
+/** The home payload's continueWatching, an object or a bare array, read as a list. */
+fun JsonElement.toWatchProgressRow(): WatchProgressRow = ItemParser.parseSection(this)
+
+/**
+ * One row of the home screen: the category's items and the archive filter it opens (the category
+ * id, its genre and language; languageOnly when both are "all").
+ */
+data class HomeCategory(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val items: List<MediaItem>,
+    @JvmField val categoryId: String? = null,
+    @JvmField val genre: String? = null,
+    @JvmField val language: String? = null,
+    @JvmField val isLanguageOnly: Boolean = false,
+)
+
+/** What the home screen shows: the featured titles, the updated series, the category rows and continue watching. */
+data class HomeState(
+    @JvmField val trending: List<MediaItem> = emptyList(),
+    @JvmField val updatedSeries: HomeCategory? = null,
+    @JvmField val categories: List<HomeCategory> = emptyList(),
+    @JvmField val continueWatching: WatchProgressRow? = null,
+) {
+    fun withContinueWatching(row: WatchProgressRow) = copy(continueWatching = row)
+}
