@@ -2,6 +2,8 @@ package unnamed
 
 import com.zaldarix.tv.core.network.dto.MediaItemDto
 import kotlinx.serialization.json.JsonElement
+import retrofit2.HttpException
+import retrofit2.Response
 
 /** Whether a title is a film or a series. */
 enum class MediaType { Movie, Series }
@@ -98,6 +100,18 @@ data class SectionResult(
 
 /** HomeRepository's name for the continue-watching list. */
 typealias WatchProgressRow = SectionResult
+
+/** WatchProgressRepository's name for a list's items. */
+val SectionResult.options: List<WatchProgressItem> get() = items
+
+/** The body of a watch-progress call; an HTTP error or a missing body throws. */
+fun Response<JsonElement>.requireBody(): JsonElement {
+    if (!isSuccessful) throw HttpException(this)
+    return body() ?: throw IllegalStateException("HTTP ${code()}: no body")
+}
+
+/** The continue-watching list a watch-progress call returns. */
+fun Response<JsonElement>.parseSection(): SectionResult = ItemParser.parseSection(requireBody())
 
 /** The home payload's continueWatching, an object or a bare array, read as a list. */
 fun JsonElement.toWatchProgressRow(): WatchProgressRow = ItemParser.parseSection(this)

@@ -69,6 +69,23 @@ public final class WatchProgressItem {
         this.lastWatchedAt = lastWatchedAt;
     }
 
+    /** WatchProgressRepository's names: isWatched, movieRow, lastPositionSecond, durationSecond. */
+    public final boolean isWatched() {
+        return this.completed;
+    }
+
+    public final int getMovieRow() {
+        return this.movieRowNo;
+    }
+
+    public final long getLastPositionSecond() {
+        return this.positionSeconds;
+    }
+
+    public final long getDurationSecond() {
+        return this.durationSeconds;
+    }
+
     /**
      * Identity of a progress entry across post, type, season, episode and movie row. For example,
      * postId "p1", contentType "series", season 2, episode 5 and row 0 give "p1:series:2:5:0".

@@ -1,11 +1,13 @@
-// Stand-ins for the names the home screen's files (HomeRepository, ItemParser, WatchProgressItem)
-// use for kotlin's stdlib and kotlinx.serialization helpers, each handed on to the real library or
-// to the stub that already has it: JsonValues is kotlinx.serialization.json's JsonElementKt
-// (contentOrNull, ...) and its default Json, StringUtils is the StringsKt stand-in, ListUtils.listOf is
-// uh.Q, EmptyListHolder is kotlin's EmptyList, NumberParsing is toDoubleOrNull (TimeUtil's
-// coerceNonNegative and coerceIn are in RuntimeCopies.kt), RegexHolder is kotlin.text.Regex (its pattern), DataClassHelpers the
-// data-class hash and toString steps (ComposeHelpers.floatHash). TvRecommendationPublisher stands in
-// for the device's Android TV recommendation channel (TvContract's preview programs).
+// Stand-ins for the names the home screen's files (HomeRepository, ItemParser, WatchProgressItem,
+// WatchProgressRepository) use for kotlin's stdlib and kotlinx.serialization helpers, each handed
+// on to the real library or to the stub that already has it: JsonValues is
+// kotlinx.serialization.json's JsonElementKt (contentOrNull, ...) and its default Json, StringUtils is
+// the StringsKt stand-in, ListUtils.listOf is uh.Q, EmptyListHolder is kotlin's EmptyList,
+// NumberParsing is toDoubleOrNull, Long.nonNegative is TimeUtil.coerceNonNegative (TimeUtil's
+// coerceNonNegative and coerceIn are in RuntimeCopies.kt), RegexHolder is kotlin.text.Regex (its
+// pattern), DataClassHelpers the data-class hash and toString steps (ComposeHelpers.floatHash).
+// TvRecommendationPublisher stands in for the device's Android TV recommendation channel
+// (TvContract's preview programs).
 package unnamed
 
 import kotlinx.serialization.json.Json
@@ -41,6 +43,9 @@ object EmptyListHolder {
 object NumberParsing {
     @JvmStatic fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
 }
+
+/** WatchProgressRepository's name for TimeUtil.coerceNonNegative (coerceAtLeast(0)). */
+fun Long.nonNegative(): Long = TimeUtil.coerceNonNegative(this)
 
 class RegexHolder(pattern: String) {
     @JvmField val pattern: Pattern = Regex(pattern).toPattern()
