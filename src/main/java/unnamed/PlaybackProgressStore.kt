@@ -19,6 +19,9 @@ import kotlin.time.Duration
 class PlaybackProgressStore(private val context: Context) {
     private val progressStore = context.playbackProgressDataStore
 
+    /** WatchProgressRepository's name for the context the store is on. */
+    val appContext: Context get() = context
+
     /**
      * Each missing style key falls back to its own SubtitleStyle default.
      */

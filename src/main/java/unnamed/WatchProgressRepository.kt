@@ -188,15 +188,15 @@ class WatchProgressRepository(
         lastSaveTimes[responseBody] = currentTimeMillis
         val isSeries = request.kind == MediaKind.Series
         val saveRequest = WatchProgressSaveRequestDto(
-            postId = postId,
-            contentType = if (isSeries) "series" else "film",
-            seasonNo = if (isSeries) (source.seasonNumber ?: 0) + 1 else null,
-            episodeNo = if (isSeries) maxOf(source.episodeNumber ?: (source.episodeIndex?.plus(1) ?: 1), 1) else null,
-            movieRow = maxOf((source.movieNumber ?: 0) + 1, 1),
-            currentTime = safePosition / 1000L,
-            duration = safeDuration / 1000L,
-            lastPosition = safePosition / 1000L,
-            reason = reason.reason,
+            postId,
+            if (isSeries) "series" else "film",
+            if (isSeries) (source.seasonNumber ?: 0) + 1 else null,
+            if (isSeries) maxOf(source.episodeNumber ?: (source.episodeIndex?.plus(1) ?: 1), 1) else null,
+            maxOf((source.movieNumber ?: 0) + 1, 1),
+            safePosition / 1000L,
+            safeDuration / 1000L,
+            safePosition / 1000L,
+            reason.reason,
         )
         val response = api.saveProgress(saveRequest)
         response.requireBody()

@@ -1,0 +1,55 @@
+package com.zaldarix.tv.core.player
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The stored watch progress (PlaybackProgressStore's "playback_progress" JSON): the library holds
+ * one entry per content, each with the progress of every source (stream) played.
+ */
+@Serializable
+data class PlaybackProgressLibrary(
+    val contents: List<ContentPlaybackProgress>,
+)
+
+/**
+ * One content's progress, keyed by contentKey (the post id). streamId, currentTimeMs and
+ * durationMs are those of the most recently updated source (WatchProgressRepository's reading).
+ */
+@Serializable
+data class ContentPlaybackProgress(
+    val contentKey: String,
+    val contentId: Int,
+    val title: String,
+    val posterUrl: String? = null,
+    val updatedAt: Long,
+    val sources: List<SourcePlaybackProgress>,
+) {
+    private val lastSource: SourcePlaybackProgress?
+        get() = sources.maxByOrNull { it.updatedAt }
+
+    val streamId: String? get() = lastSource?.streamId
+
+    val currentTimeMs: Long get() = lastSource?.positionMs ?: 0L
+
+    val durationMs: Long get() = lastSource?.durationMs ?: 0L
+}
+
+/**
+ * One source's progress; sourceKey is the stream's id (streamId is its other name).
+ */
+@Serializable
+data class SourcePlaybackProgress(
+    val sourceKey: String,
+    val pageUrl: String? = null,
+    val title: String? = null,
+    val label: String? = null,
+    val season: Int? = null,
+    val episode: Int? = null,
+    val quality: String? = null,
+    val positionMs: Long,
+    val durationMs: Long,
+    val finished: Boolean,
+    val updatedAt: Long,
+) {
+    val streamId: String get() = sourceKey
+}

@@ -1,0 +1,127 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.preferencesDataStore
+import com.zaldarix.tv.core.player.PlaybackProgressLibrary
+import kotlinx.coroutines.Dispatchers
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.CoroutineContext
+import kotlin.time.Duration.Companion.milliseconds
+
+/** The local watch-progress store's Preferences DataStore. */
+val Context.playbackProgressDataStore by preferencesDataStore("playback_progress")
+
+/** The context that local progress reads and writes run on. */
+@Suppress("UNUSED_PARAMETER")
+fun storageContext(context: Context): CoroutineContext = Dispatchers.IO
+
+/** What is played: a film, a series or a trailer. */
+enum class MediaKind { Movie, Series, Trailer }
+
+/** Why progress is sent; Ended, Exit, Background and Restart are sent without the 3 s throttle. */
+enum class ProgressReason(@JvmField val reason: String) {
+    Periodic("periodic"),
+    Ended("ended"),
+    Exit("exit"),
+    Background("background"),
+    Restart("restart"),
+}
+
+/** The content a progress entry is stored under (PlaybackProgressStore.saveSourceProgress). */
+interface ContentInfo {
+    val id: Int
+    val posterUrl: String?
+    fun contentKey(): String
+    fun title(): String
+}
+
+/** The source a progress entry is stored for (PlaybackProgressStore.saveSourceProgress). */
+interface MediaLink {
+    val sourceKey: String
+    val pageUrl: String?
+    val title: String?
+    val label: String?
+    val season: Int?
+    val episode: Int?
+    val quality: String?
+}
+
+/**
+ * One playable stream of a content: a film's row (movieNumber), or a series' episode
+ * (seasonNumber and episodeIndex are zero-based, episodeNumber is the episode's own number).
+ */
+data class StreamInfo(
+    @JvmField val streamId: String,
+    @JvmField val url: String,
+    override val label: String? = null,
+    override val quality: String? = null,
+    @JvmField val seasonNumber: Int? = null,
+    @JvmField val episodeNumber: Int? = null,
+    @JvmField val episodeIndex: Int? = null,
+    @JvmField val movieNumber: Int? = null,
+) : MediaLink {
+    override val sourceKey: String get() = streamId
+    override val pageUrl: String get() = url
+    override val title: String? get() = label
+    override val season: Int? get() = seasonNumber
+    override val episode: Int? get() = episodeNumber
+}
+
+/** One season's episodes. */
+data class SeasonStreams(
+    @JvmField val seasonNumber: Int,
+    @JvmField val episodes: List<StreamInfo>,
+)
+
+/** A content to play, with its streams; the content key of its stored progress is postId. */
+data class PlaybackRequest(
+    @JvmField val postId: String,
+    @JvmField val kind: MediaKind,
+    @JvmField val name: String,
+    override val posterUrl: String?,
+    @JvmField val movies: List<StreamInfo> = emptyList(),
+    @JvmField val episodes: List<SeasonStreams> = emptyList(),
+) : ContentInfo {
+    override val id: Int get() = postId.toIntOrNull() ?: 0
+    override fun contentKey(): String = postId
+    override fun title(): String = name
+
+    /** The films' streams, then every season's episodes. */
+    fun allStreams(): List<StreamInfo> = movies + episodes.flatMap { it.episodes }
+}
+
+/** Where playback resumes: the stream, the position and whether the stored source is used. */
+data class ResumePoint(
+    @JvmField val source: StreamInfo,
+    @JvmField val positionMs: Long,
+    @JvmField val useStoredSource: Boolean,
+)
+
+/** The player's subtitle look; PlaybackProgressStore keeps each field under its own key. */
+data class SubtitleStyle(
+    @JvmField val fontScale: Float = 1f,
+    @JvmField val textColor: Int = 0xFFFFFFFF.toInt(),
+    @JvmField val backgroundColor: Int = 0x80000000.toInt(),
+    @JvmField val bottomPaddingFraction: Float = 0.08f,
+)
+
+/** WatchProgressRepository's positions are milliseconds. */
+suspend fun PlaybackProgressStore.saveSourceProgress(item: ContentInfo, link: MediaLink, currentTimeMs: Long, totalTimeMs: Long) =
+    saveSourceProgress(item, link, currentTimeMs.milliseconds, totalTimeMs.milliseconds)
+
+/** Drops the stored progress of one content (after the server removed it). */
+suspend fun PlaybackProgressStore.removeProgress(contentKey: String) {
+    appContext.playbackProgressDataStore.edit { preferences ->
+        val stored = preferences[PlaybackProgressStore.playbackProgressKey] ?: return@edit
+        val library = runCatching {
+            PlaybackProgressStore.serializer.decodeFromString(PlaybackProgressLibrary.serializer(), stored)
+        }.getOrNull() ?: return@edit
+        val remaining = PlaybackProgressLibrary(library.contents.filterNot { it.contentKey == contentKey })
+        preferences[PlaybackProgressStore.playbackProgressKey] =
+            PlaybackProgressStore.serializer.encodeToString(PlaybackProgressLibrary.serializer(), remaining)
+    }
+}
+
+/** HomeRepository's name for the continue-watching page. */
+suspend fun WatchProgressRepository.loadRow(perPage: Int, filter: String): SectionResult =
+    getContinueWatchingPage(perPage, filter)
