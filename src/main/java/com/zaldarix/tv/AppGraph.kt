@@ -19,13 +19,17 @@ import unnamed.AuthRepository
 import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
 import unnamed.ConfigStore
+import unnamed.HomeRepository
 import unnamed.LoadContext
 import unnamed.LoginViewModel
+import unnamed.PlaybackProgressStore
 import unnamed.SessionRevocationManager
 import unnamed.SessionStore
 import unnamed.SettingsSource
 import unnamed.SideMenuViewModel
 import unnamed.TrustedClock
+import unnamed.TvRecommendationPublisher
+import unnamed.WatchProgressRepository
 import unnamed.authTokenFlow
 
 /** The app's object graph, built by hand in place of Hilt: one instance of each repository and store. */
@@ -75,9 +79,12 @@ class AppGraph(val context: Context) {
 
     val configRepository = ConfigRepository(configStore, api, baseUrlManager, json)
     val authRepository = AuthRepository(api, sessionStore, sessionRevocationManager, baseUrlManager)
+    val playbackProgressStore = PlaybackProgressStore(context)
+    val watchProgressRepository = WatchProgressRepository(api, sessionStore, playbackProgressStore)
+    val homeRepository = HomeRepository(api, TvRecommendationPublisher(), watchProgressRepository)
 
     /** Startup's state, new for each start of the activity as a view model would be. */
-    fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager)
+    fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager, homeRepository)
 
     /** The sign-in screen's view model, new for each screen as Hilt's lookup would give it. */
     fun newLoginViewModel() = LoginViewModel(authRepository, configRepository)
