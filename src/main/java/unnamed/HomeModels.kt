@@ -139,3 +139,19 @@ data class HomeState(
 ) {
     fun withContinueWatching(row: WatchProgressRow) = copy(continueWatching = row)
 }
+
+/**
+ * The home view model's state: loading until its first sync has ended, whether the config shows
+ * English titles (show_en_name) and the home rows. HomeScreens casts it as HomeState and calls its
+ * content HomeContent.
+ */
+data class HomeUiStateValue(
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val showEnglishName: Boolean = false,
+    @JvmField val content: HomeState = HomeState(),
+)
+
+/** HomeViewModel2's state flow, typed for its Kotlin jobs. */
+@Suppress("UNCHECKED_CAST")
+val HomeViewModel2.homeState: kotlinx.coroutines.flow.MutableStateFlow<HomeUiStateValue>
+    get() = stateFlow as kotlinx.coroutines.flow.MutableStateFlow<HomeUiStateValue>

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class HomeViewModel2 extends ViewModelResult {
 
     public boolean initialized;
@@ -18,7 +21,7 @@ public final class HomeViewModel2 extends ViewModelResult {
 
         // The state starts with its first flag true and its second false, before any data has
         // loaded.
-        MutableStateFlow initialState = StateFlows.mutableStateFlow(new HomeUiStateValue(true, false, new HomeScreenState(null, (String)null, (DefaultUserSession)null, 15)));
+        MutableStateFlow initialState = StateFlows.mutableStateFlow(new HomeUiStateValue(true, false, new HomeState()));
         this.stateFlow = initialState;
         // uiState is a read-only view over the same flow, so updates to stateFlow show up there.
         this.uiState = new ReadOnlyStateFlow(initialState);

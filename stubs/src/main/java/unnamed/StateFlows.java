@@ -1,6 +1,7 @@
 // Stand-in under the name the files use for an R8-merged class of static helpers: kotlin.text's
-// checkRadix and kotlinx.coroutines' MutableStateFlow(value) (createStateFlow, create), which it
-// hands on to, and a restartable composable of one argument (render, see PanelSpec).
+// checkRadix and kotlinx.coroutines' MutableStateFlow(value) (createStateFlow, create,
+// mutableStateFlow), which it hands on to, and a restartable composable of one argument (render, see
+// PanelSpec).
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -19,6 +20,10 @@ public final class StateFlows {
     }
 
     public static ge0 create(Object value) {
+        return createStateFlow(value);
+    }
+
+    public static ge0 mutableStateFlow(Object value) {
         return createStateFlow(value);
     }
 

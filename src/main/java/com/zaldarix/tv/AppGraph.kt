@@ -20,6 +20,7 @@ import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
 import unnamed.ConfigStore
 import unnamed.HomeRepository
+import unnamed.HomeViewModel2
 import unnamed.LoadContext
 import unnamed.LoginViewModel
 import unnamed.PlaybackProgressStore
@@ -92,11 +93,15 @@ class AppGraph(val context: Context) {
     /** The side menu's view model: the stored session and the config. */
     fun newSideMenuViewModel() = SideMenuViewModel(sessionStore, configRepository)
 
+    /** The home screen's view model: its rows through HomeRepository, and the config. */
+    fun newHomeViewModel() = HomeViewModel2(homeRepository, configRepository)
+
     /** The view models hiltViewModel() looks up, made from this graph (the activity's default factory). */
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
             SideMenuViewModel::class -> newSideMenuViewModel()
+            HomeViewModel2::class -> newHomeViewModel()
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }

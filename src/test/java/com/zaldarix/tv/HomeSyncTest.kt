@@ -1,5 +1,6 @@
 package com.zaldarix.tv
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,12 +11,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AwaitResultCoroutine
 import unnamed.HomeState
+import unnamed.HomeUiStateValue
+import unnamed.HomeViewModel2
 import unnamed.MediaKind
 import unnamed.PlaybackRequest
 import unnamed.ProgressReason
 import unnamed.StreamInfo
 
-/** Home sync: the home rows and the continue-watching row from the backend stand-in, after a progress save. */
+/**
+ * Home sync: the home rows and the continue-watching row from the backend stand-in, after a progress
+ * save, at startup and in the home view model.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeSyncTest {
     private val host = AppHost()
@@ -26,7 +32,8 @@ class HomeSyncTest {
 
     @Test
     fun syncAfterSavedProgress() = runBlocking {
-        graph.baseUrlManager.getCachedBaseUrl()
+        // The config, stored as startup stores it, with the cached base URL.
+        graph.configRepository.refreshConfig()
         graph.authRepository.login("ali", "ali12345")
         val film = StreamInfo("103-1", "https://example.invalid/103.m3u8", movieNumber = 0)
         val request = PlaybackRequest("103", MediaKind.Movie, "شوالیه تاریکی", null, movies = listOf(film))
@@ -36,6 +43,11 @@ class HomeSyncTest {
         assertTrue(state.trending.isNotEmpty())
         assertEquals(listOf("103", "101", "202"), state.continueWatching!!.items.map { it.postId })
         assertEquals(state, graph.homeRepository.homeFlow.value)
+        // The home view model loads the same rows, and show_en_name from the stored config.
+        val viewModel = graph.viewModelFactory.create(HomeViewModel2::class, CreationExtras.Empty)
+        val ui = AppHost.awaitValue { (viewModel.uiState.value as HomeUiStateValue).takeIf { !it.isLoading && it.showEnglishName } }
+        assertEquals(state.trending, ui.content.trending)
+        assertEquals(listOf("103", "101", "202"), ui.content.continueWatching!!.items.map { it.postId })
         // The saved position resumes the film.
         assertEquals(600_000L, graph.watchProgressRepository.resolveResumePoint(request)!!.positionMs)
     }
