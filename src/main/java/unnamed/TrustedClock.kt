@@ -10,8 +10,14 @@ object TrustedClock {
     @JvmField @Volatile var referenceTimeMs = 0L
     @JvmField @Volatile var referenceElapsedMs = 0L
 
+    /**
+     * A Date header has whole seconds, so the running time stays while it falls within the header's
+     * second; otherwise the header's time is taken. The time does not step back within a second.
+     */
     fun update(serverTimeMs: Long) {
-        referenceElapsedMs = SystemClock.elapsedRealtime()
+        val elapsed = SystemClock.elapsedRealtime()
+        if (referenceTimeMs != 0L && referenceTimeMs + (elapsed - referenceElapsedMs) - serverTimeMs in 0 until 1000) return
+        referenceElapsedMs = elapsed
         referenceTimeMs = serverTimeMs
     }
 }
