@@ -42,6 +42,13 @@ private suspend fun <T> LoginViewModel.request(action: PendingAction, fallback: 
     }
 }
 
+/** A sign-in request: once signed in, the pending action clears, the server's message (if it gave one) becomes the status, and onSuccess runs. */
+private suspend fun LoginViewModel.signIn(action: PendingAction, fallback: String, onSuccess: Action, call: suspend () -> Any) {
+    val result = request(action, fallback, call) ?: return
+    authState.update { it.copy(pendingAction = null, statusMessage = result as? String ?: it.infoMessage) }
+    onSuccess.invoke()
+}
+
 /** J2: signs in with the user name (or phone) and password of the state it was given. */
 class LoginWithPassword(
     private val viewModel: LoginViewModel,
@@ -50,11 +57,9 @@ class LoginWithPassword(
     completion: Continuation<*>?,
 ) : SuspendLambdaInterface {
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        viewModel.request(PendingAction.CredentialLogin, "ورود ناموفق بود.") {
+        viewModel.signIn(PendingAction.CredentialLogin, "ورود ناموفق بود.", onSuccess) {
             viewModel.savedState.login(state.credentialId.trim(), state.password)
-        } ?: return@runSuspend
-        viewModel.authState.update { it.copy(pendingAction = null) }
-        onSuccess.invoke()
+        }
     }
 }
 
@@ -86,11 +91,9 @@ class VerifyOtpCode(
     completion: Continuation<*>?,
 ) : SuspendLambdaInterface {
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        val message = viewModel.request(PendingAction.VerifyOtp, "تایید کد ناموفق بود.") {
+        viewModel.signIn(PendingAction.VerifyOtp, "تایید کد ناموفق بود.", onSuccess) {
             viewModel.savedState.mobileLogin(state.phone.filter(Char::isDigit), state.otpCode)
-        } ?: return@runSuspend
-        viewModel.authState.update { it.copy(pendingAction = null, statusMessage = message) }
-        onSuccess.invoke()
+        }
     }
 }
 
@@ -103,11 +106,9 @@ class VerifyEasyCode(
     completion: Continuation<*>?,
 ) : SuspendLambdaInterface {
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        val message = viewModel.request(PendingAction.EasyCodeLogin, "ورود با کد ناموفق بود.") {
+        viewModel.signIn(PendingAction.EasyCodeLogin, "ورود با کد ناموفق بود.", onSuccess) {
             viewModel.savedState.claimEasyLogin(code)
-        } ?: return@runSuspend
-        viewModel.authState.update { it.copy(pendingAction = null, statusMessage = message) }
-        onSuccess.invoke()
+        }
     }
 }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 /** The app's typography and its style helpers. */
 public final class TextStyles {
-    public static final TypographyStyles DEFAULT = new TypeScale();
+    public static final TypeScale DEFAULT = new TypeScale();
 
     private TextStyles() {
     }
 
     /** The style with another font weight. */
-    public static TextStyleSpec withWeight(TextStyleSpec style, FontWeightValue weight) {
+    public static TextStyling withWeight(TextStyle style, Object weight) {
         return new TextStyling(style.fontSize, weight);
     }
 }

@@ -70,11 +70,11 @@ open class TypographyStyles {
     @JvmField val messageStyle = TextStyling(16f, null)
     @JvmField val bodyStyle = TextStyling(14f, null)
 
+    /** The app's typography file under this name: it hands on to the app's TextStyles. */
     companion object {
-        @JvmField val DefaultTypography: Typography = TypeScale()
+        @JvmField val DefaultTypography: Typography = TextStyles.DEFAULT
 
-        /** TextStyle.copy(fontWeight) */
-        @JvmStatic fun withWeight(style: TextStyle, weight: Any?) = TextStyle(style.fontSize, weight)
+        @JvmStatic fun withWeight(style: TextStyle, weight: Any?): TextStyle = TextStyles.withWeight(style, weight)
     }
 }
 
@@ -122,5 +122,8 @@ object TextLabel {
         text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Any?, style: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int,
-    ) = Layouts.text(composer, text, if (defaults and 2 != 0) null else modifier)
+    ) = TextField.Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
 }
