@@ -29,23 +29,43 @@ class AppShellContent(
             if (route == "auth") composer.group(-1239954535) {
                 val viewModel = composer.remember { graph.newLoginViewModel() }
                 LoginScreens.LoginScreen(viewModel, composer.remember { action { nav.navigate("home", popUpToStart = true) } }, composer, 0)
-            } else composer.group(-2102258696) {
-                val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
-                // The menu's last entry is the profile once signed in, else the sign-in screen.
-                val signedIn = composer.remember { mutableStateOf(false) }
-                val watchSession: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-                    graph.sessionStore.sessionFlow.collect { signedIn.value = it?.accessToken?.isNotBlank() == true }
-                }
-                @Suppress("UNCHECKED_CAST")
-                DT.L(composer, watchSession as Function2<Any?, Any?, Any?>, Unit)
-                SideMenuComposables.sideMenu(
-                    category(route), go("home"), go("search"), go("category"), go("subscription"), go("my-list"),
-                    go(if (signedIn.value) "user" else "auth"), null, null, null, FN.Y(-1256508044, emptyContent, composer), composer, 0, 0, 896,
-                )
+            } else {
+                // The route's body, as the route graph will compose it (CompositeAction kind 0).
+                val entry = NavBackStackEntry.match(routes.map { it.first }, route)
+                val kind = routes.firstOrNull { it.first == entry?.route }?.second ?: 9
+                composer.group(kind) { h6(kind, nav).invoke(null, entry ?: NavBackStackEntry("home", android.os.Bundle()), composer, 0) }
             }
         }
         return Unit
     }
+
+    companion object {
+        /** The routes of CompositeAction kind 0 that h6 composes, with their h6 kinds. */
+        private val routes = listOf(
+            "home" to 9, "search" to 10, "category" to 11, "collections" to 12, "top250/{mode}" to 0,
+            "my-list" to 1, "watch-progress" to 2,
+            "archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}" to 3,
+            "single/{id}" to 4, "player/{requestId}" to 5, "user" to 6, "subscription" to 7,
+            "subscription/checkout/{planId}" to 8,
+        )
+
+        /** The side menu alone, for a route whose screen is not in the build yet. */
+        fun menuOnly(nav: oR, composer: ComposerImpl) {
+            val route = nav.currentRoute
+            val graph = (composer.consume(AndroidCompositionLocals_androidKt.b) as Activity).application.let { it as TvApplication }.graph
+            val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
+            // The menu's last entry is the profile once signed in, else the sign-in screen.
+            val signedIn = composer.remember { mutableStateOf(false) }
+            val watchSession: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                graph.sessionStore.sessionFlow.collect { signedIn.value = it?.accessToken?.isNotBlank() == true }
+            }
+            @Suppress("UNCHECKED_CAST")
+            DT.L(composer, watchSession as Function2<Any?, Any?, Any?>, Unit)
+            SideMenuComposables.sideMenu(
+                category(route), go("home"), go("search"), go("category"), go("subscription"), go("my-list"),
+                go(if (signedIn.value) "user" else "auth"), null, null, null, FN.Y(-1256508044, emptyContent, composer), composer, 0, 0, 896,
+            )
+        }
 
     private fun action(block: () -> Unit) = object : fy {
         override fun c(): Any {
@@ -67,5 +87,6 @@ class AppShellContent(
     /** The content beside the menu: the route's screen, when its screen is in the build. */
     private val emptyContent = object : Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(insets: Any?, onFocusChanged: Any?, composer: Any?, changed: Any?): Any = Unit
+    }
     }
 }

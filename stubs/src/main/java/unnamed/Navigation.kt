@@ -23,3 +23,36 @@ open class oR(startDestination: String) {
         return true
     }
 }
+
+/**
+ * androidx.navigation's NavBackStackEntry: the destination's route pattern (e.g. "single/{id}")
+ * and the arguments that its placeholders and query took from the route on the stack, as strings.
+ */
+class NavBackStackEntry(val route: String, val arguments: android.os.Bundle) {
+    companion object {
+        /** The entry of the first pattern whose path the route matches; null if none does. */
+        fun match(patterns: List<String>, route: String): NavBackStackEntry? {
+            val path = route.substringBefore('?').split('/')
+            for (pattern in patterns) {
+                val segments = pattern.substringBefore('?').split('/')
+                if (segments.size != path.size) continue
+                val arguments = android.os.Bundle()
+                val matches = segments.indices.all { i ->
+                    if (segments[i].startsWith("{")) {
+                        arguments.putString(segments[i].trim('{', '}'), android.net.Uri.decode(path[i]))
+                        true
+                    } else {
+                        segments[i] == path[i]
+                    }
+                }
+                if (!matches) continue
+                route.substringAfter('?', "").split('&').filter { it.contains('=') }.forEach {
+                    val value = it.substringAfter('=')
+                    if (value.isNotEmpty()) arguments.putString(it.substringBefore('='), android.net.Uri.decode(value))
+                }
+                return NavBackStackEntry(pattern, arguments)
+            }
+            return null
+        }
+    }
+}

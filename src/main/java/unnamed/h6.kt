@@ -1,0 +1,55 @@
+package unnamed
+
+/**
+ * The route graph's bodies (CompositeAction kind 0), R8-merged into one class: kind picks the
+ * route, and each body composes its route's screen with the entry's arguments. A route whose
+ * screen is not in the build yet shows the side menu alone (AppShellContent.menuOnly).
+ */
+class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any {
+        val composer = c as ComposerImpl
+        @Suppress("UNUSED_VARIABLE")
+        val arguments = (entry as NavBackStackEntry).arguments
+        when (kind) {
+            // top250/{mode}
+            0 -> AppShellContent.menuOnly(navController, composer)
+
+            // my-list
+            1 -> AppShellContent.menuOnly(navController, composer)
+
+            // watch-progress
+            2 -> AppShellContent.menuOnly(navController, composer)
+
+            // archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}
+            3 -> AppShellContent.menuOnly(navController, composer)
+
+            // single/{id}
+            4 -> AppShellContent.menuOnly(navController, composer)
+
+            // player/{requestId}
+            5 -> AppShellContent.menuOnly(navController, composer)
+
+            // user
+            6 -> AppShellContent.menuOnly(navController, composer)
+
+            // subscription
+            7 -> AppShellContent.menuOnly(navController, composer)
+
+            // subscription/checkout/{planId}
+            8 -> AppShellContent.menuOnly(navController, composer)
+
+            // home
+            9 -> AppShellContent.menuOnly(navController, composer)
+
+            // search
+            10 -> AppShellContent.menuOnly(navController, composer)
+
+            // category
+            11 -> AppShellContent.menuOnly(navController, composer)
+
+            // collections
+            else -> AppShellContent.menuOnly(navController, composer)
+        }
+        return Unit
+    }
+}
