@@ -125,3 +125,17 @@ suspend fun PlaybackProgressStore.removeProgress(contentKey: String) {
 /** HomeRepository's name for the continue-watching page. */
 suspend fun WatchProgressRepository.loadRow(perPage: Int, filter: String): SectionResult =
     getContinueWatchingPage(perPage, filter)
+
+/**
+ * The requests handed to the player route: "player/{requestId}" carries the id that put gave,
+ * and the route's body takes the request back with get.
+ */
+object PlaybackRequests {
+    private val requests = java.util.concurrent.ConcurrentHashMap<String, PlaybackRequest>()
+    private val next = java.util.concurrent.atomic.AtomicInteger()
+
+    @JvmStatic fun put(request: PlaybackRequest): String =
+        "${request.postId}-${next.incrementAndGet()}".also { requests[it] = request }
+
+    @JvmStatic operator fun get(requestId: String): PlaybackRequest? = requests[requestId]
+}
