@@ -10,8 +10,11 @@ import com.zaldarix.tv.core.network.dto.HomeScreenDto
 import com.zaldarix.tv.core.network.dto.LoginRequestDto
 import com.zaldarix.tv.core.network.dto.MediaItemDto
 import com.zaldarix.tv.core.network.dto.MobileAuthRequestDto
+import com.zaldarix.tv.core.network.dto.MovieDetailsDto
 import com.zaldarix.tv.core.network.dto.SubscriptionPlansDto
 import com.zaldarix.tv.core.network.dto.TransactionResponseDto
+import com.zaldarix.tv.core.network.dto.VoteRequestDto
+import com.zaldarix.tv.core.network.dto.VoteResponseDto
 import com.zaldarix.tv.core.network.dto.WatchProgressRemoveRequestDto
 import com.zaldarix.tv.core.network.dto.WatchProgressSaveRequestDto
 import com.zaldarix.tv.core.network.dto.WatchlistToggleRequestDto
@@ -20,6 +23,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -57,6 +61,12 @@ interface ApiService {
 
     @GET("top-list")
     suspend fun getTopList(@Query("page") page: Int, @Query("source") source: String): JsonElement
+
+    @GET("movie/{id}")
+    suspend fun getMovieDetails(@Path("id") id: String): MovieDetailsDto
+
+    @POST("movie/vote")
+    suspend fun voteForMovie(@Body request: VoteRequestDto): VoteResponseDto
 
     @GET("search")
     suspend fun search(@Query("page") page: Int, @Query("search") search: String?): List<MediaItemDto>

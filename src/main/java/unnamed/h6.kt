@@ -24,7 +24,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             3 -> AppShellContent.menuOnly(navController, composer)
 
             // single/{id}
-            4 -> AppShellContent.menuOnly(navController, composer)
+            4 -> MovieDetailsScreen.show(arguments.getString("id").orEmpty(), navController, composer)
 
             // player/{requestId}
             5 -> AppShellContent.menuOnly(navController, composer)

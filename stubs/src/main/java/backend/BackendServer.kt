@@ -56,6 +56,7 @@ class BackendServer private constructor(data: JsonObject) {
     private val phoneCodes = HashMap<String, OneTimeCode>()
     private val devices = LinkedHashMap<String, Device>()
     private val transactions = HashMap<String, Transaction>()
+    private val votes = HashMap<Long, HashMap<String, String>>()
 
     init {
         server.executor = executor
@@ -142,7 +143,8 @@ class BackendServer private constructor(data: JsonObject) {
             "watch-progress/remove" -> "POST" to ::removeProgress
             "watchlist" -> "GET" to ::watchlist
             "watchlist/toggle" -> "POST" to ::toggleWatchlist
-            else -> return Reply(404, failure("Not found: /${request.path}"))
+            "movie/vote" -> "POST" to ::vote
+            else -> if (request.path.startsWith("movie/")) "GET" to ::movieDetails else return Reply(404, failure("Not found: /${request.path}"))
         }
         if (request.method != method) return Reply(405, failure("Method ${request.method} not allowed on /${request.path}"))
         return handler(request)
@@ -387,6 +389,49 @@ class BackendServer private constructor(data: JsonObject) {
     private fun genreText(title: Title) = title.genres.mapNotNull { genreNames[it] }.joinToString("، ")
     private fun runtimeText(title: Title) = "${title.runtime} دقیقه"
 
+    // Details and votes
+
+    private fun movieDetails(request: Request): Reply {
+        val title = request.path.substringAfter("movie/").toLongOrNull()?.let(titlesById::get)
+            ?: return Reply(404, failure("محتوا یافت نشد."))
+        val user = sessions[request.bearer]
+        val collection = collections.firstOrNull { title.id in it.items }
+        val related = catalogue.filter { it.id != title.id && it.series == title.series && it.genres.any(title.genres::contains) }
+            .sortedByDescending { it.genres.count(title.genres::contains) }.take(10)
+        return Reply(200, jsonOf(
+            "id" to title.id, "type" to if (title.series) "series" else "movie", "title" to title.title, "en_title" to title.enTitle,
+            "poster" to title.poster, "backdrop" to title.backdrop, "story" to title.story, "imdbRating" to title.ratingText,
+            "released" to title.year.toString(), "age" to title.ageRating, "genre" to genreText(title),
+            "genres" to title.genres.mapNotNull { genreNames[it] }, "country" to title.country, "runtime" to runtimeText(title),
+            "subtitle" to title.subtitle, "dubbed" to title.dubbed, "director" to title.director, "actors" to title.actors,
+            "updated" to title.updated, "streams" to title.streams, "seasons" to title.seasons, "comments" to title.comments,
+            "user_action" to user?.let { votes[title.id]?.get(it.id) }, "watchlisted" to (user != null && title.id in watchlists[user.id].orEmpty()),
+            "is_logged_in" to (user != null), "is_paid" to (user != null && user.subscriptionEnd > Instant.now().epochSecond),
+            "collection_title" to collection?.name, "collection" to collection?.items.orEmpty().mapNotNull { titlesById[it] }.map(::mediaItem),
+            "related" to related.map(::mediaItem),
+        ) + voteCounts(title))
+    }
+
+    /** A like or dislike replaces the viewer's earlier vote on the title. */
+    private fun vote(request: Request): Reply {
+        val user = sessions[request.bearer] ?: return unauthorized()
+        val body = request.json()
+        val title = titlesById[body.requiredLong("post_id")] ?: return Reply(404, failure("محتوا یافت نشد."))
+        val vote = body.required("vote").takeIf { it == "like" || it == "dislike" } ?: throw BadRequest("Field \"vote\" must be like or dislike.")
+        votes.getOrPut(title.id) { HashMap() }[user.id] = vote
+        return Reply(200, jsonOf("success" to true, "user_action" to vote) + voteCounts(title))
+    }
+
+    /** The title's user_vote is its satisfaction in percent of 100 earlier votes; the viewers' votes add to them. */
+    private fun voteCounts(title: Title): JsonObject {
+        val cast = votes[title.id].orEmpty().values
+        val likes = (title.userVote.toIntOrNull() ?: 0) + cast.count { it == "like" }
+        val total = 100 + cast.size
+        return jsonOf("user_vote" to (likes * 100 / total).toString(), "user_votes_total" to total)
+    }
+
+    private operator fun JsonObject.plus(other: JsonObject) = JsonObject(this as Map<String, JsonElement> + other)
+
     // Subscription
 
     private fun createTransaction(request: Request): Reply {
@@ -562,6 +607,9 @@ class BackendServer private constructor(data: JsonObject) {
         val featured = json.str("featured") == "true"
         val updated = json.str("updated").orEmpty()
         val userVote = json.str("user_vote").orEmpty()
+        val streams = json["streams"] ?: JsonArray(emptyList())
+        val seasons = json["seasons"] ?: JsonArray(emptyList())
+        val comments = json["comments"] ?: JsonArray(emptyList())
     }
 
     private class Category(json: JsonObject) {

@@ -6,6 +6,10 @@ package unnamed
 open class oR(startDestination: String) {
     private val stack = mutableStateOf(listOf(startDestination))
 
+    init {
+        last = this
+    }
+
     /** The route on top of the back stack. */
     val currentRoute: String get() = stack.value.last()
 
@@ -21,6 +25,11 @@ open class oR(startDestination: String) {
         if (!canPopBackStack) return false
         stack.value = stack.value.dropLast(1)
         return true
+    }
+
+    companion object {
+        /** The controller made last (the shell's), for the launcher's and the tests' open step. */
+        @JvmStatic var last: oR? = null
     }
 }
 

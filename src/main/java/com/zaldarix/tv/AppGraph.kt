@@ -23,6 +23,8 @@ import unnamed.HomeRepository
 import unnamed.HomeViewModel2
 import unnamed.LoadContext
 import unnamed.LoginViewModel
+import unnamed.MovieDetailsViewModel
+import unnamed.MovieRepository
 import unnamed.PlaybackProgressStore
 import unnamed.SessionRevocationManager
 import unnamed.SessionStore
@@ -83,6 +85,7 @@ class AppGraph(val context: Context) {
     val playbackProgressStore = PlaybackProgressStore(context)
     val watchProgressRepository = WatchProgressRepository(api, sessionStore, playbackProgressStore)
     val homeRepository = HomeRepository(api, TvRecommendationPublisher(), watchProgressRepository)
+    val movieRepository = MovieRepository(api)
 
     /** Startup's state, new for each start of the activity as a view model would be. */
     fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager, homeRepository)
@@ -102,6 +105,7 @@ class AppGraph(val context: Context) {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
             SideMenuViewModel::class -> newSideMenuViewModel()
             HomeViewModel2::class -> newHomeViewModel()
+            MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }

@@ -19,6 +19,9 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.PlaybackRequest;
+import unnamed.PlaybackRequests;
+import unnamed.oR;
 
 /**
  * Does the host's part only: starts the backend stand-in and points the app at it, starts the app's
@@ -27,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
  * "key NAME" (a D-pad or media key by its KeyEvent name without KEYCODE_), "text WORDS", "back",
  * "wait MILLIS", "restart" (a new start of the activity), "config KEY JSON" (the server's config),
  * "login USER PASSWORD" (a sign-in through the app's AuthRepository, until the sign-in screen
- * prints itself). Run it with the README's start command.
+ * prints itself), "open ROUTE" (the shell navigates to the route, e.g. "single/101", as the rows
+ * that lead there will). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -49,6 +53,7 @@ public class Launcher {
             switch (parts[0]) {
                 case "key" -> press(activity, KeyEvent.keyCodeFromString("KEYCODE_" + argument));
                 case "back" -> press(activity, KeyEvent.KEYCODE_BACK);
+                case "open" -> oR.getLast().navigate(argument, false);
                 case "text" -> activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), argument,
                         KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
                 case "wait" -> {
@@ -79,6 +84,7 @@ public class Launcher {
             }
             AppHost.Companion.idle();
             System.out.println("== after " + step + (activity.isFinishing() ? " (activity finished)" : ""));
+            printRoute();
             System.out.print(activity.getFocusOwner().print());
         }
         host.stop();
@@ -91,6 +97,13 @@ public class Launcher {
         AppHost.Companion.idle();
         System.out.print(activity.getFocusOwner().print());
         return activity;
+    }
+
+    /** The shell's current route; for the player's, the stream its request starts with. */
+    private static void printRoute() {
+        String route = oR.getLast() == null ? null : oR.getLast().getCurrentRoute();
+        PlaybackRequest request = route != null && route.startsWith("player/") ? PlaybackRequests.get(route.substring(7)) : null;
+        System.out.println("route: " + route + (request == null ? "" : " (" + request.name + ": " + request.allStreams().get(0).url + ")"));
     }
 
     private static void press(MainActivity activity, int keyCode) {

@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The details loaded for the screen. */
+class MovieDetailsResult(@JvmField val detail: SingleDetail)
+
+/** The details screen's state: the id shown, its error (blank: the screen's own message) and c, its loaded details. */
+data class MovieDetailsState(
+    @JvmField val id: String? = null,
+    @JvmField val error: String? = null,
+    @JvmField val c: MovieDetailsResult? = null,
+)
+
+/** The details screen's view model: loads a title by the route's id, votes on it, and checks playback (Tb0). */
+class MovieDetailsViewModel(
+    @JvmField val repository: MovieRepository,
+    @JvmField val sessionStore: SessionStore,
+    @JvmField val configRepository: ConfigRepository,
+) : ViewModelResult() {
+    private val state = MutableStateFlow(MovieDetailsState())
+    @JvmField val f: StateFlow<MovieDetailsState> = state
+
+    /** Loads the title unless it is the one shown (the view model outlives the route). */
+    fun load(id: String, force: Boolean = false) {
+        if (!force && state.value.id == id && state.value.error == null) return
+        state.value = MovieDetailsState(id = id)
+        ViewModelScopes.viewModelScope(this).launch {
+            val next = try {
+                MovieDetailsState(id = id, c = repository.getMovieDetails(id))
+            } catch (e: Exception) {
+                MovieDetailsState(id = id, error = "")
+            }
+            if (state.value.id == id) state.value = next
+        }
+    }
+
+    /** Votes "like" or "dislike"; the shown details take the viewer's vote that the server answers. */
+    fun vote(vote: String) {
+        val id = state.value.id ?: return
+        ViewModelScopes.viewModelScope(this).launch {
+            val answer = runCatching { repository.voteForMovie(id, vote) }.getOrNull() ?: return@launch
+            if (!answer.success) return@launch
+            state.update { current ->
+                val result = current.c?.takeIf { current.id == id } ?: return@update current
+                current.copy(c = MovieDetailsResult(SingleDetail.`copy$default`(result.detail, false, false, answer.userAction, false, -0x40000000, 2)))
+            }
+        }
+    }
+
+    internal suspend fun storedSession() = sessionStore.sessionFlow.first()
+}
