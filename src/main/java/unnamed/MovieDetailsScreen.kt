@@ -29,17 +29,18 @@ object MovieDetailsScreen {
         Column(composer) {
             if (state.error != null) composer.group(1) {
                 Text(composer, state.error.ifBlank { "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f." })
-                Button(composer, composer.remember(viewModel, id) { action { viewModel.load(id, force = true) } }) { Text(composer, "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f") }
+                val retry = composer.remember(viewModel, id) { action { viewModel.load(id, force = true) } }
+                Button(composer, retry, androidx.compose.ui.focus.a.b(BO.a, playFocus)) { Text(composer, "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f") }
             } else if (detail == null) composer.group(2) {
                 Text(composer, "...")
             } else composer.group(3) {
                 details(detail, onPlay, onVote, playFocus, composer)
             }
         }
-        // Once the details show, focus goes to play (MediaDetailsContent's initial focus).
-        val focusPlay: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (detail != null) playFocus.requestFocus() }
+        // Once the details show, focus goes to play (MediaDetailsContent's initial focus); on an error, to retry (ErrorState's).
+        val focusPlay: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (detail != null || state.error != null) playFocus.requestFocus() }
         @Suppress("UNCHECKED_CAST")
-        DT.L(composer, focusPlay as Function2<Any?, Any?, Any?>, detail?.id)
+        DT.L(composer, focusPlay as Function2<Any?, Any?, Any?>, detail?.id ?: state.error)
         composer.endReplaceGroup()
     }
 
