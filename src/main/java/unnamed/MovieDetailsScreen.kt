@@ -24,6 +24,7 @@ object MovieDetailsScreen {
         val onSubscriptionRequired = composer.remember(nav) { action { nav.navigate("subscription") } }
         val onPlay = composer.remember(viewModel) { playCheck(viewModel, onSubscriptionRequired, onAllowed) }
         val onVote = composer.remember(viewModel) { Callback1 { vote -> viewModel.vote(vote as String) } }
+        val onOpenMedia = composer.remember(nav) { gy { mediaId -> nav.navigate("single/$mediaId"); fm0.a } }
         val detail = state.c?.detail?.takeIf { state.id == id }
         val playFocus = composer.remember { ItemState() }
         Column(composer) {
@@ -34,7 +35,7 @@ object MovieDetailsScreen {
             } else if (detail == null) composer.group(2) {
                 Text(composer, "...")
             } else composer.group(3) {
-                details(detail, onPlay, onVote, playFocus, composer)
+                details(detail, onPlay, onVote, onOpenMedia, playFocus, composer)
             }
         }
         // Once the details show, focus goes to play (MediaDetailsContent's initial focus); on an error, to retry (ErrorState's).
@@ -53,7 +54,7 @@ object MovieDetailsScreen {
         fm0.a
     }
 
-    private fun details(detail: SingleDetail, onPlay: gy, onVote: Callback1, playFocus: ItemState, composer: ComposerImpl) {
+    private fun details(detail: SingleDetail, onPlay: gy, onVote: Callback1, onOpenMedia: gy, playFocus: ItemState, composer: ComposerImpl) {
         Text(composer, detail.title)
         Text(composer, detail.englishTitle)
         Row(composer) {
@@ -84,8 +85,8 @@ object MovieDetailsScreen {
             val comment = it as com.zaldarix.tv.core.network.dto.CommentDto
             comment.author + ": " + comment.text
         })
-        section(composer, detail.collectionTitle, detail.collectionItems.map { (it as MediaItem).title })
-        section(composer, detail.relatedTitle, detail.relatedItems.map { (it as MediaItem).title })
+        row(composer, detail.collectionTitle, detail.collectionItems, onOpenMedia)
+        row(composer, detail.relatedTitle, detail.relatedItems, onOpenMedia)
     }
 
     private fun section(composer: ComposerImpl, title: String, lines: List<String>) {
@@ -93,6 +94,23 @@ object MovieDetailsScreen {
             if (lines.isNotEmpty()) composer.group(1) {
                 Text(composer, title)
                 lines.forEach { Text(composer, it) }
+            }
+        }
+    }
+
+    /** A row of titles, each opening its own details (MainScreen's onOpenMedia). */
+    private fun row(composer: ComposerImpl, title: String, items: List<*>, onOpenMedia: gy) {
+        composer.group(title.hashCode()) {
+            if (items.isNotEmpty()) composer.group(1) {
+                Text(composer, title)
+                Row(composer) {
+                    items.forEach { item ->
+                        item as MediaItem
+                        composer.group(item.id.hashCode()) {
+                            Button(composer, composer.remember(onOpenMedia, item.id) { action { onOpenMedia.a(item.id) } }) { Text(composer, item.title) }
+                        }
+                    }
+                }
             }
         }
     }
