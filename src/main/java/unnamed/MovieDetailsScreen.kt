@@ -49,7 +49,7 @@ object MovieDetailsScreen {
     @JvmStatic fun playCheck(viewModel: MovieDetailsViewModel, onSubscriptionRequired: fy, onAllowed: gy): gy = gy { request ->
         val result = viewModel.f.value.c
         if (result != null) {
-            ViewModelScopes.viewModelScope(viewModel).launch(block = Tb0(viewModel, result, onAllowed, request as ContentInfo, i6(0), onSubscriptionRequired, null))
+            hl0.k0(viewModel).launch(block = Tb0(viewModel, result, onAllowed, request as ContentInfo, i6(0), onSubscriptionRequired, null))
         }
         fm0.a
     }

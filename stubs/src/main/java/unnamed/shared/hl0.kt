@@ -1,0 +1,9 @@
+// Stand-in name: hl0, an R8 merge of kotlin and androidx.lifecycle helpers the files call by this
+// name; k0 is androidx.lifecycle's viewModelScope (ViewModelScopes.viewModelScope).
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+object hl0 {
+    @JvmStatic fun k0(viewModel: ViewModel) = ViewModelScopes.viewModelScope(viewModel)
+}
