@@ -27,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
  * "key NAME" (a D-pad or media key by its KeyEvent name without KEYCODE_), "text WORDS", "back",
  * "wait MILLIS", "restart" (a new start of the activity), "config KEY JSON" (the server's config),
  * "login USER PASSWORD" (a sign-in through the app's AuthRepository, until the sign-in screen
- * prints itself). Run it with the README's start command.
+ * prints itself); the other party's part: "sms PHONE" (types the last code that the stand-in sent to
+ * that number), "device approve USER", "device deny", "device expire" (act on the TV code that the
+ * stand-in has pending). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -52,9 +54,12 @@ public class Launcher {
                 case "text" -> activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), argument,
                         KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
                 case "wait" -> {
-                    // Real time for the network, and the same time on the main thread's clock.
-                    Thread.sleep(Long.parseLong(argument));
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
+                    // Real time for the network, and the same time on the main thread's clock, in
+                    // slices, so that answers that arrive meanwhile are taken at their time.
+                    for (long left = Long.parseLong(argument); left > 0; left -= 50) {
+                        Thread.sleep(Math.min(50, left));
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                    }
                 }
                 case "restart" -> {
                     activity.finish();
@@ -73,6 +78,27 @@ public class Launcher {
                         System.out.println("signed in as " + userPassword[0]);
                     } catch (IllegalStateException e) {
                         System.out.println("sign-in refused: " + e.getMessage());
+                    }
+                }
+                case "sms" -> {
+                    String code = host.getServer().phoneCode(argument);
+                    System.out.println("sms to " + argument + ": " + code);
+                    if (code != null) {
+                        activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), code,
+                                KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
+                    }
+                }
+                case "device" -> {
+                    String[] actionUser = argument.split(" ", 2);
+                    String userCode = host.getServer().pendingUserCode();
+                    System.out.println("pending TV code: " + userCode);
+                    if (userCode != null) {
+                        switch (actionUser[0]) {
+                            case "approve" -> host.getServer().approveDevice(userCode, actionUser[1]);
+                            case "deny" -> host.getServer().denyDevice(userCode);
+                            case "expire" -> host.getServer().expireDevice(userCode);
+                            default -> throw new IllegalArgumentException("unknown step: " + step);
+                        }
                     }
                 }
                 default -> throw new IllegalArgumentException("unknown step: " + step);
