@@ -23,6 +23,7 @@ import unnamed.HomeRepository
 import unnamed.HomeViewModel2
 import unnamed.LoadContext
 import unnamed.LoginViewModel
+import unnamed.PageRepository
 import unnamed.PlaybackProgressStore
 import unnamed.SessionRevocationManager
 import unnamed.SessionStore
@@ -83,6 +84,7 @@ class AppGraph(val context: Context) {
     val playbackProgressStore = PlaybackProgressStore(context)
     val watchProgressRepository = WatchProgressRepository(api, sessionStore, playbackProgressStore)
     val homeRepository = HomeRepository(api, TvRecommendationPublisher(), watchProgressRepository)
+    val pageRepository = PageRepository(api)
 
     /** Startup's state, new for each start of the activity as a view model would be. */
     fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager, homeRepository)

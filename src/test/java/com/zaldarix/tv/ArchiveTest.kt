@@ -1,0 +1,57 @@
+package com.zaldarix.tv
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ArchiveFilter
+
+/** The archive's data: the filter query PageRepository sends, the sort, the paging, and the filter lists. */
+@RunWith(RobolectricTestRunner::class)
+class ArchiveTest {
+    private val host = AppHost()
+    private val graph = AppGraph(RuntimeEnvironment.getApplication())
+    private val repository = graph.pageRepository
+
+    @After
+    fun stop() = host.stop()
+
+    @Test
+    fun filterQuerySortAndPaging() = runBlocking {
+        graph.configRepository.refreshConfig()
+        val drama = repository.fetchArchive(1, ArchiveFilter(genre = "drama"))
+        assertEquals(12, drama.items.size)
+        assertTrue(drama.items.all { "درام" in it.genre })
+        assertEquals(listOf("genre" to "درام"), drama.activeFilters.map { it.key to it.title })
+        // A second filter narrows it; blank values are left out of the query; a sort reorders it.
+        val iranian = repository.fetchArchive(1, ArchiveFilter(genre = "drama", country = "ایران", actor = " "))
+        assertEquals(listOf("106", "206", "105"), iranian.items.map { it.id })
+        val oldest = repository.fetchArchive(1, ArchiveFilter(genre = "drama", country = "ایران", sort = "oldest"))
+        assertEquals(listOf("105", "206", "106"), oldest.items.map { it.id })
+        // featured is sent only when true.
+        assertEquals(listOf("105"), repository.fetchArchive(1, ArchiveFilter(country = "ایران", featured = true, typeOfPost = "movie")).items.map { it.id })
+        assertTrue(repository.fetchArchive(1, ArchiveFilter(genre = "animation", country = "ایران")).items.isEmpty())
+        // 18 titles: a full first page with more to come, then the rest.
+        val first = repository.fetchArchive(1, ArchiveFilter())
+        val second = repository.fetchArchive(2, ArchiveFilter())
+        assertTrue(first.hasNext)
+        assertFalse(second.hasNext)
+        assertEquals(18, (first.items + second.items).map { it.id }.distinct().size)
+    }
+
+    @Test
+    fun filterLists() = runBlocking {
+        graph.configRepository.refreshConfig()
+        val filters = repository.fetchCategories()
+        assertEquals(listOf("sort", "type_of_post", "category", "genre", "yearr", "country", "rate", "score", "featured", "actor", "director"), filters.map { it.key })
+        val sort = filters.first { it.key == "sort" }
+        assertEquals("مرتب سازی", sort.title)
+        assertEquals("newest" to "جدیدترین", sort.options.first().let { it.value to it.label })
+        assertEquals("درام", filters.first { it.key == "genre" }.labelOf("drama"))
+    }
+}
