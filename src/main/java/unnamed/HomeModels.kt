@@ -38,6 +38,11 @@ data class MediaItem(
     @JvmField val badgeColor: String = "",
     @JvmField val episodeLabel: String? = null,
 ) {
+    /** HomeScreens' names: the hero's description (the story), and its rating and genre pill (details, extraDetails). */
+    @JvmField val description = story
+    @JvmField val details = imdbRating
+    @JvmField val extraDetails = genre
+
     /**
      * WatchProgressItem's call, in the compiled form of a call with defaults: the arguments whose
      * bit is set in the last one (the subtitle, backdrop, user vote, quality and age rating) are
@@ -128,7 +133,13 @@ data class HomeCategory(
     @JvmField val genre: String? = null,
     @JvmField val language: String? = null,
     @JvmField val isLanguageOnly: Boolean = false,
-)
+) {
+    /** HomeScreens' names: a language-only row (byCity) opens the archive by its language (city), another by its id and genre. */
+    @JvmField val byCity = isLanguageOnly
+    @JvmField val city = language
+    @JvmField val countryCode = categoryId
+    @JvmField val provinceCode = genre
+}
 
 /** What the home screen shows: the featured titles, the updated series, the category rows and continue watching. */
 data class HomeState(
@@ -137,6 +148,12 @@ data class HomeState(
     @JvmField val categories: List<HomeCategory> = emptyList(),
     @JvmField val continueWatching: WatchProgressRow? = null,
 ) {
+    /** HomeScreens' names for the rows. */
+    @JvmField val featured = trending
+    @JvmField val watchProgress = continueWatching
+    @JvmField val latestGroup = updatedSeries
+    @JvmField val groups = categories
+
     fun withContinueWatching(row: WatchProgressRow) = copy(continueWatching = row)
 }
 

@@ -432,7 +432,7 @@ public abstract class HomeScreens {
       scope.d = new TextUpdate(changed, 0, value);
    }
 
-   public static final void HomeScreen(fy onOpenSearch, fy onOpenCategory, gy onOpenArchive, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, gy onOpenWatchProgress, fy onOpenWatchProgressList, HomeViewModel vm, Sj composer, final int changed) {
+   public static final void HomeScreen(fy onOpenSearch, fy onOpenCategory, gy onOpenArchive, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, gy onOpenWatchProgress, fy onOpenWatchProgressList, HomeViewModel2 vm, Sj composer, final int changed) {
       composer.W(-1199122725);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -467,7 +467,7 @@ public abstract class HomeScreens {
       if ((0x30000000 & changed) == 0) {
          dirty |= 0x10000000;
       }
-      HomeViewModel viewModel;
+      HomeViewModel2 viewModel;
       // 0x12492493 keeps the low bit plus the low bit of each of the ten three-bit fields.
       // 306783378 (0x12492492) is that pattern without bit 0. The body is skipped only when every
       // field reads "unchanged" and composer.B() agrees.
@@ -478,7 +478,7 @@ public abstract class HomeScreens {
          composer.Q();
          int dirty2;
          // vm from the caller is reused only when bit 0 of changed is set and composer.z() is
-         // false. Otherwise a HomeViewModel is fetched from the store owner, and the vm argument
+         // false. Otherwise a HomeViewModel2 is fetched from the store owner, and the vm argument
          // is ignored.
          if ((changed & 1) != 0 && !composer.z()) {
             composer.O();
@@ -498,10 +498,10 @@ public abstract class HomeScreens {
             composer.V(1729797275);
             // Extras come from the owner only when it is a Jz. Any other owner gets hm.b.
             lb extras = viewModelStoreOwner instanceof Jz ? ((Jz) viewModelStoreOwner).a() : hm.b;
-            Po0 created = an0.f(HomeViewModel.class, viewModelStoreOwner, factory, extras, composer);
+            Po0 created = an0.f(HomeViewModel2.class, viewModelStoreOwner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
-            viewModel = (HomeViewModel) created;
+            viewModel = (HomeViewModel2) created;
             dirty2 = dirty & 0x8fffffff;
          }
          composer.q();
@@ -509,7 +509,7 @@ public abstract class HomeScreens {
          Activity activity = context instanceof Activity ? (Activity) context : null;
          qK haptics = (qK) composer.k(oL.a);
          SP uiState$delegate = oE.r(viewModel.uiState, composer);
-         HomeContent featuredContent = ((HomeState) uiState$delegate.getValue()).content;
+         HomeState featuredContent = ((HomeUiStateValue) uiState$delegate.getValue()).content;
          composer.U(728289464);
          boolean invalid = composer.f(featuredContent);
          Object value = composer.K();
@@ -520,7 +520,7 @@ public abstract class HomeScreens {
          // too.
          if (invalid || value == empty) {
             // featured item falls back to watch progress, then the latest group, then any group
-            HomeContent contentModel = ((HomeState) uiState$delegate.getValue()).content;
+            HomeState contentModel = ((HomeUiStateValue) uiState$delegate.getValue()).content;
             value = (MediaItem) th.f0(contentModel.featured);
             if (value == null) {
                SectionResult continueWatchingResult = contentModel.watchProgress;
@@ -551,7 +551,7 @@ public abstract class HomeScreens {
                   value = null;
                }
                if (value == null) {
-                  ArchiveGroup archiveGroup = contentModel.latestGroup;
+                  HomeCategory archiveGroup = contentModel.latestGroup;
                   List latestItems;
                   if (archiveGroup != null && (latestItems = archiveGroup.items) != null) {
                      value = (MediaItem) th.f0(latestItems);
@@ -567,7 +567,7 @@ public abstract class HomeScreens {
                            value = null;
                            break;
                         }
-                        value = (MediaItem) th.f0(((ArchiveGroup) iterator.next()).items);
+                        value = (MediaItem) th.f0(((HomeCategory) iterator.next()).items);
                      } while (value == null);
                   }
                }
@@ -576,14 +576,14 @@ public abstract class HomeScreens {
          }
          MediaItem featured = (MediaItem) value;
          composer.p(false);
-         HomeContent contentModel2 = ((HomeState) uiState$delegate.getValue()).content;
+         HomeState contentModel2 = ((HomeUiStateValue) uiState$delegate.getValue()).content;
          composer.U(728291862);
          boolean invalid2 = composer.f(contentModel2);
          Object value2 = composer.K();
          // Ids are gathered in section order: featured, watch progress (by mediaId), latest group,
          // then every group. The same id may be added from several sources.
          if (invalid2 || value2 == empty) {
-            HomeContent contentModel3 = ((HomeState) uiState$delegate.getValue()).content;
+            HomeState contentModel3 = ((HomeUiStateValue) uiState$delegate.getValue()).content;
             J90 result = new J90(new bM());
             value2 = result;
             Iterator iterator2 = contentModel3.featured.iterator();
@@ -595,11 +595,11 @@ public abstract class HomeScreens {
                Iterable progressItems = sectionResult.items;
                if (progressItems != null) {
                   for (WatchProgressItem progress : (Iterable<WatchProgressItem>) progressItems) {
-                     result.add(progress.mediaId);
+                     result.add(progress.postId);
                   }
                }
             }
-            ArchiveGroup archiveGroup2 = contentModel3.latestGroup;
+            HomeCategory archiveGroup2 = contentModel3.latestGroup;
             if (archiveGroup2 != null) {
                Iterable latestItems = archiveGroup2.items;
                if (latestItems != null) {
@@ -610,7 +610,7 @@ public abstract class HomeScreens {
             }
             Iterator iterator4 = contentModel3.groups.iterator();
             while (iterator4.hasNext()) {
-               Iterator iterator5 = ((ArchiveGroup) iterator4.next()).items.iterator();
+               Iterator iterator5 = ((HomeCategory) iterator4.next()).items.iterator();
                while (iterator5.hasNext()) {
                   result.add(((MediaItem) iterator5.next()).id);
                }
@@ -626,7 +626,7 @@ public abstract class HomeScreens {
          }
          Set itemIds = (Set) value2;
          composer.p(false);
-         HomeContent contentModel4 = ((HomeState) uiState$delegate.getValue()).content;
+         HomeState contentModel4 = ((HomeUiStateValue) uiState$delegate.getValue()).content;
          composer.U(728294034);
          boolean invalid3 = composer.f(contentModel4);
          Object value3 = composer.K();
@@ -634,7 +634,7 @@ public abstract class HomeScreens {
          // featured and watch-progress have fixed ids, so a group id equal to "featured" or
          // "watch-progress" would repeat an id in the list.
          if (invalid3 || value3 == empty) {
-            HomeContent contentModel5 = ((HomeState) uiState$delegate.getValue()).content;
+            HomeState contentModel5 = ((HomeUiStateValue) uiState$delegate.getValue()).content;
             NK sectionList = Bc.r();
             if (!contentModel5.featured.isEmpty()) {
                ArchiveFilter featuredFilter = new ArchiveFilter("پیشنهادی", null, null, null, null, null, true, null, 3070);
@@ -668,7 +668,7 @@ public abstract class HomeScreens {
                   }
                }
             }
-            ArchiveGroup latestGroup = contentModel5.latestGroup;
+            HomeCategory latestGroup = contentModel5.latestGroup;
             if (latestGroup != null) {
                // A latest group with no items yields no section. Its provinceCode feeds the
                // ArchiveFilter, together with "updated".
@@ -685,7 +685,7 @@ public abstract class HomeScreens {
                }
             }
             for (Object entry : contentModel5.groups) {
-               ArchiveGroup archiveGroup3 = (ArchiveGroup) entry;
+               HomeCategory archiveGroup3 = (HomeCategory) entry;
                // Empty groups are skipped, so sections holds no row without cards.
                if (!archiveGroup3.items.isEmpty()) {
                   // With byCity set, only the city reaches the filter. Otherwise only province and
@@ -1097,7 +1097,7 @@ public abstract class HomeScreens {
       scope.d = new MediaCardUpdate(item, width, onClick, onFocus, focus, onNavigateHorizontal, onNavigateVertical, onOpenMenu, highlighted, aspectRatio, changed);
    }
 
-   public static final void ContentRow(ArchiveGroup group, ArchiveFilter filter, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, boolean highlightTitle, float verticalSpacing, float titleHorizontalPadding, float contentPadding, float cardAspectRatio, Sj composer, final int changed, final int changed1) {
+   public static final void ContentRow(HomeCategory group, ArchiveFilter filter, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, boolean highlightTitle, float verticalSpacing, float titleHorizontalPadding, float contentPadding, float cardAspectRatio, Sj composer, final int changed, final int changed1) {
       composer.W(166669133);
       int dirty = changed;
       if ((changed & 6) == 0) {

@@ -74,6 +74,11 @@ public final class WatchProgressItem {
         return this.completed;
     }
 
+    /** HomeScreens' name for toWatchProgress. */
+    public final MediaItem toMediaItem() {
+        return toWatchProgress();
+    }
+
     public final int getMovieRow() {
         return this.movieRowNo;
     }

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * One row of the home screen as HomeScreen lists it: its id (the row's key), title and cards,
+ * whether it shows wide cards (expanded), the archive filter its "more" opens, and for continue
+ * watching the progress entries it came from. PanelContentLambda reads it as RowItem.
+ */
+data class HomeSection(
+    @JvmField val id: String,
+    @JvmField val title: String?,
+    @JvmField val items: List<MediaItem>,
+    @JvmField val expanded: Boolean = false,
+    @JvmField val filter: ArchiveFilter? = null,
+    @JvmField val progressItems: List<WatchProgressItem>? = null,
+) {
+    /** HomeScreen's call, in the compiled form of a call with defaults (the last argument is their bit mask). */
+    constructor(
+        id: String, title: String?, items: List<MediaItem>, expanded: Boolean, filter: ArchiveFilter?,
+        progressItems: List<WatchProgressItem>?, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) : this(id, title, items, expanded, filter, progressItems)
+}
