@@ -50,7 +50,7 @@ class DisposableEffectImpl(private val effect: Function1<Any?, Any?>) : Remember
 }
 
 /** rememberCoroutineScope's remembered value: the scope, cancelled when it leaves. */
-class nk(@JvmField val k: CoroutineScope) : RememberObserver {
+class nk(@JvmField val k: El) : RememberObserver {
     @JvmField val scope = k
 
     override fun onRemembered() {}
@@ -98,8 +98,9 @@ object DT {
 
     /** A coroutine scope of the composition's, for the caller to remember in an nk. */
     @JvmStatic
-    fun Z(composer: ComposerImpl): CoroutineScope =
-        CoroutineScope(composer.composition.effectScope.coroutineContext + Job(composer.composition.effectScope.coroutineContext[Job]))
+    fun Z(composer: ComposerImpl): El = object : El {
+        override val coroutineContext = composer.composition.effectScope.coroutineContext + Job(composer.composition.effectScope.coroutineContext[Job])
+    }
 
     @JvmStatic
     fun W(message: String): Nothing = throw IllegalStateException("Compose runtime internal error. $message")

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-open class HostActivity : Activity(), ViewModelStoreOwner, HasDefaultCreationExtras {
+open class HostActivity : Activity(), Xo0, Jz {
     /** The view models of this activity's content, cleared when it is destroyed. */
     override val viewModelStore = ViewModelStore()
 

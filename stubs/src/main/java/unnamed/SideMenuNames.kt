@@ -324,7 +324,7 @@ object ViewModelOwners {
  * Hilt's view-model factory: it hands creation on to the owner's default factory, which the app's
  * activity answers from its object graph.
  */
-class ViewModelFactory(private val delegate: ViewModelProvider.Factory) : ViewModelProvider.Factory {
+class ViewModelFactory(private val delegate: ViewModelProvider.Factory) : Zz {
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = delegate.create(modelClass, extras)
 }
 

@@ -104,7 +104,7 @@ interface SnapshotMutationPolicy<T> : StateRecordPolicy {
     fun merge(previous: T, current: T, applied: T): T? = null
 }
 
-object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?>, EqualityPolicy {
+object StructuralEqualityPolicy : LQ, EqualityPolicy {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
@@ -118,7 +118,7 @@ interface SP<T> : MutableState<T>, de0<T>
 
 interface IntStateHolder<T> : SP<T>
 
-interface SnapshotMutableState<T> : IntStateHolder<T> {
+interface SnapshotMutableState<T> : xV<T> {
     val policy: SnapshotMutationPolicy<T>
 }
 
