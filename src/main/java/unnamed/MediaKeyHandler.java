@@ -29,7 +29,7 @@ public final class MediaKeyHandler implements Callback1 {
      * first runs onPlayPause, then at most one of onPlay, onPause or onStop.
      */
     @Override
-    public final Object handleKey(Object input) {
+    public final Object invoke(Object input) {
         switch (this.variant) {
             case 0:
                 KeyPress keyPress = (KeyPress) input;

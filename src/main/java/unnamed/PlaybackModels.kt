@@ -59,7 +59,12 @@ data class StreamInfo(
     @JvmField val episodeNumber: Int? = null,
     @JvmField val episodeIndex: Int? = null,
     @JvmField val movieNumber: Int? = null,
+    @JvmField val qualities: Map<String, String> = emptyMap(),
 ) : MediaLink {
+    /** The player's names: the stream's id, and the quality menu's label when it has no qualities map. */
+    @JvmField val id: String = streamId
+    @JvmField val defaultLabel: String = quality ?: label ?: ""
+
     override val sourceKey: String get() = streamId
     override val pageUrl: String get() = url
     override val title: String? get() = label

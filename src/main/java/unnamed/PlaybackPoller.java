@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+
 /**
  * Does one of two jobs, chosen by which constructor built it. The kind is fixed at construction
  * and never changes.

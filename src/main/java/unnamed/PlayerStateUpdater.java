@@ -17,7 +17,7 @@ import java.util.Map;
 public final class PlayerStateUpdater implements PlayerListener {
     public final PlaybackCallback screenState;
     public final ExoPlayer player;
-    public final MediaInfo mediaInfo;
+    public final PlaybackRequest mediaInfo;
     public final StreamInfo streamInfo;
     public final MutableStateHolder pendingSeekPosition;
     public final MutableStateHolder loadingFlag;
@@ -26,7 +26,7 @@ public final class PlayerStateUpdater implements PlayerListener {
     public final MutableStateHolder selectedSubtitleId;
     public final MutableStateHolder subtitlesEnabled;
 
-    public PlayerStateUpdater(MutableStateHolder stateHolder, MutableStateHolder stateHolder2, MutableStateHolder stateHolder3, MutableStateHolder stateHolder4, MutableStateHolder stateHolder5, MutableStateHolder stateHolder6, MediaInfo mediaInfo, StreamInfo streamInfo, PlaybackCallback playbackCallback, ExoPlayer exoPlayer) {
+    public PlayerStateUpdater(MutableStateHolder stateHolder, MutableStateHolder stateHolder2, MutableStateHolder stateHolder3, MutableStateHolder stateHolder4, MutableStateHolder stateHolder5, MutableStateHolder stateHolder6, PlaybackRequest mediaInfo, StreamInfo streamInfo, PlaybackCallback playbackCallback, ExoPlayer exoPlayer) {
         this.screenState = playbackCallback;
         this.player = exoPlayer;
         this.mediaInfo = mediaInfo;
@@ -250,7 +250,7 @@ public final class PlayerStateUpdater implements PlayerListener {
         }
         StateContainer stateFlow = this.screenState.stateFlow;
         // Publishes the subtitle, audio and quality lists into the screen state in one update.
-        stateFlow.updateState(null, PlayerScreenState.copy((PlayerScreenState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, null, null, false, finalSubtitleOptions, destination$iv$iv3, qualityOptions, null, null, 0, null, 247807));
+        stateFlow.updateState(null, PlayerState.copy((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, null, null, false, finalSubtitleOptions, destination$iv$iv3, qualityOptions, null, null, 0, null, 247807));
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class PlayerStateUpdater implements PlayerListener {
                 position = null;
             }
             screenState.reportPosition(durationMs, position != null ? position.longValue() : 0L, PlaybackStatus.Ended, true);
-            MediaInfo mediaInfo2 = this.mediaInfo;
+            PlaybackRequest mediaInfo2 = this.mediaInfo;
             List episodes = mediaInfo2 != null ? mediaInfo2.episodes : null;
             // Missing media info or a missing episode list is treated as an empty list.
             List list = episodes == null ? EmptyListHolder.INSTANCE : episodes;
@@ -348,7 +348,7 @@ public final class PlayerStateUpdater implements PlayerListener {
                     ((PlayerControl) exoPlayer).seekTo(pending.longValue(), 5);
                 }
                 StateContainer stateFlow = screenState.stateFlow;
-                stateFlow.updateState(null, PlayerScreenState.copy((PlayerScreenState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, null, null, false, null, null, null, null, null, 0, null, 245759));
+                stateFlow.updateState(null, PlayerState.copy((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, null, null, false, null, null, null, null, null, 0, null, 245759));
             }
             // Every ready state clears the loading flag and any shown error, including ready
             // states without a pending seek.

@@ -27,7 +27,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             4 -> AppShellContent.menuOnly(navController, composer)
 
             // player/{requestId}
-            5 -> AppShellContent.menuOnly(navController, composer)
+            5 -> PlayerScreen(arguments.getString("requestId") ?: "", navController, composer)
 
             // user
             6 -> AppShellContent.menuOnly(navController, composer)

@@ -100,6 +100,11 @@ class BackendServer private constructor(data: JsonObject) {
         user.subscriptionEnd = max(user.subscriptionEnd, Instant.now().epochSecond) + days * 86_400
     }
 
+    /** The position (seconds) saved for the user's title, null when none is. */
+    fun savedPosition(username: String, postId: Long): Long? = synchronized(lock) {
+        progress[users.first { it.username == username }.id]?.firstOrNull { it.postId == postId }?.position
+    }
+
     fun easyCode(username: String): String? = synchronized(lock) { users.firstOrNull { it.username == username }?.easyCode }
 
     private fun handle(exchange: HttpExchange) {

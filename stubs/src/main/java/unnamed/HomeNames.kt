@@ -36,12 +36,13 @@ object ListUtils {
     @JvmStatic fun listOf(elements: Array<Any?>): List<Any?> = uh.Q(elements)
 }
 
-object EmptyListHolder {
+object EmptyListHolder : List<Nothing> by emptyList() {
     @JvmField val instance: List<Nothing> = emptyList()
 }
 
 object NumberParsing {
     @JvmStatic fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+    @JvmStatic fun toIntOrNull(text: String?): Int? = text?.toIntOrNull()
 }
 
 /** WatchProgressRepository's name for TimeUtil.coerceNonNegative (coerceAtLeast(0)). */
@@ -49,6 +50,11 @@ fun Long.nonNegative(): Long = TimeUtil.coerceNonNegative(this)
 
 class RegexHolder(pattern: String) {
     @JvmField val pattern: Pattern = Regex(pattern).toPattern()
+
+    companion object {
+        /** Regex.find(input): the first match, or null. */
+        @JvmStatic fun find(regex: RegexHolder, input: String): MatchResult? = regex.pattern.toRegex().find(input)?.let(::MatchResult)
+    }
 }
 
 object DataClassHelpers {

@@ -13,6 +13,12 @@ import android.os.Build
 /** Format: a track's format; the files read its sample MIME type as n. */
 class TrackFormat(@JvmField val sampleMimeType: String?) {
     val n: String? get() = sampleMimeType
+
+    /** The player stand-in's track: its id, label and video size (PlayerDevice.kt). */
+    @JvmField var id: String? = null
+    @JvmField var label: String? = null
+    @JvmField var width: Int = -1
+    @JvmField var height: Int = -1
 }
 
 typealias Rx = TrackFormat

@@ -1,5 +1,6 @@
 // Stand-in under the name the files use for an R8-merged class of Compose helpers; here only
-// Int.sp (a TextUnit in sp, packed as TextUnitUtils says) under its two names.
+// Int.sp (a TextUnit in sp, packed as TextUnitUtils says) under its two names, and Key(nativeKeyCode),
+// a key's id (the key code in the upper 32 bits), as toKeyId.
 package unnamed;
 
 public final class MutableStateFactory {
@@ -12,5 +13,9 @@ public final class MutableStateFactory {
 
     public static long sp(int value) {
         return spOf(value);
+    }
+
+    public static long toKeyId(int keyCode) {
+        return ((long) keyCode) << 32;
     }
 }

@@ -6,6 +6,15 @@ package unnamed
 open class oR(startDestination: String) {
     private val stack = mutableStateOf(listOf(startDestination))
 
+    init {
+        latest = this
+    }
+
+    companion object {
+        /** The host's part: the last back stack made, which the launcher's and tests' open step navigates. */
+        @JvmStatic var latest: oR? = null
+    }
+
     /** The route on top of the back stack. */
     val currentRoute: String get() = stack.value.last()
 

@@ -122,6 +122,13 @@ object TimeUtil {
     @JvmStatic fun coerceNonNegative(value: Long): Long = value.coerceAtLeast(0L)
 
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** The player's times: milliseconds, an unknown (negative) time counting as 0, under both names the player files use. */
+    @JvmStatic fun usToMs(value: Long): Long = value.coerceAtLeast(0L)
+    @JvmStatic fun toMillis(value: Long): Long = usToMs(value)
+
+    /** Int.until */
+    @JvmStatic fun until(start: Int, end: Int) = IntegerRange(start, end - 1)
 }
 
 // Composables that restart blocks call

@@ -118,7 +118,7 @@ interface SP<T> : MutableState<T>, de0<T>
 
 interface IntStateHolder<T> : SP<T>
 
-interface SnapshotMutableState<T> : IntStateHolder<T> {
+interface SnapshotMutableState<T> : MutableStateHolder<T> {
     val policy: SnapshotMutationPolicy<T>
 }
 

@@ -14,7 +14,7 @@ open class MutableStateFlow<T>(private val flow: StateFlowOf<T>) : StateFlowOf<T
     fun l(expected: Any?, value: T): Boolean = flow.updateState(expected, value)
 }
 
-class ge0<T>(flow: StateFlowOf<T>) : MutableStateFlow<T>(flow)
+open class ge0<T>(flow: StateFlowOf<T>) : MutableStateFlow<T>(flow)
 
 /** StateFlow under the name RecomposerCache gives it. */
 interface ObservableValue<T> : StateFlow<T>

@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
  * "key NAME" (a D-pad or media key by its KeyEvent name without KEYCODE_), "text WORDS", "back",
  * "wait MILLIS", "restart" (a new start of the activity), "config KEY JSON" (the server's config),
  * "login USER PASSWORD" (a sign-in through the app's AuthRepository, until the sign-in screen
- * prints itself). Run it with the README's start command.
+ * prints itself), "open ROUTE" (navigates there), "play ID" (opens the player on the title of that id,
+ * as its details screen does). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -75,6 +76,8 @@ public class Launcher {
                         System.out.println("sign-in refused: " + e.getMessage());
                     }
                 }
+                case "open" -> host.open(argument);
+                case "play" -> host.play(argument);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
             AppHost.Companion.idle();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A title's details; the player's listener (PlayerStateUpdater.onMediaMetadataChanged) names media3's MediaMetadata so too. */
+class MediaDetails

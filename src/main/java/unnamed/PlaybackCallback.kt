@@ -1,0 +1,82 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The player's view model: the state of the request being played (PlaybackRequests[requestId]),
+ * the stream playing and where it resumes (WatchProgressRepository's rule), the times the player
+ * reports, and the progress it sends: on every report, to the server at most every 3 s per stream
+ * while playing, and at once, on the device too, on pause, end, exit, background and restart.
+ */
+class PlaybackCallback(private val progress: WatchProgressRepository) : ViewModelResult() {
+    @JvmField val stateFlow = StateContainer(kotlinx.coroutines.flow.MutableStateFlow(PlayerState()))
+    @JvmField val uiState: ge0<PlayerState> = stateFlow
+
+    var request: PlaybackRequest? = null
+        private set
+    var stream: StreamInfo? = null
+        private set
+
+    private fun update(change: PlayerState.() -> PlayerState) = stateFlow.update { it.change() }
+
+    /** Opens the request of requestId, unless it is open already, at the point it resumes from. */
+    fun load(requestId: String) {
+        if (stateFlow.value.requestId == requestId) return
+        val request = PlaybackRequests[requestId]
+        this.request = request
+        stream = null
+        stateFlow.value = PlayerState(requestId, title = request?.name, error = if (request == null) "\u0645\u062d\u062a\u0648\u0627 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f" else null)
+        if (request == null) return
+        ViewModelScopes.viewModelScope(this).launch {
+            val resume = runCatching { progress.resolveResumePoint(request) }.getOrNull()?.takeIf { it.useStoredSource }
+            val source = resume?.source ?: request.allStreams().firstOrNull()
+            if (source == null) setError("\u0645\u0646\u0628\u0639\u06cc \u0628\u0631\u0627\u06cc \u067e\u062e\u0634 \u0646\u06cc\u0633\u062a") else play(source, resume?.positionMs)
+        }
+    }
+
+    /** Plays another stream of the request, from resumeMs or the start. */
+    fun play(source: StreamInfo, resumeMs: Long?) {
+        stream = source
+        update { copy(isLoading = true, streamId = source.streamId, resumePositionMs = resumeMs, positionMs = 0L, error = null, openMenu = PlayerMenuType.None) }
+    }
+
+    fun updateState(positionMs: Long, durationMs: Long, bufferedMs: Long, isPlaying: Boolean, isBuffering: Boolean) =
+        update { copy(positionMs = positionMs, durationMs = durationMs, bufferedMs = bufferedMs, isPlaying = isPlaying, isBuffering = isBuffering) }
+
+    /** The poll's report: the times, and the periodic progress while playing. */
+    fun onProgress(positionMs: Long, durationMs: Long, bufferedMs: Long, isPlaying: Boolean, isBuffering: Boolean) {
+        updateState(positionMs, durationMs, bufferedMs, isPlaying, isBuffering)
+        if (isPlaying && durationMs > 0L) reportPosition(durationMs, positionMs, PlaybackStatus.Playing, false)
+    }
+
+    /** Sends the position of the stream playing; the device keeps it too unless it is a periodic report. */
+    fun reportPosition(durationMs: Long, positionMs: Long, status: PlaybackStatus, force: Boolean) {
+        val request = request ?: return
+        val source = stream ?: return
+        progress.reportProgress(request, source, positionMs, durationMs, status.reason, force || status != PlaybackStatus.Playing)
+    }
+
+    /** The end of an episode: the next one plays from its start. */
+    fun setNextStream(streamId: String) {
+        request?.allStreams()?.firstOrNull { it.streamId == streamId }?.let { play(it, null) }
+    }
+
+    /** The player is ready (no error) or failed: loading is over either way. */
+    fun setError(message: String?) = update { copy(error = message, isLoading = false) }
+
+    /** A menu pick is done: the controls show again (their hide timer starts over). */
+    fun refresh() = update { copy(refreshCount = refreshCount + 1) }
+
+    fun closePanel() = update { copy(openMenu = PlayerMenuType.None) }
+
+    /** Stop: the player went back to the start and stays paused. */
+    fun onStopped() = update { copy(isPlaying = false, positionMs = 0L) }
+
+    /** Leaving the player: the position is sent at once, and the next open loads the request again. */
+    fun exit(positionMs: Long, durationMs: Long, status: PlaybackStatus) {
+        if (durationMs > 0L) reportPosition(durationMs, positionMs, status, true)
+        if (status == PlaybackStatus.Exit) update { PlayerState() }
+    }
+}
+

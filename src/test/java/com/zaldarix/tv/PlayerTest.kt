@@ -1,0 +1,87 @@
+package com.zaldarix.tv
+
+import android.os.Looper
+import android.view.KeyEvent
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J16 and J17: the player route plays a film with its keys, and saves and resumes its progress. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    private fun start(user: String?): MainActivity {
+        host.server.setConfig("force_login", JsonPrimitive(false))
+        val activity = host.startActivity()
+        host.startDestination(activity)
+        if (user != null) runBlocking(Dispatchers.IO) { activity.graph.authRepository.login(user, user + (if (user == "ali") "12345" else "2024")) }
+        return activity
+    }
+
+    private fun clock(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The position the screen shows, in seconds, once it plays or pauses. */
+    private fun position(activity: MainActivity): Long {
+        val text = AppHost.awaitValue { host.screen(activity).takeIf { "بارگذاری" !in it } }
+        val (h, m, s) = Regex("""(?:(\d+):)?(\d+):(\d\d) /""").find(text)!!.destructured
+        return (h.toLongOrNull() ?: 0L) * 3600 + m.toLong() * 60 + s.toLong()
+    }
+
+    @Test
+    fun filmPlaysPausesSeeksAndTakesMediaKeys() {
+        val activity = start(null)
+        host.play("101")
+        host.awaitScreen(activity, "در حال پخش")
+        val first = position(activity)
+        clock(5)
+        assertEquals(first + 5, position(activity))
+        host.press(activity, KeyEvent.KEYCODE_ENTER)
+        host.awaitScreen(activity, "مکث")
+        clock(5)
+        assertEquals(first + 5, position(activity))
+        host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(first + 25, position(activity))
+        host.press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        clock(2)
+        assertEquals(first + 27, position(activity))
+        host.press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE)
+        host.awaitScreen(activity, "مکث")
+    }
+
+    @Test
+    fun progressIsSavedOnLeavingAndResumedNextTime() {
+        val activity = start("sara")
+        host.play("102")
+        host.awaitScreen(activity, "در حال پخش")
+        clock(180)
+        host.press(activity, KeyEvent.KEYCODE_BACK)
+        val saved = AppHost.awaitValue { host.server.savedPosition("sara", 102)?.takeIf { it >= 180 } }
+        assertTrue(saved <= 182L)
+        host.play("102")
+        host.awaitScreen(activity, "در حال پخش")
+        assertTrue(position(activity) >= saved)
+        host.press(activity, KeyEvent.KEYCODE_BACK)
+        // Left before thirty seconds, a title starts from the start again.
+        host.play("103")
+        host.awaitScreen(activity, "در حال پخش")
+        clock(20)
+        host.press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(AppHost.awaitValue { host.server.savedPosition("sara", 103)?.takeIf { it >= 20 } } <= 22L)
+        host.play("103")
+        host.awaitScreen(activity, "در حال پخش")
+        assertTrue(host.screen(activity), position(activity) < 5)
+    }
+}

@@ -1,0 +1,297 @@
+// Stand-in for media3's player (ExoPlayerImpl, R8-named ru) and the Player API types the files call:
+// Player.Listener (PlayerListener), Tracks (PlayerTracks, TrackGroupEntry, TrackGroupInfo),
+// TrackSelectionParameters and its builder (TrackSelectionSettings, ParametersBuilder),
+// PlaybackException (PlaybackError) and the listener's argument types. The player is a device: it
+// plays nothing. It keeps the position (moving with the main looper's clock while playing), the
+// duration, play and pause, seeks, the tracks a stream offers and errors, and tells its listeners.
+// What a stream holds comes from the backend stand-in's data file (stubs/.../backend/data.json):
+// a stream's URL finds its title; the duration is the stream's "duration" or the title's runtime,
+// the audio tracks its language and its dub, the subtitle track its "subtitle" flag, the video
+// height its quality. A URL the data file does not hold fails to open (error 2004, bad HTTP status).
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+
+/** Player's control half: play state and seeks. */
+interface PlayerControl {
+    fun isPlaying(): Boolean
+    fun play()
+    fun pause()
+    fun seekTo(positionMs: Long, command: Int)
+    fun seekToCurrentItem(positionMs: Long, command: Int) = seekTo(positionMs, command)
+}
+
+/** Player's query half: times (ms), the state (1 idle, 2 buffering, 3 ready, 4 ended) and track parameters. */
+interface PlayerQuery {
+    fun getCurrentPosition(): Long
+    fun getDuration(): Long
+    fun getBufferedPosition(): Long
+    fun getPlaybackState(): Int
+    fun getPlayWhenReady(): Boolean
+    fun getTrackSelectionParameters(): TrackSelectionSettings
+    fun setTrackParameters(parameters: TrackSelectionSettings)
+}
+
+/** Player.Listener; every callback does nothing unless overridden. */
+interface PlayerListener {
+    fun onTracksChanged(tracks: PlayerTracks) {}
+    fun onPlayerErrorChanged(error: PlaybackError?) {}
+    fun onPlaybackParametersChanged(parameters: PlaybackSettings) {}
+    fun onIsPlayingChanged(isPlaying: Boolean) {}
+    fun onAvailableCommandsChanged(commands: PlayerCommands) {}
+    fun onRepeatModeChanged(repeatMode: Int) {}
+    fun onMetadata(metadata: TimedMetadata) {}
+    fun onEvents(events: PlayerEvents) {}
+    fun onPlaybackStateChanged(playerState: Int) {}
+    fun onPositionDiscontinuity(reason: Int, oldPosition: PlaybackPosition, newPosition: PlaybackPosition) {}
+    fun onPlaybackSuppressionReasonChanged(reason: Int) {}
+    fun onMediaItemTransition(mediaItem: MediaEntry?, reason: Int) {}
+    fun onMediaMetadataChanged(mediaMetadata: MediaDetails) {}
+    fun onIsLoadingChanged(isLoading: Boolean) {}
+    fun onVideoSizeChanged(videoSize: VideoDimensions) {}
+    fun onSurfaceSizeChanged(width: Int, height: Int) {}
+    fun onTimelineChanged(timeline: MediaTimeline) {}
+    fun onAudioSessionIdChanged(audioSessionId: Int) {}
+    fun onCueGroup(cueGroup: SubtitleCues) {}
+    fun onShuffleModeEnabledChanged(enabled: Boolean) {}
+    fun onRenderedFirstFrame() {}
+    fun onSkipSilenceEnabledChanged(enabled: Boolean) {}
+    fun onPlayerError(error: PlaybackError) {}
+    fun onCues(cues: List<*>) {}
+    fun onPlayWhenReadyChanged(reason: Int, playWhenReady: Boolean) {}
+    fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
+}
+
+class PlaybackSettings
+class PlayerCommands
+class TimedMetadata
+class PlayerEvents
+class PlaybackPosition
+class VideoDimensions
+class MediaTimeline
+class SubtitleCues
+
+/** PlaybackException: its error code, and its message as the localized message. */
+class PlaybackError(message: String?, @JvmField val errorCode: Int) : Exception(message)
+
+/** A track group (TrackGroup): its track type (1 audio, 2 video, 3 text) and formats. */
+class TrackGroupInfo(@JvmField val type: Int, @JvmField val formats: Array<TrackFormat>)
+
+/** Tracks.Group: a group with the player's selection of its tracks. */
+class TrackGroupEntry(@JvmField val trackGroup: TrackGroupInfo, private val selected: BooleanArray) {
+    @JvmField val group = trackGroup
+    @JvmField val length = trackGroup.formats.size
+    val type: Int get() = trackGroup.type
+    fun isTrackSelected(index: Int) = selected[index]
+}
+
+/** Tracks: the groups the stream offers. */
+class PlayerTracks(@JvmField val groups: List<TrackGroupEntry>)
+
+/** TrackSelectionParameters: the disabled track types and, per type, the overriding track id. */
+class TrackSelectionSettings(builder: ParametersBuilder) {
+    @JvmField val disabledTypes: Set<Int> = builder.disabledTypes.toSet()
+    @JvmField val overrides: Map<Int, String> = builder.overrides.toMap()
+
+    constructor() : this(ParametersBuilder())
+}
+
+/** TrackSelectionParameters.Builder. */
+class ParametersBuilder() {
+    val disabledTypes = mutableSetOf<Int>()
+    val overrides = mutableMapOf<Int, String>()
+
+    constructor(parameters: TrackSelectionSettings) : this() {
+        disabledTypes += parameters.disabledTypes
+        overrides += parameters.overrides
+    }
+
+    fun disableTrackType(type: Int) = apply { disabledTypes += type }
+    fun setRendererDisabled(type: Int, disabled: Boolean) = apply { if (disabled) disabledTypes += type else disabledTypes -= type }
+    fun clearType(type: Int) = apply { overrides -= type }
+    fun setTrackEnabled(type: Int, enabled: Boolean) = setRendererDisabled(type, !enabled)
+    fun setOverride(type: Int, trackId: String) = apply { overrides[type] = trackId; disabledTypes -= type }
+}
+
+/** The device. Times are milliseconds; seek commands are ignored. */
+class ru : ExoPlayer, PlayerControl, PlayerQuery {
+    private val handler = Handler(Looper.getMainLooper())
+    private val listeners = mutableListOf<PlayerListener>()
+    private var media: Media? = null
+    private var state = 1
+    private var playWhenReady = false
+    private var playing = false
+    private var basePosition = 0L
+    private var baseTime = 0L
+    private var parameters = TrackSelectionSettings()
+    private val endCheck = Runnable { checkEnded() }
+
+    /** The listener set, whose add is a (CompositeAction kind 3). */
+    @JvmField val l = ListenerSet()
+
+    inner class ListenerSet {
+        fun a(listener: PlayerListener) = addListener(listener)
+    }
+
+    fun addListener(listener: PlayerListener) { listeners += listener }
+    fun removeListener(listener: PlayerListener) { listeners -= listener }
+
+    /** Opens a stream (setMediaItem and prepare): buffering, then ready or an error on the next turn of the looper. */
+    fun setMediaUrl(url: String) {
+        position(0L)
+        media = null
+        changeState(2)
+        handler.post {
+            val found = Media.find(url)
+            if (found == null) {
+                changeState(1)
+                updatePlaying()
+                val error = PlaybackError("Source error: HTTP 404 $url", 2004)
+                listeners.toList().forEach { it.onPlayerErrorChanged(error); it.onPlayerError(error) }
+            } else {
+                media = found
+                listeners.toList().forEach { it.onTracksChanged(tracks()) }
+                changeState(3)
+                updatePlaying()
+            }
+        }
+    }
+
+    override fun isPlaying() = playing
+    override fun getPlayWhenReady() = playWhenReady
+    override fun getPlaybackState() = state
+    override fun getDuration() = media?.durationMs ?: -1L
+    override fun getBufferedPosition() = getCurrentPosition()
+    override fun getCurrentPosition(): Long {
+        val moved = if (playing) SystemClock.uptimeMillis() - baseTime else 0L
+        val duration = media?.durationMs ?: return basePosition
+        return (basePosition + moved).coerceAtMost(duration)
+    }
+
+    override fun play() { playWhenReady = true; listeners.toList().forEach { it.onPlayWhenReadyChanged(1, true) }; updatePlaying() }
+    override fun pause() { playWhenReady = false; listeners.toList().forEach { it.onPlayWhenReadyChanged(1, false) }; updatePlaying() }
+
+    override fun seekTo(positionMs: Long, command: Int) {
+        val duration = media?.durationMs ?: Long.MAX_VALUE
+        position(positionMs.coerceIn(0L, duration))
+        if (state == 4 && basePosition < duration) changeState(3)
+        updatePlaying()
+        checkEnded()
+    }
+
+    /** getDuration and getCurrentPosition under the names CompositeAction kind 7 calls. */
+    fun G() = getDuration()
+    fun B() = getCurrentPosition()
+    fun k(positionMs: Long, command: Int) = seekTo(positionMs, command)
+
+    override fun getTrackSelectionParameters() = parameters
+    override fun setTrackParameters(parameters: TrackSelectionSettings) {
+        this.parameters = parameters
+        if (media != null) listeners.toList().forEach { it.onTracksChanged(tracks()) }
+    }
+
+    fun stop() { pause(); changeState(1) }
+    fun release() { handler.removeCallbacks(endCheck); listeners.clear(); playing = false }
+
+    private fun position(positionMs: Long) {
+        basePosition = positionMs
+        baseTime = SystemClock.uptimeMillis()
+    }
+
+    private fun changeState(newState: Int) {
+        if (state == newState) return
+        state = newState
+        listeners.toList().forEach { it.onPlaybackStateChanged(newState) }
+    }
+
+    private fun updatePlaying() {
+        val now = playWhenReady && state == 3
+        if (now == playing) return
+        position(getCurrentPosition())
+        playing = now
+        handler.removeCallbacks(endCheck)
+        if (now) handler.postDelayed(endCheck, (getDuration() - basePosition).coerceAtLeast(0L))
+        listeners.toList().forEach { it.onIsPlayingChanged(now) }
+    }
+
+    private fun checkEnded() {
+        val duration = media?.durationMs ?: return
+        if (playing && getCurrentPosition() < duration) {
+            handler.removeCallbacks(endCheck)
+            handler.postDelayed(endCheck, duration - getCurrentPosition())
+            return
+        }
+        if (getCurrentPosition() >= duration && state == 3) {
+            position(duration)
+            changeState(4)
+            updatePlaying()
+        }
+    }
+
+    /** The stream's tracks, each selected as the parameters say: the override's track, else the first. */
+    private fun tracks(): PlayerTracks {
+        val media = media ?: return PlayerTracks(emptyList())
+        return PlayerTracks(media.groups.map { group ->
+            val overrideId = parameters.overrides[group.type]
+            val disabled = group.type in parameters.disabledTypes
+            val selected = BooleanArray(group.formats.size) { index ->
+                !disabled && if (overrideId != null) group.formats[index].id == overrideId else index == 0
+            }
+            TrackGroupEntry(group, selected)
+        })
+    }
+
+    /** What the device knows of a stream. */
+    private class Media(val durationMs: Long, val groups: List<TrackGroupInfo>) {
+        companion object {
+            private val streams: Map<String, Media> by lazy { load() }
+
+            fun find(url: String) = streams[url]
+
+            private fun load(): Map<String, Media> {
+                val text = ru::class.java.getResourceAsStream("/backend/data.json")?.use { it.readBytes().decodeToString() } ?: return emptyMap()
+                val result = HashMap<String, Media>()
+                for (title in (Json.parseToJsonElement(text) as JsonObject).list("titles")) {
+                    title as JsonObject
+                    val episodes = title.list("seasons").flatMap { (it as JsonObject).list("episodes") } + title
+                    for (holder in episodes) for (stream in (holder as JsonObject).list("streams")) {
+                        stream as JsonObject
+                        val url = stream.str("url") ?: continue
+                        val seconds = stream.num("duration") ?: ((title.num("runtime") ?: 0L) * 60L)
+                        result[url] = Media(seconds * 1000L, groups(title, stream))
+                    }
+                }
+                return result
+            }
+
+            private fun groups(title: JsonObject, stream: JsonObject): List<TrackGroupInfo> {
+                val language = title.str("language") ?: "original"
+                val audio = listOfNotNull(
+                    TrackFormat(null).also { it.id = "original"; it.label = language },
+                    if (title.flag("dubbed")) TrackFormat(null).also { it.id = "dub"; it.label = "\u062f\u0648\u0628\u0644\u0647 \u0641\u0627\u0631\u0633\u06cc" } else null,
+                )
+                val subtitles = if (title.flag("subtitle")) listOf(TrackFormat(null).also { it.id = "fa"; it.label = "\u0641\u0627\u0631\u0633\u06cc" }) else emptyList()
+                val height = stream.str("quality")?.filter(Char::isDigit)?.toIntOrNull() ?: 0
+                val video = listOf(TrackFormat(null).also { it.id = "video"; it.height = height; it.width = height * 16 / 9 })
+                return listOf(TrackGroupInfo(2, video.toTypedArray()), TrackGroupInfo(1, audio.toTypedArray())) +
+                    (if (subtitles.isEmpty()) emptyList() else listOf(TrackGroupInfo(3, subtitles.toTypedArray())))
+            }
+
+            private fun JsonObject.list(key: String): List<JsonElement> = this[key] as? JsonArray ?: emptyList()
+            private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+            private fun JsonObject.num(key: String): Long? = (this[key] as? JsonPrimitive)?.longOrNull
+            private fun JsonObject.flag(key: String): Boolean = (this[key] as? JsonPrimitive)?.booleanOrNull == true
+        }
+    }
+}
