@@ -25,6 +25,8 @@ import unnamed.LoadContext
 import unnamed.LoginViewModel
 import unnamed.PageRepository
 import unnamed.PlaybackCallback
+import unnamed.MovieDetailsViewModel
+import unnamed.MovieRepository
 import unnamed.PlaybackProgressStore
 import unnamed.SessionRevocationManager
 import unnamed.SessionStore
@@ -86,6 +88,7 @@ class AppGraph(val context: Context) {
     val watchProgressRepository = WatchProgressRepository(api, sessionStore, playbackProgressStore)
     val homeRepository = HomeRepository(api, TvRecommendationPublisher(), watchProgressRepository)
     val pageRepository = PageRepository(api)
+    val movieRepository = MovieRepository(api)
 
     /** Startup's state, new for each start of the activity as a view model would be. */
     fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager, homeRepository)
@@ -106,6 +109,7 @@ class AppGraph(val context: Context) {
             SideMenuViewModel::class -> newSideMenuViewModel()
             HomeViewModel2::class -> newHomeViewModel()
             PlaybackCallback::class -> PlaybackCallback(watchProgressRepository)
+            MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }

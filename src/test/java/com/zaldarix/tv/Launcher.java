@@ -19,6 +19,9 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.PlaybackRequest;
+import unnamed.PlaybackRequests;
+import unnamed.oR;
 
 /**
  * Does the host's part only: starts the backend stand-in and points the app at it, starts the app's
@@ -108,6 +111,7 @@ public class Launcher {
             }
             AppHost.Companion.idle();
             System.out.println("== after " + step + (activity.isFinishing() ? " (activity finished)" : ""));
+            printRoute();
             System.out.print(activity.getFocusOwner().print());
         }
         host.stop();
@@ -120,6 +124,13 @@ public class Launcher {
         AppHost.Companion.idle();
         System.out.print(activity.getFocusOwner().print());
         return activity;
+    }
+
+    /** The shell's current route; for the player's, the stream its request starts with. */
+    private static void printRoute() {
+        String route = oR.getLatest() == null ? null : oR.getLatest().getCurrentRoute();
+        PlaybackRequest request = route != null && route.startsWith("player/") ? PlaybackRequests.get(route.substring(7)) : null;
+        System.out.println("route: " + route + (request == null ? "" : " (" + request.name + ": " + request.allStreams().get(0).url + ")"));
     }
 
     private static void press(MainActivity activity, int keyCode) {
