@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.Map;
 import java.util.Set;
 
@@ -14,20 +18,20 @@ public abstract class FilterTerms {
      * key itself, and "featured" accepts no other spelling. "yearr" is the canonical form and is
      * kept as spelled.
      */
-    public static final Object keyAliases = MapBuilder.a0(new KeyAlias("sort", ArraysKt.Q(new String[]{"sort", "sorts", "sorting"})), new KeyAlias("category", ArraysKt.Q(new String[]{"category", "categories", "cat"})), new KeyAlias("genre", ArraysKt.Q(new String[]{"genre", "genres"})), new KeyAlias("type_of_post", ArraysKt.Q(new String[]{"type_of_post", "type", "post_type", "types"})), new KeyAlias("yearr", ArraysKt.Q(new String[]{"yearr", "year", "years"})), new KeyAlias("country", ArraysKt.Q(new String[]{"country", "countries"})), new KeyAlias("rate", ArraysKt.Q(new String[]{"rate", "rates"})), new KeyAlias("score", ArraysKt.Q(new String[]{"score", "scores"})), new KeyAlias("actor", ArraysKt.Q(new String[]{"actor", "actors"})), new KeyAlias("director", ArraysKt.Q(new String[]{"director", "directors"})), new KeyAlias("featured", StateFlows.listOf("featured")));
+    public static final Map<String, List<String>> keyAliases = MapBuilder.a0(new KeyAlias("sort", ArraysKt.Q(new String[]{"sort", "sorts", "sorting"})), new KeyAlias("category", ArraysKt.Q(new String[]{"category", "categories", "cat"})), new KeyAlias("genre", ArraysKt.Q(new String[]{"genre", "genres"})), new KeyAlias("type_of_post", ArraysKt.Q(new String[]{"type_of_post", "type", "post_type", "types"})), new KeyAlias("yearr", ArraysKt.Q(new String[]{"yearr", "year", "years"})), new KeyAlias("country", ArraysKt.Q(new String[]{"country", "countries"})), new KeyAlias("rate", ArraysKt.Q(new String[]{"rate", "rates"})), new KeyAlias("score", ArraysKt.Q(new String[]{"score", "scores"})), new KeyAlias("actor", ArraysKt.Q(new String[]{"actor", "actors"})), new KeyAlias("director", ArraysKt.Q(new String[]{"director", "directors"})), new KeyAlias("featured", StateFlows.listOf("featured")));
     /**
      * Display label for each canonical key, keyed exactly as in keyAliases.
      */
-    public static final Object persianLabels = MapBuilder.a0(new KeyAlias("sort", "\u0645\u0631\u062a\u0628 \u0633\u0627\u0632\u06cc"), new KeyAlias("category", "\u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc"), new KeyAlias("genre", "\u0698\u0627\u0646\u0631"), new KeyAlias("type_of_post", "\u0646\u0648\u0639"), new KeyAlias("yearr", "\u0633\u0627\u0644"), new KeyAlias("country", "\u06a9\u0634\u0648\u0631"), new KeyAlias("rate", "\u0631\u062f\u0647 \u0633\u0646\u06cc"), new KeyAlias("score", "\u0627\u0645\u062a\u06cc\u0627\u0632"), new KeyAlias("actor", "\u0628\u0627\u0632\u06cc\u06af\u0631"), new KeyAlias("director", "\u06a9\u0627\u0631\u06af\u0631\u062f\u0627\u0646"), new KeyAlias("featured", "\u0648\u06cc\u0698\u0647"));
+    public static final Map<String, String> persianLabels = MapBuilder.a0(new KeyAlias("sort", "\u0645\u0631\u062a\u0628 \u0633\u0627\u0632\u06cc"), new KeyAlias("category", "\u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc"), new KeyAlias("genre", "\u0698\u0627\u0646\u0631"), new KeyAlias("type_of_post", "\u0646\u0648\u0639"), new KeyAlias("yearr", "\u0633\u0627\u0644"), new KeyAlias("country", "\u06a9\u0634\u0648\u0631"), new KeyAlias("rate", "\u0631\u062f\u0647 \u0633\u0646\u06cc"), new KeyAlias("score", "\u0627\u0645\u062a\u06cc\u0627\u0632"), new KeyAlias("actor", "\u0628\u0627\u0632\u06cc\u06af\u0631"), new KeyAlias("director", "\u06a9\u0627\u0631\u06af\u0631\u062f\u0627\u0646"), new KeyAlias("featured", "\u0648\u06cc\u0698\u0647"));
     /**
      * These labels are the same strings sortLabel returns, so a label changed here must also
      * change there.
      */
-    public static final List sortOptions = ArraysKt.Q(new TermOption[]{new TermOption("newest", "\u062c\u062f\u06cc\u062f\u062a\u0631\u06cc\u0646"), new TermOption("oldest", "\u0642\u062f\u06cc\u0645\u06cc \u062a\u0631\u06cc\u0646"), new TermOption("updated", "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0634\u062f\u0647"), new TermOption("imdb_score", "\u0627\u0645\u062a\u06cc\u0627\u0632 IMDB")});
+    public static final List<TermOption> sortOptions = ArraysKt.Q(new TermOption[]{new TermOption("newest", "\u062c\u062f\u06cc\u062f\u062a\u0631\u06cc\u0646"), new TermOption("oldest", "\u0642\u062f\u06cc\u0645\u06cc \u062a\u0631\u06cc\u0646"), new TermOption("updated", "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0634\u062f\u0647"), new TermOption("imdb_score", "\u0627\u0645\u062a\u06cc\u0627\u0632 IMDB")});
     /**
      * The only option offered for "featured", with the value "1".
      */
-    public static final List featuredOnlyOptions = StateFlows.listOf(new TermOption("1", "\u0641\u0642\u0637 \u0648\u06cc\u0698\u0647"));
+    public static final List<TermOption> featuredOnlyOptions = StateFlows.listOf(new TermOption("1", "\u0641\u0642\u0637 \u0648\u06cc\u0698\u0647"));
 
     /**
      * Fixed position of each canonical key, from 0 to 10. Any other key gets 99, which is larger
@@ -67,7 +71,7 @@ public abstract class FilterTerms {
      * Stores nothing when str2 is null or StringsKt.u0 flags it. Otherwise str2 is stored
      * unchanged under str.
      */
-    public static final void putIfPresent(TermMap map, String str, String str2) {
+    public static final void putIfPresent(Map map, String str, String str2) {
         String value = str2;
         if (value != null) {
             if (StringsKt.u0(value)) {
@@ -97,7 +101,7 @@ public abstract class FilterTerms {
         }
         // Depth-first search in the object's own entry order, returning the first match. Elements
         // of an array count one level deeper, and arrays nested inside arrays are not searched.
-        for (Map.Entry entry : (Set<Map.Entry>) jsonObject.k.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) jsonObject.entrySet()) {
             JsonElement child = (JsonElement) entry.getValue();
             if (child instanceof JsonObject) {
                 JsonElement found = findNestedValue(child, str, i + 1);

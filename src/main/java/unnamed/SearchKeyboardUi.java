@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1074,7 +1077,7 @@ public abstract class SearchKeyboardUi
             // null.
             Effects.launchedEffectOnKey(composer, pendingEffect, pendingQuery);
 
-            NestedRoutePlan currentRoute = NestedRoutePlan.Search;
+            Category currentRoute = Category.Search;
             composer.startReplaceGroup(-221705148);
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {

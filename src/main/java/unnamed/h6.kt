@@ -42,7 +42,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             9 -> AppShellContent.menuOnly(navController, composer)
 
             // search
-            10 -> AppShellContent.menuOnly(navController, composer)
+            10 -> SearchRoute.show(navController, composer)
 
             // category
             11 -> AppShellContent.menuOnly(navController, composer)

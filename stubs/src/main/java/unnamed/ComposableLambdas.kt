@@ -6,7 +6,7 @@
 package unnamed
 
 open class ej(val key: Int, block: Any?, val tracked: Boolean) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, MenuContent {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, ComposableLambda {
     var block: Any? = block
         private set
     private val scopes = LinkedHashSet<RecomposeScopeImpl>()

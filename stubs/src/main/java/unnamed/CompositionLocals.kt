@@ -9,7 +9,7 @@ abstract class CompositionLocal<T>(private val defaultFactory: () -> T) : n20() 
     val defaultValue: T get() = defaultFactory()
 }
 
-open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory), ProvidableLocal {
     infix fun provides(value: T): ProvidedValue =
         ProvidedValue(this, value, value == null, structuralEqualityPolicy<T>(), true)
 }
@@ -28,7 +28,12 @@ interface oW
 /** Other names of the locals map type. */
 interface LocalMap
 
-interface CompositionLocals
+interface CompositionLocals {
+    companion object {
+        /** LocalLayoutDirection */
+        @JvmField val localLayoutDirection = Locals.LAYOUT_DIRECTION
+    }
+}
 
 /** The composition locals in force at a place in the composition. */
 class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, ValueReader>) : ReadScope, oW, LocalMap, CompositionLocals {

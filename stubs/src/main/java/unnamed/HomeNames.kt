@@ -11,10 +11,12 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import java.util.regex.Pattern
 
@@ -26,6 +28,8 @@ object JsonValues {
     @JvmStatic fun contentOrNull(primitive: JsonPrimitive): String? = primitive.contentOrNull
 
     @JvmStatic fun intOrNull(primitive: JsonPrimitive): Int? = primitive.intOrNull
+
+    @JvmStatic fun asPrimitive(element: JsonElement): JsonPrimitive = element.jsonPrimitive
 
     @JvmStatic fun longOrNull(primitive: JsonPrimitive): Long? = primitive.longOrNull
 }

@@ -3,7 +3,8 @@
 // it receives going to the focused node. androidx.activity is not served. Like ComponentActivity it
 // owns the view models of its content (ViewModelStoreOwner, on the served lifecycle-viewmodel) and
 // gives their default factory; its content gets the activity (LocalContext) and the focus owner
-// (LocalFocusManager).
+// (LocalFocusManager). Its activity-result registry (ActivityResultRegistryOwner) starts a launch
+// through the platform's startActivityForResult and takes the result from onActivityResult.
 package unnamed
 
 import android.app.Activity
@@ -13,7 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-open class HostActivity : Activity(), ViewModelStoreOwner, HasDefaultCreationExtras {
+open class HostActivity : Activity(), ViewModelStoreOwner, HasDefaultCreationExtras, ResultRegistryOwner {
+    @JvmField val registry = ResultRegistry(this)
+
     /** The view models of this activity's content, cleared when it is destroyed. */
     override val viewModelStore = ViewModelStore()
 
@@ -66,6 +69,11 @@ open class HostActivity : Activity(), ViewModelStoreOwner, HasDefaultCreationExt
     override fun onBackPressed() {
         val callback = backCallbacks.lastOrNull { it.enabled }
         if (callback != null) callback.onBack?.invoke() else super.onBackPressed()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        if (!registry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean = focusOwner.dispatchKey(event) || super.dispatchKeyEvent(event)

@@ -146,6 +146,7 @@ data class AlignedLayout(val arrangement: SizeSpec, val alignment: HorizontalAli
 object ComposerEmpty {
     @JvmField val VALUE: z7 = Lj.a
     @JvmField val Empty: z7 = Lj.a
+    @JvmField val EMPTY: EmptyMarker3 = Lj.a
 }
 
 // The lazy grid's lines, which LineLayout makes

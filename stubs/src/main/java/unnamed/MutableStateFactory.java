@@ -1,5 +1,6 @@
-// Stand-in under the name the files use for an R8-merged class of Compose helpers; here only
-// Int.sp (a TextUnit in sp, packed as TextUnitUtils says) under its two names.
+// Stand-in under the name the files use for an R8-merged class of Compose helpers; here
+// Int.sp (a TextUnit in sp, packed as TextUnitUtils says) under its two names, and mutableStateOf
+// (create), collectAsState and rememberUpdatedState, handed on to oE and the snapshot states.
 package unnamed;
 
 public final class MutableStateFactory {
@@ -12,5 +13,28 @@ public final class MutableStateFactory {
 
     public static long sp(int value) {
         return spOf(value);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static IntStateHolder create(Object value, SnapshotMutationPolicy policy) {
+        return oE.R(value, policy);
+    }
+
+    public static IntStateHolder collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, ComposerImpl composer) {
+        return oE.r(flow, composer);
+    }
+
+    /** rememberUpdatedState: a remembered state that holds the latest value. */
+    @SuppressWarnings("unchecked")
+    public static IntStateHolder rememberUpdatedState(Object value, ComposerImpl composer) {
+        composer.startReplaceGroup(-1058319986);
+        Object state = composer.rememberedValue();
+        if (state == Lj.a) {
+            state = oE.R(value, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceGroup();
+        ((IntStateHolder<Object>) state).setValue(value);
+        return (IntStateHolder) state;
     }
 }

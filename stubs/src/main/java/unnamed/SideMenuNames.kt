@@ -178,7 +178,7 @@ object ColorTokens {
 }
 
 /** TV Material's Typography: TypeScale is one. */
-open class Typography : TypographyStyles() {
+open class Typography : AppTypography() {
     @JvmField val menuStyle = TextStyling(16f, null)
 }
 
@@ -335,6 +335,8 @@ object ViewModelFactories {
             ?: error("$owner has no default view-model factory")
         return ViewModelFactory(delegate)
     }
+
+    @JvmStatic fun create(owner: ViewModelStoreOwner, composer: ComposerImpl): ViewModelFactory = defaultFactory(owner, composer)
 }
 
 object ViewModels {

@@ -1,5 +1,5 @@
 // Stand-in under the name the files use for an R8-merged class of static helpers: kotlin.text's
-// checkRadix and kotlinx.coroutines' MutableStateFlow(value) (createStateFlow, create,
+// checkRadix, listOf(element) and kotlinx.coroutines' MutableStateFlow(value) (createStateFlow, create,
 // mutableStateFlow), which it hands on to, and a restartable composable of one argument (render, see
 // PanelSpec).
 package unnamed;
@@ -25,6 +25,11 @@ public final class StateFlows {
 
     public static ge0 mutableStateFlow(Object value) {
         return createStateFlow(value);
+    }
+
+    /** kotlin's listOf(element). */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** Composes the panel in a restart group of its own, which ComposeLambdaBlock (kind 2) composes again. */

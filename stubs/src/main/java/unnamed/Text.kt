@@ -42,6 +42,10 @@ class Rh(value: Long) : Color(value) {
 class ColorValue(value: Long) : Color(value) {
     companion object {
         @JvmField val HIGHLIGHT = Rh.c
+        @JvmField val TRANSPARENT = Rh.f
+        @JvmField val BLACK = Rh.b
+        /** The content colour on a key or button (white). */
+        @JvmField val CONTENT = Rh.c
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Rh.c(alpha, color)
     }
@@ -75,6 +79,8 @@ open class TypographyStyles {
         @JvmField val DefaultTypography: Typography = TextStyles.DEFAULT
 
         @JvmStatic fun withWeight(style: TextStyle, weight: Any?): TextStyle = TextStyles.withWeight(style, weight)
+
+        @JvmStatic fun messageStyle(typography: AppTypography): TextStyle = typography.messageStyle
     }
 }
 
@@ -88,6 +94,7 @@ open class LocalKey(defaultFactory: () -> Any?) : StaticCompositionLocal<Any?>(d
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY = LocalKey { TypeScale() }
     @JvmField val LocalTypography = LOCAL_TYPOGRAPHY
+    @JvmField val localTypography = LOCAL_TYPOGRAPHY
 }
 
 object TypeScaleLocal {

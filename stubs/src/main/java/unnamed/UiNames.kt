@@ -58,6 +58,16 @@ object Composables {
 
     @JvmStatic fun provideLocal(value: ProvidedValue, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) =
         FN.a(value, content, composer, changed)
+
+    @JvmStatic fun provide(value: ProvidedValue, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) =
+        FN.a(value, content, composer, changed)
+
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: ComposerImpl): ComposableLambda = FN.Y(key, block, composer)
+
+    private var backspace: ImageVector? = null
+
+    /** Icons.AutoMirrored.Filled.Backspace */
+    @JvmStatic fun backspaceIcon(): ImageVector = backspace ?: ImageVector("Filled.Backspace", emptyList()).also { backspace = it }
 }
 
 // Layout direction and its local
@@ -132,6 +142,9 @@ object Alignments {
     @JvmField val CENTER = Bd.q
     @JvmField val BOTTOM_CENTER = Bd.t
     @JvmField val defaultHorizontal: HorizontalAlignment = Bd.x
+    @JvmField val center = Alignment(0f, 0f)
+    @JvmField val topCenter = Alignment(0f, -1f)
+    @JvmField val centerHorizontally: HorizontalAlignment = Bd.y
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */
@@ -139,6 +152,11 @@ object UiHelpers {
     @JvmStatic fun clip(modifier: ModifierChain, shape: Any?): EO = modifier.value("clip", shape)
 
     @JvmStatic fun color(value: Long): Long = value
+
+    @JvmStatic fun materializeModifier(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+
+    /** CircleShape */
+    @JvmField val circleShape = RoundShape()
 
     /** BackHandler: while it is composed and enabled, Back runs onBack instead of leaving. */
     @JvmStatic fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: ComposerImpl, changed: Int, defaults: Int) {

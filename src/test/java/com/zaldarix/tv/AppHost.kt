@@ -1,6 +1,9 @@
 package com.zaldarix.tv
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.os.SystemClock
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
@@ -67,6 +70,19 @@ class AppHost {
     fun type(activity: MainActivity, text: String) {
         activity.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), text, KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
         idle()
+    }
+
+    /**
+     * Answers the pending speech-recognizer request with the words, as the system's recognizer
+     * would; false when no such request is pending.
+     */
+    fun voice(activity: MainActivity, words: String): Boolean {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: return false
+        if (request.intent.action != RecognizerIntent.ACTION_RECOGNIZE_SPEECH) return false
+        val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(words))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
+        idle()
+        return true
     }
 
     companion object {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
  * "key NAME" (a D-pad or media key by its KeyEvent name without KEYCODE_), "text WORDS", "back",
  * "wait MILLIS", "restart" (a new start of the activity), "config KEY JSON" (the server's config),
  * "login USER PASSWORD" (a sign-in through the app's AuthRepository, until the sign-in screen
- * prints itself). Run it with the README's start command.
+ * prints itself), "voice WORDS" (the speech recognizer's answer to the pending request). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -63,6 +63,11 @@ public class Launcher {
                 case "config" -> {
                     String[] keyValue = argument.split(" ", 2);
                     host.getServer().setConfig(keyValue[0], Json.Default.parseToJsonElement(keyValue[1]));
+                }
+                case "voice" -> {
+                    if (!host.voice(activity, argument)) {
+                        System.out.println("no speech-recognizer request is pending");
+                    }
                 }
                 case "login" -> {
                     String[] userPassword = argument.split(" ", 2);

@@ -13,6 +13,12 @@ object a {
     @JvmStatic fun a(modifier: ModifierChain, brush: Any?, shape: Any?): EO = modifier.value("background", brush, shape)
 
     /** background(color, shape) */
+    @JvmStatic fun a(modifier: ModifierChain, brush: Any?): EO = modifier.value("background", brush)
+
+    /** clickable(enabled, onClickLabel, role, onClick); bit 0 of defaults leaves it enabled. */
+    @JvmStatic fun e(modifier: ModifierChain, enabled: Boolean, onClick: Function0<*>, defaults: Int): EO =
+        d(modifier, null, enabled || defaults and 1 != 0, null, null, onClick)
+
     @JvmStatic fun b(modifier: ModifierChain, color: Long, shape: Any?): EO = modifier.value("background", color, shape)
 
     /** clickable(interactionSource, indication = null, enabled, onClickLabel, role, onClick) */

@@ -18,6 +18,9 @@ object a {
     @JvmStatic fun k(modifier: ModifierChain, horizontal: Float, vertical: Float, defaults: Int): EO =
         j(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 
+    @JvmStatic fun c(modifier: ModifierChain, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): EO =
+        m(modifier, start, top, end, bottom, defaults)
+
     @JvmStatic fun m(modifier: ModifierChain, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): EO = modifier.value(
         "padding", if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
         if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom,
@@ -58,5 +61,8 @@ object c {
     @JvmStatic fun h(modifier: ModifierChain, width: Float): EO = modifier.value("width", width)
 
     /** wrapContentHeight */
+    /** widthIn(min, max); bit 0 of defaults leaves min unspecified. */
+    @JvmStatic fun j(modifier: ModifierChain, min: Float, max: Float, defaults: Int): EO = modifier.value("widthIn", if (defaults and 1 != 0) Float.NaN else min, max)
+
     @JvmStatic fun k(modifier: ModifierChain): EO = modifier.value("wrapContentHeight")
 }

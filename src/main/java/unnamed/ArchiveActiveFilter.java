@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArchiveFilter {
+public final class ArchiveActiveFilter {
     public final Integer filterId;
     public final String label;
     public final String slug;
@@ -9,7 +9,7 @@ public final class ArchiveFilter {
     /**
      * type and label are checked through iF.s; slug and filterId may be null.
      */
-    public ArchiveFilter(String type, String label, String str, Integer num) {
+    public ArchiveActiveFilter(String type, String label, String str, Integer num) {
         iF.s(type, "type");
         iF.s(label, "label");
         this.type = type;
@@ -23,10 +23,10 @@ public final class ArchiveFilter {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ArchiveFilter)) {
+        if (!(obj instanceof ArchiveActiveFilter)) {
             return false;
         }
-        ArchiveFilter archiveFilter = (ArchiveFilter) obj;
+        ArchiveActiveFilter archiveFilter = (ArchiveActiveFilter) obj;
         // All four fields take part, matching hashCode.
         return iF.f(this.type, archiveFilter.type) && iF.f(this.label, archiveFilter.label) && iF.f(this.slug, archiveFilter.slug) && iF.f(this.filterId, archiveFilter.filterId);
     }
