@@ -31,6 +31,7 @@ import unnamed.PlaybackProgressStore
 import unnamed.SessionRevocationManager
 import unnamed.SessionStore
 import unnamed.SettingsSource
+import unnamed.SearchViewModel
 import unnamed.SideMenuViewModel
 import unnamed.TrustedClock
 import unnamed.TvRecommendationPublisher
@@ -110,6 +111,7 @@ class AppGraph(val context: Context) {
             HomeViewModel2::class -> newHomeViewModel()
             PlaybackCallback::class -> PlaybackCallback(watchProgressRepository)
             MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
+            SearchViewModel::class -> SearchViewModel(pageRepository)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }

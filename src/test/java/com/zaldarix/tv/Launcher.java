@@ -33,7 +33,7 @@ import unnamed.oR;
  * prints itself), "open ROUTE" (navigates there), "play ID" (opens the player on the title of that
  * id, as its details screen does); the other party's part: "sms PHONE" (types the last code that the stand-in sent to
  * that number), "device approve USER", "device deny", "device expire" (act on the TV code that the
- * stand-in has pending). Run it with the README's start command.
+ * stand-in has pending), "voice WORDS" (the speech recognizer's answer to the pending request). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -72,6 +72,11 @@ public class Launcher {
                 case "config" -> {
                     String[] keyValue = argument.split(" ", 2);
                     host.getServer().setConfig(keyValue[0], Json.Default.parseToJsonElement(keyValue[1]));
+                }
+                case "voice" -> {
+                    if (!host.voice(activity, argument)) {
+                        System.out.println("no speech-recognizer request is pending");
+                    }
                 }
                 case "login" -> {
                     String[] userPassword = argument.split(" ", 2);
