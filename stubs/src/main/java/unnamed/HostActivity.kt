@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-open class HostActivity : Activity(), Xo0, Jz {
+open class HostActivity : Activity(), Xo0, Jz, qK {
     /** The view models of this activity's content, cleared when it is destroyed. */
     override val viewModelStore = ViewModelStore()
 
@@ -70,7 +70,36 @@ open class HostActivity : Activity(), Xo0, Jz {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean = focusOwner.dispatchKey(event) || super.dispatchKeyEvent(event)
 
+    /** The activity's lifecycle (LocalLifecycleOwner's), following its callbacks. */
+    override val lifecycle = androidx.lifecycle.LifecycleRegistry.createUnsafe(this)
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun onPause() {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+        super.onStop()
+    }
+
     override fun onDestroy() {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
         composition?.dispose()
         composition = null
         viewModelStore.clear()
