@@ -53,7 +53,7 @@ public abstract class HomeScreens {
          // effect below keeps pointing at the same Ow.
          Ow focus = (Ow) (value == empty ? yk0.c(composer) : value);
          composer.p(false);
-         fm0 unit = fm0.a;
+         kotlin.Unit unit = fm0.a;
          composer.U(-1684074041);
          Object value2 = composer.K();
          if (value2 == empty) {
@@ -96,7 +96,7 @@ public abstract class HomeScreens {
       // 147 (0x93) covers bit 0 plus the low bit of each of the three fields. 146 is the "all
       // unchanged" pattern.
       if ((dirty & 147) != 146 || !composer.B()) {
-         long background = ((Yh) composer.k(Zh.a)).a();
+         long background = ((Palette) composer.k(PaletteLocal.CURRENT)).backgroundColor();
          EO base = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), background, zn.n);
          Ob topStart = Bd.m;
          DM measurePolicy = Hc.e(topStart, false);
@@ -166,7 +166,7 @@ public abstract class HomeScreens {
             v5.B(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
          }
          ME.H(composer, setModifier, materialized2);
-         FN.a(lk.l.a(SH.Rtl), FN.Y(-1921392788, new HeroContent(item, compact), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Rtl), FN.Y(-1921392788, new HeroContent(item, compact), composer), composer, 56);
          // Two closing calls, one for the inner padded box and one for the outer box, in that
          // order.
          composer.p(true);
@@ -220,11 +220,11 @@ public abstract class HomeScreens {
          ME.H(composer, setModifier, materialized);
          String text = media.title;
          long color = ThemeColors.textColor;
-         ue0 localTypography = Al0.a;
-         yl0 currentTypography = (yl0) composer.k(localTypography);
-         yl0 defaultTypography = AppTypography.defaultTypography;
-         ki0 scaledStyle = AppTypography.withSize(currentTypography.b, 24, 40);
-         Sh0.b(text, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new xh0(2), 0L, 2, false, 1, 0, null, scaledStyle, composer, 432, 3120, 54776);
+         LocalKey localTypography = TypographyLocals.LocalTypography;
+         Typography currentTypography = (Typography) composer.k(localTypography);
+         Typography defaultTypography = TypographyStyles.DefaultTypography;
+         TextStyle scaledStyle = TypographyStyles.withSize(currentTypography.b, 24, 40);
+         TextKt.Text(text, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 2, false, 1, 0, null, scaledStyle, composer, 432, 3120, 54776);
          y7 verticalArrangement2 = D7.g(gap);
          EO details = androidx.compose.foundation.layout.c.c(companion, 0.5f);
          li measurePolicy2 = ji.a(verticalArrangement2, alignContainer, composer, 54);
@@ -250,10 +250,10 @@ public abstract class HomeScreens {
             String seriesName = media.subtitle;
             if (!Le0.u0(seriesName)) {
                long textSecondaryColor = ThemeColors.secondaryTextColor;
-               yl0 typography = (yl0) composer.k(localTypography);
-               Jx fontWeight = Jx.q;
-               ki0 seriesStyle = AppTypography.withWeight(typography.l, fontWeight);
-               Sh0.b(seriesName, androidx.compose.foundation.layout.c.c(companion, 1.0f), textSecondaryColor, 0L, null, null, null, 0L, null, new xh0(2), 0L, 2, false, 1, 0, null, seriesStyle, composer, 432, 3120, 54776);
+               Typography typography = (Typography) composer.k(localTypography);
+               FontWeight fontWeight = FontWeight.q;
+               TextStyle seriesStyle = TypographyStyles.withWeight(typography.l, fontWeight);
+               TextKt.Text(seriesName, androidx.compose.foundation.layout.c.c(companion, 1.0f), textSecondaryColor, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 2, false, 1, 0, null, seriesStyle, composer, 432, 3120, 54776);
             }
          }
          composer.p(false);
@@ -263,11 +263,11 @@ public abstract class HomeScreens {
          composer.U(2138146514);
          String description = media.description;
          if (!Le0.u0(description)) {
-            yl0 typography2 = (yl0) composer.k(localTypography);
+            Typography typography2 = (Typography) composer.k(localTypography);
             // Body text uses size 12 and line height 24 on top of the scaled body style.
-            ki0 bodyStyle = ki0.a(AppTypography.withSize(typography2.i, 12, 25), 0L, oE.G(12), null, null, 0L, oE.G(24), null, 16646141);
+            TextStyle bodyStyle = TypographyStyles.copy(TypographyStyles.withSize(typography2.i, 12, 25), 0L, oE.G(12), null, null, 0L, oE.G(24), null, 16646141);
             // Description is limited to three lines, where the title and subtitle above use one.
-            Sh0.b(description, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new xh0(2), 0L, 1, false, 3, 0, null, bodyStyle, composer, 432, 3120, 54776);
+            TextKt.Text(description, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 1, false, 3, 0, null, bodyStyle, composer, 432, 3120, 54776);
          }
          composer.p(false);
          // Closes the details column, then the outer column.
@@ -301,7 +301,7 @@ public abstract class HomeScreens {
             }
             return;
          }
-         FN.a(lk.l.a(SH.Rtl), FN.Y(904028787, new ComposeSlotContent(1, media), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Rtl), FN.Y(904028787, new ComposeSlotContent(1, media), composer), composer, 56);
       } else {
          composer.O();
       }
@@ -378,14 +378,14 @@ public abstract class HomeScreens {
          }
          ME.H(composer, Hj.d, materialized);
          composer.U(-718063282);
-         I5 annotated = new I5();
-         StringBuilder text = annotated.a;
+         AnnotatedBuilder annotated = new AnnotatedBuilder();
+         StringBuilder text = annotated.text;
          long valueSize = oE.G(16);
-         ue0 localTypography = Al0.a;
-         yl0 currentTypography = (yl0) composer.k(localTypography);
-         yl0 defaultTypography = AppTypography.defaultTypography;
-         Jx valueWeight = AppTypography.withWeight(AppTypography.textStyleOf(currentTypography), Jx.r).a.c;
-         int pushed = annotated.d(new md0(0L, valueSize, valueWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+         LocalKey localTypography = TypographyLocals.LocalTypography;
+         Typography currentTypography = (Typography) composer.k(localTypography);
+         Typography defaultTypography = TypographyStyles.DefaultTypography;
+         FontWeight valueWeight = (FontWeight) TypographyStyles.withWeight(TypographyStyles.textStyleOf(currentTypography), FontWeight.r).fontWeight;
+         int pushed = annotated.pushStyle(new md0(0L, valueSize, valueWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
          StringBuilder appended;
          try {
             // When the index is not -1, everything from the slash onward is cut. An input like
@@ -398,26 +398,26 @@ public abstract class HomeScreens {
             // below gets its own style (size 10).
             appended = text.append(normalized);
          } finally {
-            // This finally block pairs every annotated.d(...) with annotated.c(pushed), even if
+            // This finally block pairs every annotated.pushStyle(...) with annotated.popStylesTo(pushed), even if
             // the append throws. An unpaired push would leak the style into the text that follows.
-            annotated.c(pushed);
+            annotated.popStylesTo(pushed);
          }
          long suffixSize = oE.G(10);
-         yl0 currentTypography2 = (yl0) composer.k(localTypography);
-         Jx suffixWeight = AppTypography.withWeight(AppTypography.textStyleOf(currentTypography2), Jx.q).a.c;
-         int pushed2 = annotated.d(new md0(0L, suffixSize, suffixWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+         Typography currentTypography2 = (Typography) composer.k(localTypography);
+         FontWeight suffixWeight = (FontWeight) TypographyStyles.withWeight(TypographyStyles.textStyleOf(currentTypography2), FontWeight.q).fontWeight;
+         int pushed2 = annotated.pushStyle(new md0(0L, suffixSize, suffixWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
          try {
             // StringBuilder.append returns the same builder, so "/10" lands right after the number
             // in annotated.a.
             appended.append("/10");
          } finally {
-            annotated.c(pushed2);
+            annotated.popStylesTo(pushed2);
          }
-         K5 formattedRating = annotated.e();
+         K5 formattedRating = annotated.toAnnotatedString();
          composer.p(false);
          // Unlike the other blocks in this class, which use SH.Rtl, this row is laid out under
          // SH.Ltr.
-         FN.a(lk.l.a(SH.Ltr), FN.Y(-1425041209, new ComposeSlotContent(2, formattedRating), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr), FN.Y(-1425041209, new ComposeSlotContent(2, formattedRating), composer), composer, 56);
          sE.e(composer, androidx.compose.foundation.layout.c.h(companion, gap));
          DT.J(qE.O(R.drawable.imdb_logo, composer, dirty & 0xe), "IMDb", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.d(companion, size), 30, 0.0f, 2), null, null, 0.0f, null, composer, (dirty & 0x70) | 0x180, 120);
          composer.p(true);
@@ -635,7 +635,7 @@ public abstract class HomeScreens {
          // "watch-progress" would repeat an id in the list.
          if (invalid3 || value3 == empty) {
             HomeState contentModel5 = ((HomeUiStateValue) uiState$delegate.getValue()).content;
-            NK sectionList = Bc.r();
+            ListBuilder sectionList = Bc.r();
             if (!contentModel5.featured.isEmpty()) {
                ArchiveFilter featuredFilter = new ArchiveFilter("پیشنهادی", null, null, null, null, null, true, null, 3070);
                List featuredItems = contentModel5.featured;
@@ -780,7 +780,7 @@ public abstract class HomeScreens {
          }
          SP recenterTrigger$delegate = (SP) value11;
          composer.p(false);
-         fm0 unit = fm0.a;
+         kotlin.Unit unit = fm0.a;
          composer.U(728313559);
          boolean invalid8 = composer.h(viewModel);
          Object value12 = composer.K();
@@ -928,14 +928,14 @@ public abstract class HomeScreens {
          // 1300 and easing values, so arrow motion and fading stay in step.
          fE offset = jE.i(infinite, -10.0f, 10.0f, wM.x(wM.P(1300, 0, easing, 2)), "home_scroll_hint_offset", composer, 29064);
          fE alpha = jE.i(infinite, 0.35f, 0.95f, wM.x(wM.P(1300, 0, easing, 2)), "home_scroll_hint_alpha", composer, 29112);
-         xD arrowIcon = pE.a_2;
+         ImageVector arrowIcon = pE.a_2;
          // The arrow vector is kept in the static pE.a_2. Only the first ScrollHint to compose
          // builds it, and every later call reuses it.
          if (arrowIcon == null) {
             // built once and cached
-            wD iconBuilder = new wD("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = In0.a;
-            fd0 fill = new fd0(Rh.b);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorPaths.DefaultFillType;
+            SolidColor fill = new SolidColor(Rh.b);
             ArrayList path = new ArrayList<>(32);
             // Path on a 24x24 viewport, closed by NV.c.
             path.add(new RV(7.41f, 8.59f));
@@ -946,8 +946,8 @@ public abstract class HomeScreens {
             path.add(new YV(-6.0f, -6.0f));
             path.add(new YV(1.41f, -1.41f));
             path.add(NV.c);
-            wD.a(iconBuilder, path, fill);
-            arrowIcon = iconBuilder.b();
+            ImageVectorBuilder.addPath(iconBuilder, path, fill);
+            arrowIcon = iconBuilder.build();
             pE.a_2 = arrowIcon;
          }
          long tint = ThemeColors.textColor;
@@ -964,7 +964,7 @@ public abstract class HomeScreens {
          }
          gy offsetLayer = (gy) value;
          composer.p(false);
-         WC.a(arrowIcon, null, androidx.compose.ui.graphics.a.a(modifier, offsetLayer), tintWithAlpha, composer, 48, 0);
+         IconKt.Icon(arrowIcon, null, androidx.compose.ui.graphics.a.a(modifier, offsetLayer), tintWithAlpha, composer, 48, 0);
       } else {
          composer.O();
       }
@@ -1004,11 +1004,11 @@ public abstract class HomeScreens {
             v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
          ME.H(composer, Hj.d, materialized);
-         yl0 currentTypography = (yl0) composer.k(Al0.a);
-         yl0 defaultTypography = AppTypography.defaultTypography;
-         ki0 scaledStyle = AppTypography.withSize(currentTypography.i, 14, 21);
+         Typography currentTypography = (Typography) composer.k(TypographyLocals.LocalTypography);
+         Typography defaultTypography = TypographyStyles.DefaultTypography;
+         TextStyle scaledStyle = TypographyStyles.withSize(currentTypography.i, 14, 21);
          // Only title's field is forwarded. 0x180 fixes the flags for the constant color argument.
-         Sh0.b(title, null, ThemeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledStyle, composer, (dirty & 0xe) | 0x180, 0, 65530);
+         TextKt.Text(title, null, ThemeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledStyle, composer, (dirty & 0xe) | 0x180, 0, 65530);
          composer.p(true);
       } else {
          composer.O();
@@ -1164,7 +1164,7 @@ public abstract class HomeScreens {
          ME.H(composer, Hj.d, materialized);
          float rowPadding = spacing;
          // Both paddings handed to the row are spacing, whatever the caller passed.
-         FN.a(lk.l.a(SH.Rtl), FN.Y(-1459448573, new ContentRowContent(group, rowPadding, rowPadding, cardWidth, firstCardFocus, onOpenTier2, rowFocus, onNavigateHorizontal, onNavigateVertical, onFocusTitleChanged, highlightTitle, 1.8181818f, onOpenMediaDetail, filter), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Rtl), FN.Y(-1459448573, new ContentRowContent(group, rowPadding, rowPadding, cardWidth, firstCardFocus, onOpenTier2, rowFocus, onNavigateHorizontal, onNavigateVertical, onFocusTitleChanged, highlightTitle, 1.8181818f, onOpenMediaDetail, filter), composer), composer, 56);
          composer.p(true);
          titleHorizontalPadding = rowPadding;
          contentPadding = titleHorizontalPadding;
@@ -1255,7 +1255,7 @@ public abstract class HomeScreens {
             v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
          ME.H(composer, Hj.d, materialized);
-         FN.a(lk.l.a(SH.Rtl), FN.Y(-6641207, new ContentListContent(title, titleHorizontalPadding, contentPadding, items, cardWidth, onOpenTier2, rowFocus, firstCardFocus, onNavigateHorizontal, onNavigateVertical, onFocusTitleChanged, cardAspectRatio, highlightTitle, onOpenMediaDetail, filter), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Rtl), FN.Y(-6641207, new ContentListContent(title, titleHorizontalPadding, contentPadding, items, cardWidth, onOpenTier2, rowFocus, firstCardFocus, onNavigateHorizontal, onNavigateVertical, onFocusTitleChanged, cardAspectRatio, highlightTitle, onOpenMediaDetail, filter), composer), composer, 56);
          composer.p(true);
       } else {
          composer.O();
@@ -1436,7 +1436,7 @@ public abstract class HomeScreens {
             v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
          ME.H(composer, Hj.d, materialized);
-         FN.a(lk.l.a(SH.Rtl), FN.Y(-1567960223, new LabeledRowContent(label, options, rowFocus, cardWidth, firstItemFocus, onFocusChanged, onNavigateHorizontal, onNavigateVertical, onOptionFocused, onChange), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Rtl), FN.Y(-1567960223, new LabeledRowContent(label, options, rowFocus, cardWidth, firstItemFocus, onFocusChanged, onNavigateHorizontal, onNavigateVertical, onOptionFocused, onChange), composer), composer, 56);
          composer.p(true);
       } else {
          composer.O();

@@ -384,6 +384,13 @@ class ComposeRecorder internal constructor(composition: Composition) : ComposeCo
 /** Composer.Empty: what rememberedValue gives for a slot that holds nothing yet. */
 open class z7 internal constructor() : ComposeValues {
     override fun toString() = "Empty"
+
+    /** Brush.verticalGradient (F) and horizontalGradient (H) of the colours, merged into this class. */
+    companion object {
+        @JvmStatic fun F(colors: List<*>) = LinearGradient(colors, false)
+
+        @JvmStatic fun H(colors: List<*>) = LinearGradient(colors, true)
+    }
 }
 
 object Lj {

@@ -61,6 +61,12 @@ class nk(@JvmField val k: El) : RememberObserver {
 }
 
 object DT {
+    /** Image(painter, ...), as ComposeEffects.Image. */
+    @JvmStatic
+    fun J(painter: Painter, contentDescription: String?, modifier: ModifierChain?, alignment: Any?, contentScale: Any?, alpha: Float,
+          colorFilter: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+        ComposeEffects.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
     private fun remembered(composer: ComposerImpl, keys: Array<out Any?>, create: () -> Any): Any {
         composer.startReplaceGroup(1036442245)
         var changed = false

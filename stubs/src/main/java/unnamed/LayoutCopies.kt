@@ -121,6 +121,12 @@ object SharedUtils {
 
 /** An R8-merged class of static helpers; here kotlin's throwIllegalArgumentException. */
 object pE {
+    /** Icons.Filled.KeyboardArrowDown, built by its first user (the home screen's scroll hint). */
+    @JvmField var a_2: ImageVector? = null
+
+    /** Result.failure, as runCatching gives it. */
+    @JvmStatic fun o(exception: Throwable): Any = Result.failure<Any?>(exception)
+
     @JvmStatic fun Q(message: String): Nothing = throw IllegalArgumentException(message)
 }
 

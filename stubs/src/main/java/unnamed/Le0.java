@@ -6,6 +6,11 @@ public final class Le0 extends StringsKt {
     private Le0() {
     }
 
+    /** indexOf(other, startIndex, ignoreCase) */
+    public static int s0(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
     public static boolean i0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }

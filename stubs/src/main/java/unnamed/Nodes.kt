@@ -86,12 +86,25 @@ object CompositeKeys {
 }
 
 object v5 {
+    @JvmStatic fun s(key: Int, composer: ComposerImpl, isNode: Boolean): Any? = ComposeHelpers.nextGroupValue(key, composer, isNode)
+
     @JvmStatic fun B(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) = CompositeKeys.update(hash, composer, value, setter)
 }
 
 /** materializeModifier, the rectangle shape, BoxWithConstraints. */
 object zn {
+    /** TV Material's clickable Surface: a focusable box that clicks, its content inside. */
+    @JvmStatic fun b(onClick: Function0<*>, modifier: ModifierChain?, onLongClick: Any?, enabled: Any?, colors: Any?, scale: Any?, border: Any?,
+                     glow: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerImpl, changed: Int, defaults: Int) =
+        Button(composer, onClick, modifier) { content.invoke(androidx.compose.foundation.layout.b.a, composer, 0) }
+
+    /** onFocusChanged */
+    @JvmStatic fun r(modifier: ModifierChain, onChanged: Function1<Any?, Any?>): EO = androidx.compose.ui.focus.a.c(modifier, onChanged)
+
     @JvmField val n = RectangleShape()
+
+    /** Alignment.BottomStart */
+    @JvmField val b = Ob(-1f, 1f)
 
     /** BoxWithConstraints */
     @JvmStatic fun a(modifier: ModifierChain?, alignment: Any?, propagateMinConstraints: Boolean, content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) =

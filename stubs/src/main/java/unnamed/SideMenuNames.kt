@@ -186,6 +186,10 @@ class FontWeight(weight: Int) : FontWeightValue(weight) {
     companion object {
         /** FontWeight.Medium */
         @JvmField val MenuWeight = FontWeight(500)
+
+        /** FontWeight.Medium and Bold as the home screen reads them. */
+        @JvmField val q = MenuWeight
+        @JvmField val r = FontWeight(700)
     }
 }
 

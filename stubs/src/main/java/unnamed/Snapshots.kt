@@ -237,6 +237,9 @@ fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculatio
  * values as a state, collected while the caller is composed), t derivedStateOf.
  */
 object oE {
+    /** Int.sp: a TextUnit in sp, packed. */
+    @JvmStatic fun G(value: Int): Long = TextUnitUtils.pack(TextUnitUtils.SP, value.toFloat())
+
     @JvmStatic
     fun <T> R(value: T, policy: SnapshotMutationPolicy<T>): SnapshotMutableState<T> = mutableStateOf(value, policy)
 

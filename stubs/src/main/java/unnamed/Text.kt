@@ -70,11 +70,30 @@ open class TypographyStyles {
     @JvmField val messageStyle = TextStyling(16f, null)
     @JvmField val bodyStyle = TextStyling(14f, null)
 
+    /** The styles the home screen reads: its hero title (b), body (i) and label (l) styles. */
+    @JvmField val b = TextStyling(36f, null)
+    @JvmField val i = TextStyling(16f, null)
+    @JvmField val l = TextStyling(14f, null)
+
     /** The app's typography file under this name: it hands on to the app's TextStyles. */
     companion object {
         @JvmField val DefaultTypography: Typography = TextStyles.DEFAULT
 
         @JvmStatic fun withWeight(style: TextStyle, weight: Any?): TextStyle = TextStyles.withWeight(style, weight)
+
+        /** The style at the given size (its line height is not kept). */
+        @JvmStatic fun withSize(style: TextStyle, size: Int, lineHeight: Int): TextStyle = TextStyling(size.toFloat(), style.fontWeight)
+
+        /** The typography's body text style. */
+        @JvmStatic fun textStyleOf(typography: TypographyStyles): TextStyle = typography.bodyStyle
+
+        /** TextStyle.copy: the size and weight given (a packed sp TextUnit and a FontWeight) replace the style's. */
+        @JvmStatic fun copy(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
+            textAlign: Any?, defaults: Int,
+        ): TextStyle = TextStyling(
+            if (fontSize == TextUnitUtils.Unspecified) style.fontSize else Float.fromBits(fontSize.toInt()), fontWeight ?: style.fontWeight,
+        )
     }
 }
 

@@ -151,7 +151,14 @@ object Kh0 {
 /** Brush, kept as a value; Bc is its short name. */
 abstract class PaintBrush
 
-abstract class Bc : PaintBrush()
+abstract class Bc : PaintBrush() {
+    /** buildList's builder (r) and its build (m), merged into this class. */
+    companion object {
+        @JvmStatic fun r() = ListBuilder()
+
+        @JvmStatic fun m(builder: ListBuilder): List<Any?> = builder.build()
+    }
+}
 
 /** ShaderBrush. */
 abstract class R90 : Bc()

@@ -82,6 +82,13 @@ fun isRightToLeft(locals: Any?): Boolean =
 // Modifiers and layouts under other names
 
 object Ex {
+    /** Ends the current group, starts the next with the key and tells whether the value changed. */
+    @JvmStatic fun M(key: Int, composer: ComposerImpl, value: Any?, isNode: Boolean): Boolean {
+        composer.end(isNode)
+        composer.startReplaceGroup(key)
+        return composer.changed(value)
+    }
+
     /** RowScope.weight */
     @JvmStatic fun P(modifier: ModifierChain, weight: Float): EO = modifier.value("weight", weight)
 

@@ -10,6 +10,11 @@ public final class qE {
     private qE() {
     }
 
+    /** painterResource(id) */
+    public static Painter O(int id, ComposerImpl composer, int changed) {
+        return PainterResources.painterResource(id, composer, changed);
+    }
+
     public static Object q(DataStore store, Function2 transform, Continuation continuation) {
         return PreferencesKt.edit(store, transform, continuation);
     }

@@ -8,6 +8,11 @@ public final class sE {
     private sE() {
     }
 
+    /** Spacer(modifier) */
+    public static void e(ComposerImpl composer, ModifierChain modifier) {
+        SpacerKt.Spacer(composer, modifier);
+    }
+
     public static int F(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -7,6 +7,18 @@ public final class th {
     private th() {
     }
 
+    /** firstOrNull */
+    public static Object f0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform), a null prefix or postfix being empty. */
+    public static String k0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
     public static boolean b0(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }

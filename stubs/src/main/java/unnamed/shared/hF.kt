@@ -3,5 +3,16 @@
 package unnamed
 
 object hF {
+    /** AsyncImage: the node shows the description; transform gives the model's image (kept by its caller). */
+    @JvmStatic fun b(model: Any?, modifier: ModifierChain?, transform: Function1<Any?, Any?>?, placeholder: Any?, contentDescription: String?,
+                     alignment: Any?, contentScale: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+        Layouts.image(composer, contentDescription ?: model.toString(), modifier)
+
+    /** Dialog: its content in a box over the screen; Back dismisses it. */
+    @JvmStatic fun c(onDismissRequest: Function0<*>, properties: Any?, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) {
+        UiHelpers.backHandler(true, onDismissRequest, composer, 0, 0)
+        Box(composer) { content.invoke(composer, 0) }
+    }
+
     @JvmStatic fun p(owner: Xo0, composer: ComposerImpl): Zz = ViewModelFactories.defaultFactory(owner, composer)
 }

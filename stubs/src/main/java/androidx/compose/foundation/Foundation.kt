@@ -13,6 +13,8 @@ object a {
     @JvmStatic fun a(modifier: ModifierChain, brush: Any?, shape: Any?): EO = modifier.value("background", brush, shape)
 
     /** background(color, shape) */
+    @JvmStatic fun a(modifier: ModifierChain, brush: Any?): EO = a(modifier, brush, null)
+
     @JvmStatic fun b(modifier: ModifierChain, color: Long, shape: Any?): EO = modifier.value("background", color, shape)
 
     /** clickable(interactionSource, indication = null, enabled, onClickLabel, role, onClick) */

@@ -59,4 +59,7 @@ object c {
 
     /** wrapContentHeight */
     @JvmStatic fun k(modifier: ModifierChain): EO = modifier.value("wrapContentHeight")
+
+    /** widthIn(min, max) */
+    @JvmStatic fun j(modifier: ModifierChain, min: Float, max: Float, defaults: Int): EO = modifier.value("widthIn", min, max)
 }

@@ -1,0 +1,25 @@
+// Stand-in name: wM, an R8 merge of Compose helpers the screens call by this name: Color(Int) (c)
+// and Color(Long) (e) as the packed ARGB the stand-ins keep, BackHandler (a), Modifier.clip (n),
+// and tween (P) and infiniteRepeatable (x), kept as values.
+package unnamed
+
+object wM {
+    @JvmStatic fun a(enabled: Boolean, onBack: Function0<*>, composer: ComposerImpl, changed: Int, defaults: Int) =
+        UiHelpers.backHandler(enabled, onBack, composer, changed, defaults)
+
+    @JvmStatic fun c(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
+
+    @JvmStatic fun e(argb: Long): Long = UiHelpers.color(argb)
+
+    @JvmStatic fun n(modifier: ModifierChain, shape: Any?): EO = UiHelpers.clip(modifier, shape)
+
+    @JvmStatic fun P(durationMillis: Int, delayMillis: Int, easing: mm?, defaults: Int) = TweenSpec(durationMillis, delayMillis, easing)
+
+    @JvmStatic fun x(animation: TweenSpec) = InfiniteRepeatableSpec(animation)
+
+    /** tween(durationMillis, delayMillis, easing) */
+    data class TweenSpec(val durationMillis: Int, val delayMillis: Int, val easing: mm?)
+
+    /** infiniteRepeatable(animation), reversing at each end */
+    data class InfiniteRepeatableSpec(val animation: TweenSpec)
+}
