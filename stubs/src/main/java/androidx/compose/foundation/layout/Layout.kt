@@ -60,9 +60,9 @@ object c {
     /** width */
     @JvmStatic fun h(modifier: ModifierChain, width: Float): EO = modifier.value("width", width)
 
-    /** wrapContentHeight */
     /** widthIn(min, max); bit 0 of defaults leaves min unspecified. */
     @JvmStatic fun j(modifier: ModifierChain, min: Float, max: Float, defaults: Int): EO = modifier.value("widthIn", if (defaults and 1 != 0) Float.NaN else min, max)
 
+    /** wrapContentHeight */
     @JvmStatic fun k(modifier: ModifierChain): EO = modifier.value("wrapContentHeight")
 }
