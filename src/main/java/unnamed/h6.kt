@@ -27,7 +27,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             4 -> MovieDetailsScreen.show(arguments.getString("id").orEmpty(), navController, composer)
 
             // player/{requestId}
-            5 -> AppShellContent.menuOnly(navController, composer)
+            5 -> PlayerScreen(arguments.getString("requestId") ?: "", navController, composer)
 
             // user
             6 -> AppShellContent.menuOnly(navController, composer)
@@ -42,7 +42,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             9 -> AppShellContent.menuOnly(navController, composer)
 
             // search
-            10 -> AppShellContent.menuOnly(navController, composer)
+            10 -> SearchRoute.show(navController, composer)
 
             // category
             11 -> AppShellContent.menuOnly(navController, composer)

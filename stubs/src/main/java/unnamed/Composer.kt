@@ -382,8 +382,15 @@ abstract class ComposeContext internal constructor(composition: Composition) : U
 class ComposeRecorder internal constructor(composition: Composition) : ComposeContext(composition)
 
 /** Composer.Empty: what rememberedValue gives for a slot that holds nothing yet. */
-open class z7 internal constructor() : ComposeValues {
+open class z7 internal constructor() : ComposeValues, EmptyMarker3 {
     override fun toString() = "Empty"
+
+    /** Brush.verticalGradient (F) and horizontalGradient (H) of the colours, merged into this class. */
+    companion object {
+        @JvmStatic fun F(colors: List<*>) = LinearGradient(colors, false)
+
+        @JvmStatic fun H(colors: List<*>) = LinearGradient(colors, true)
+    }
 }
 
 object Lj {

@@ -7,7 +7,12 @@ open class oR(startDestination: String) {
     private val stack = mutableStateOf(listOf(startDestination))
 
     init {
-        last = this
+        latest = this
+    }
+
+    companion object {
+        /** The host's part: the last back stack made, which the launcher's and tests' open step navigates. */
+        @JvmStatic var latest: oR? = null
     }
 
     /** The route on top of the back stack. */
@@ -25,11 +30,6 @@ open class oR(startDestination: String) {
         if (!canPopBackStack) return false
         stack.value = stack.value.dropLast(1)
         return true
-    }
-
-    companion object {
-        /** The controller made last (the shell's), for the launcher's and the tests' open step. */
-        @JvmStatic var last: oR? = null
     }
 }
 

@@ -178,7 +178,7 @@ object ColorTokens {
 }
 
 /** TV Material's Typography: TypeScale is one. */
-open class Typography : TypographyStyles() {
+open class Typography : AppTypography() {
     @JvmField val menuStyle = TextStyling(16f, null)
 }
 
@@ -186,6 +186,10 @@ class FontWeight(weight: Int) : FontWeightValue(weight) {
     companion object {
         /** FontWeight.Medium */
         @JvmField val MenuWeight = FontWeight(500)
+
+        /** FontWeight.Medium and Bold as the home screen reads them. */
+        @JvmField val q = MenuWeight
+        @JvmField val r = FontWeight(700)
     }
 }
 
@@ -324,7 +328,7 @@ object ViewModelOwners {
  * Hilt's view-model factory: it hands creation on to the owner's default factory, which the app's
  * activity answers from its object graph.
  */
-class ViewModelFactory(private val delegate: ViewModelProvider.Factory) : ViewModelProvider.Factory {
+class ViewModelFactory(private val delegate: ViewModelProvider.Factory) : Zz {
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = delegate.create(modelClass, extras)
 }
 
@@ -335,6 +339,8 @@ object ViewModelFactories {
             ?: error("$owner has no default view-model factory")
         return ViewModelFactory(delegate)
     }
+
+    @JvmStatic fun create(owner: ViewModelStoreOwner, composer: ComposerImpl): ViewModelFactory = defaultFactory(owner, composer)
 }
 
 object ViewModels {

@@ -104,7 +104,7 @@ interface SnapshotMutationPolicy<T> : StateRecordPolicy {
     fun merge(previous: T, current: T, applied: T): T? = null
 }
 
-object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?>, EqualityPolicy {
+object StructuralEqualityPolicy : LQ, EqualityPolicy {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
@@ -118,7 +118,7 @@ interface SP<T> : MutableState<T>, de0<T>
 
 interface IntStateHolder<T> : SP<T>
 
-interface SnapshotMutableState<T> : IntStateHolder<T> {
+interface SnapshotMutableState<T> : xV<T>, MutableStateHolder<T> {
     val policy: SnapshotMutationPolicy<T>
 }
 
@@ -237,6 +237,9 @@ fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculatio
  * values as a state, collected while the caller is composed), t derivedStateOf.
  */
 object oE {
+    /** Int.sp: a TextUnit in sp, packed. */
+    @JvmStatic fun G(value: Int): Long = TextUnitUtils.pack(TextUnitUtils.SP, value.toFloat())
+
     @JvmStatic
     fun <T> R(value: T, policy: SnapshotMutationPolicy<T>): SnapshotMutableState<T> = mutableStateOf(value, policy)
 

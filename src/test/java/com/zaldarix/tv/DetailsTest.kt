@@ -33,16 +33,16 @@ class DetailsTest {
         val activity = host.startActivity()
         host.startDestination(activity)
         runBlocking { activity.graph.authRepository.login("ali", "ali12345") }
-        oR.last!!.navigate("single/101")
+        oR.latest!!.navigate("single/101")
         val screen = host.awaitScreen(activity, "Leonardo DiCaprio")
         listOf("تلقین", "148 دقیقه", "IMDb 8.8", "رضایت کاربران 91%", "مریم: ", "برترین‌های کریستوفر نولان", "مشابه").forEach {
             assertTrue(it, it in screen)
         }
         host.click(activity, "پخش")
-        val route = AppHost.awaitTicking { oR.last!!.currentRoute.takeIf { it.startsWith("player/") } }
+        val route = AppHost.awaitTicking { oR.latest!!.currentRoute.takeIf { it.startsWith("player/") } }
         assertEquals("https://cdn.media-portal.example/v/101-720.mp4", PlaybackRequests[route.removePrefix("player/")]!!.movies[0].url)
         // An id the server lacks shows the screen's own message.
-        oR.last!!.navigate("single/999")
+        oR.latest!!.navigate("single/999")
         host.awaitScreen(activity, "دریافت اطلاعات این صفحه با مشکل روبه‌رو شد.")
     }
 
