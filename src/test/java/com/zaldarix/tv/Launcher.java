@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * "wait MILLIS", "restart" (a new start of the activity), "config KEY JSON" (the server's config),
  * "login USER PASSWORD" (a sign-in through the app's AuthRepository, until the sign-in screen
  * prints itself), "open ROUTE" (navigates there), "play ID" (opens the player on the title of that id,
- * as its details screen does). Run it with the README's start command.
+ * as its details screen does), "clock MILLIS" (the main thread's clock alone, for a long play). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -53,9 +53,12 @@ public class Launcher {
                 case "text" -> activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), argument,
                         KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
                 case "wait" -> {
-                    // Real time for the network, and the same time on the main thread's clock.
-                    Thread.sleep(Long.parseLong(argument));
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
+                    // Real time for the network, and the same time on the main thread's clock, in
+                    // steps of 10 ms, so that work resuming on the main thread after the network runs.
+                    for (long left = Long.parseLong(argument); left > 0; left -= 10) {
+                        Thread.sleep(Math.min(left, 10));
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 10)));
+                    }
                 }
                 case "restart" -> {
                     activity.finish();
@@ -76,6 +79,7 @@ public class Launcher {
                         System.out.println("sign-in refused: " + e.getMessage());
                     }
                 }
+                case "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
                 case "open" -> host.open(argument);
                 case "play" -> host.play(argument);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
