@@ -52,19 +52,23 @@ class AppShellContent(
         /** The side menu alone, for a route whose screen is not in the build yet. */
         fun menuOnly(nav: oR, composer: ComposerImpl) {
             val route = nav.currentRoute
-            val graph = (composer.consume(AndroidCompositionLocals_androidKt.b) as Activity).application.let { it as TvApplication }.graph
             val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
-            // The menu's last entry is the profile once signed in, else the sign-in screen.
+            SideMenuComposables.sideMenu(
+                category(route), go("home"), go("search"), go("category"), go("subscription"), go("my-list"),
+                go(userRoute(composer)), null, null, null, FN.Y(-1256508044, emptyContent, composer), composer, 0, 0, 896,
+            )
+        }
+
+        /** The menu's last entry: the profile once signed in, else the sign-in screen. */
+        fun userRoute(composer: ComposerImpl): String {
+            val graph = (composer.consume(AndroidCompositionLocals_androidKt.b) as Activity).application.let { it as TvApplication }.graph
             val signedIn = composer.remember { mutableStateOf(false) }
             val watchSession: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
                 graph.sessionStore.sessionFlow.collect { signedIn.value = it?.accessToken?.isNotBlank() == true }
             }
             @Suppress("UNCHECKED_CAST")
             DT.L(composer, watchSession as Function2<Any?, Any?, Any?>, Unit)
-            SideMenuComposables.sideMenu(
-                category(route), go("home"), go("search"), go("category"), go("subscription"), go("my-list"),
-                go(if (signedIn.value) "user" else "auth"), null, null, null, FN.Y(-1256508044, emptyContent, composer), composer, 0, 0, 896,
-            )
+            return if (signedIn.value) "user" else "auth"
         }
 
     private fun action(block: () -> Unit) = object : fy {

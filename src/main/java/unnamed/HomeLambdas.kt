@@ -61,7 +61,11 @@ class ResetKeyEffect(private val kind: Int, private val rowIndex: MutableState<A
 
 /** The exit prompt's first composition: focus goes to its buttons. */
 class ItemStateResetEffect(private val focus: Ow, completion: kotlin.coroutines.Continuation<*>?) : ky {
-    override fun l(first: Any?, second: Any?): Any? = runSuspend(second) { focus.b() }
+    override fun l(first: Any?, second: Any?): Any? = runSuspend(second) {
+        // After the pass that attaches the prompt's buttons.
+        kotlinx.coroutines.yield()
+        focus.b()
+    }
 }
 
 /** Home shown again (the view model outlives the route): its rows reload; the first time, the view model's own sync loads them. */

@@ -19,8 +19,9 @@ public class StringsKt {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** isNullOrBlank: the home screen reads nullable texts (a subtitle, a story) through it. */
     public static boolean u0(CharSequence text) {
-        return isBlank(text);
+        return text == null || isBlank(text);
     }
 
     public static String l0(String text) {

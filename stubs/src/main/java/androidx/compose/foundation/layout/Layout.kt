@@ -15,6 +15,9 @@ class FillElement(direction: String, fraction: Float) : ModifierImpl(listOf(Valu
 object a {
     @JvmStatic fun j(modifier: ModifierChain, horizontal: Float, vertical: Float): EO = modifier.value("padding", horizontal, vertical, horizontal, vertical)
 
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun l(modifier: ModifierChain, start: Float, top: Float, end: Float, bottom: Float): EO = m(modifier, start, top, end, bottom, 0)
+
     @JvmStatic fun k(modifier: ModifierChain, horizontal: Float, vertical: Float, defaults: Int): EO =
         j(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 

@@ -10,6 +10,7 @@ import unnamed.value
 interface GraphicsLayerScope {
     var scaleX: Float
     var scaleY: Float
+    var translationY: Float
 }
 
 object GraphicsModifiers {
