@@ -12,7 +12,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
         val arguments = (entry as NavBackStackEntry).arguments
         when (kind) {
             // top250/{mode}
-            0 -> AppShellContent.menuOnly(navController, composer)
+            0 -> ListScreens.topRated(arguments.getString("mode"), navController, composer)
 
             // my-list
             1 -> AppShellContent.menuOnly(navController, composer)
@@ -21,7 +21,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             2 -> AppShellContent.menuOnly(navController, composer)
 
             // archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}
-            3 -> AppShellContent.menuOnly(navController, composer)
+            3 -> ListScreens.archive(arguments, navController, composer)
 
             // single/{id}
             4 -> AppShellContent.menuOnly(navController, composer)
@@ -45,10 +45,10 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             10 -> AppShellContent.menuOnly(navController, composer)
 
             // category
-            11 -> AppShellContent.menuOnly(navController, composer)
+            11 -> ListScreens.categories(navController, composer)
 
             // collections
-            else -> AppShellContent.menuOnly(navController, composer)
+            else -> ListScreens.collections(navController, composer)
         }
         return Unit
     }

@@ -613,7 +613,7 @@ class BackendServer private constructor(data: JsonObject) {
         private const val DEVICE_INTERVAL = 5
         private const val USER_CODE_ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         private const val ARCHIVE_PAGE_SIZE = 12
-        private const val COLLECTIONS_PAGE_SIZE = 20
+        private const val COLLECTIONS_PAGE_SIZE = 3
         private const val TOP_LIST_PAGE_SIZE = 42
         private const val SEARCH_PAGE_SIZE = 20
         private val ARCHIVE_FILTERS = listOf(

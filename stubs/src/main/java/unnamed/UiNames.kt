@@ -51,6 +51,8 @@ object SwitchesPair {
 
 object Checks {
     @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
+
+    @JvmStatic fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 }
 
 object Composables {

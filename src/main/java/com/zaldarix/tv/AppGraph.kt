@@ -16,10 +16,13 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import unnamed.ApiService
 import unnamed.AudioCodecHelper
 import unnamed.AuthRepository
+import unnamed.CategoryListViewModel
+import unnamed.CategoryViewModel
 import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
 import unnamed.ConfigStore
 import unnamed.HomeRepository
+import unnamed.HomeViewModel
 import unnamed.HomeViewModel2
 import unnamed.LoadContext
 import unnamed.LoginViewModel
@@ -29,6 +32,7 @@ import unnamed.SessionRevocationManager
 import unnamed.SessionStore
 import unnamed.SettingsSource
 import unnamed.SideMenuViewModel
+import unnamed.TopRatedViewModel
 import unnamed.TrustedClock
 import unnamed.TvRecommendationPublisher
 import unnamed.WatchProgressRepository
@@ -104,6 +108,10 @@ class AppGraph(val context: Context) {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
             SideMenuViewModel::class -> newSideMenuViewModel()
             HomeViewModel2::class -> newHomeViewModel()
+            TopRatedViewModel::class -> TopRatedViewModel(pageRepository)
+            HomeViewModel::class -> HomeViewModel(pageRepository)
+            CategoryViewModel::class -> CategoryViewModel(configRepository)
+            CategoryListViewModel::class -> CategoryListViewModel(pageRepository)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }

@@ -1,0 +1,96 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** One entry of the category screen (ComposeItemLambda kind 0): its title and the route it opens. */
+data class NavEntry(@JvmField val title: String, @JvmField val route: String)
+
+/** One section of the category screen (HomeScreen.categorySection): a title over a grid of entries. */
+data class SearchState(@JvmField val title: String, @JvmField val items: List<NavEntry>)
+
+/**
+ * The category screen (HomeScreen.categoryScreen): the config's custom menu (custom_menu_list), each
+ * entry opening the archive with its category or genre, and the lists section ("لیست ها", whose
+ * title the screen gives the lists icon): the two top lists and the collections.
+ */
+class CategoryViewModel(private val configRepository: ConfigRepository) : ViewModelResult() {
+    @JvmField val uiState = MutableStateFlow(CategoryUiState(6, null, EmptyLists.INSTANCE, true))
+
+    suspend fun load() {
+        uiState.value = CategoryUiState(null, uiState.value.sections, true)
+        uiState.value = try {
+            val categories = configRepository.getCustomMenuList().map { NavEntry(it.title, archiveRoute(it)) }
+            val sections = listOfNotNull(
+                SearchState(FilterTerms.persianLabels["category"].orEmpty(), categories).takeIf { categories.isNotEmpty() },
+                SearchState("\u0644\u06cc\u0633\u062a \u0647\u0627", lists),
+            )
+            CategoryUiState(null, sections, false)
+        } catch (t: Throwable) {
+            if (t is kotlinx.coroutines.CancellationException) throw t
+            CategoryUiState(t.message.orEmpty(), uiState.value.sections, false)
+        }
+    }
+
+    companion object {
+        private val lists = listOf(
+            NavEntry("\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB", "top250/movies"),
+            NavEntry("\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB", "top250/series"),
+            NavEntry("\u06a9\u0627\u0644\u06a9\u0634\u0646\u200c\u0647\u0627", "collections"),
+        )
+
+        /** The archive route of a custom menu entry: its term under its taxonomy (category or genre). */
+        fun archiveRoute(item: CustomMenuItem): String {
+            val value = item.termId ?: item.slug.orEmpty()
+            val key = if ((item.taxonomy ?: item.type) == "genre") "genre" else "category"
+            return ArchiveFilter(title = item.title, category = value.takeIf { key == "category" }, genre = value.takeIf { key == "genre" }).route()
+        }
+    }
+}
+
+/** HomeScreen's load effect: the category view model's load. */
+class CategoryLoadTask(private val viewModel: CategoryViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : Function2<CoroutineScope, Any?, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Any?): Any? {
+        scope.launch { viewModel.load() }
+        return Unit
+    }
+}
+
+/** The collections page's state (LoadPageContinuation): the collections so far and the paging flags. */
+data class ListState(
+    @JvmField val items: List<Any> = emptyList(),
+    @JvmField val hasNextPage: Boolean = false,
+    @JvmField val currentPage: Int = 0,
+    @JvmField val isInitialLoading: Boolean = false,
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val error: String? = null,
+) {
+    companion object {
+        fun copyOf(state: ListState, isInitialLoading: Boolean, isRefreshing: Boolean, error: String?) =
+            state.copy(isInitialLoading = isInitialLoading, isRefreshing = isRefreshing, error = error)
+    }
+}
+
+/**
+ * The collections page (CouponScreens' CouponViewModel): the server's collections through
+ * PageRepository.fetchListing, a page at a time (LoadPageContinuation; its refresh adds the next page).
+ */
+class CategoryListViewModel(@JvmField val repository: PageRepository) : ViewModelResult() {
+    @JvmField val state = MutableStateFlow(ListState())
+
+    fun load() {
+        if (state.value.currentPage == 0 && !state.value.isInitialLoading) launchPage(false, 1)
+    }
+
+    fun loadMore() {
+        val current = state.value
+        if (current.hasNextPage && !current.isRefreshing && !current.isInitialLoading) launchPage(true, current.currentPage + 1)
+    }
+
+    fun retry() = if (state.value.items.isEmpty()) launchPage(false, 1) else loadMore()
+
+    private fun launchPage(refresh: Boolean, page: Int) {
+        ViewModelScopes.viewModelScope(this).launch { LoadPageContinuation(this@CategoryListViewModel, refresh, page)() }
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Interim: the bodies of the category, collections, top250/{mode} and archive routes until their
+ * first-commit screens compile (HomeScreen.categoryScreen with ComposeItemLambda kind 0,
+ * CouponScreens.CouponNavigation, MainScreens.MainScreen with SectionContent and TopRatedList, and
+ * HomeComposablesKt.HomeScreen with MediaDetails and its chips); they need AppScreens (issue 11's),
+ * about a hundred library names and their content lambdas. They show what those screens show, with
+ * their texts, from the same view models: a pick opens its route, and focus on a list's last title
+ * loads the next page.
+ */
+object ListScreens {
+    private const val LOADING_TOP = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627..."
+    private const val ERROR_TOP = "\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f."
+    private const val EMPTY = "\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f."
+    private const val LOADING_COLLECTIONS = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0627\u0644\u06a9\u0634\u0646\u200c\u0647\u0627..."
+    private const val ERROR_COLLECTIONS = "\u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0627\u0644\u06a9\u0634\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f."
+    private const val EMPTY_COLLECTIONS = "\u06a9\u0627\u0644\u06a9\u0634\u0646\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."
+    private const val ALL = "\u0647\u0645\u0647"
+
+    /** top250/{mode}: MainScreen's title, then TopRatedList's states or its ranked titles. */
+    @JvmStatic fun topRated(modeArgument: String?, nav: oR, composer: ComposerImpl) {
+        composer.startReplaceGroup(-1241481954)
+        val mode = if (modeArgument == "series") ContentMode.Series else ContentMode.Movies
+        val viewModel = viewModel(TopRatedViewModel::class.java, composer)
+        effect(composer, mode) { viewModel.load(mode) }
+        val state = oE.r(viewModel.uiState, composer).value as TopRatedUiState
+        Column(composer) {
+            Text(composer, if (mode == ContentMode.Series) "\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB" else "\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB")
+            val items = if (state.mode == mode) state.items else emptyList()
+            status(composer, items.isEmpty(), state.isLoading || state.mode != mode, state.errorMessage, LOADING_TOP, ERROR_TOP, EMPTY, viewModel::retry)
+            titles(composer, items, { it.item }, { "${if (it.rank > 0) it.rank.toString() else "-"}  " }, nav, viewModel::loadMore)
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** archive?...: the filter summary, the type row, a chip for each filter, then the titles. */
+    @JvmStatic fun archive(arguments: Bundle?, nav: oR, composer: ComposerImpl) {
+        composer.startReplaceGroup(-100775775)
+        val routeFilter = composer.remember(arguments) { archiveFilterOf(arguments) }
+        val viewModel = viewModel(HomeViewModel::class.java, composer)
+        effect(composer, routeFilter) { ApplyFilterEffect(viewModel, routeFilter, null, null).invoke(this, null) }
+        val state = oE.r(viewModel.state, composer).value as HomeUiState
+        val filter = state.committedFilter ?: routeFilter
+        Column(composer) {
+            Text(composer, filter.title?.takeIf { it.isNotBlank() } ?: summary(filter, state.filters))
+            val typeFilter = state.filters.firstOrNull { it.key == "type_of_post" }
+            composer.group(if (typeFilter != null) 101 else 100) {
+                if (typeFilter != null) Row(composer) {
+                    (listOf<FilterOption?>(null) + typeFilter.options).forEach { option ->
+                        val label = (if (filter.typeOfPost == option?.value) "\u2713 " else "") + (option?.label ?: ALL)
+                        composer.group(label.hashCode()) {
+                            Button(composer, composer.remember(filter, option) { action { viewModel.applyFilter(filter.with("type_of_post", option?.value), true) } }) { Text(composer, label) }
+                        }
+                    }
+                }
+            }
+            Column(composer) {
+                state.filters.filter { it.key !in setOf("yearr", "featured", "type_of_post") }.forEach { item ->
+                    val value = filter.valueOf(item.key)
+                    composer.group(item.key.hashCode()) {
+                        val next = composer.remember(filter, item) { action { viewModel.applyFilter(filter.with(item.key, nextValue(item, value)), true) } }
+                        Button(composer, next) { Text(composer, item.title + ": " + (item.labelOf(value) ?: value ?: ALL)) }
+                    }
+                }
+            }
+            status(composer, state.posts.isEmpty(), state.isLoading, state.error, "...", state.error.orEmpty(), EMPTY) { viewModel.applyFilter(filter) }
+            titles(composer, state.posts, { it }, { "" }, nav, viewModel::loadMore)
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** category: the sections (a title over its entries); an entry opens its route. */
+    @JvmStatic fun categories(nav: oR, composer: ComposerImpl) {
+        composer.startReplaceGroup(-1256356872)
+        val viewModel = viewModel(CategoryViewModel::class.java, composer)
+        effect(composer, Unit) { CategoryLoadTask(viewModel, null).invoke(this, null) }
+        val state = oE.r(viewModel.uiState, composer).value as CategoryUiState
+        val first = firstFocus(composer, state.sections.isNotEmpty())
+        Column(composer) {
+            composer.group(if (state.error != null) 301 else 300) { if (state.error != null) Text(composer, state.error) }
+            state.sections.forEach { section ->
+                section as SearchState
+                composer.group(section.title.hashCode()) {
+                    Text(composer, section.title)
+                    section.items.forEach { entry ->
+                        composer.group(entry.route.hashCode()) {
+                            val modifier = if (section === state.sections.first() && entry === section.items.first()) androidx.compose.ui.focus.a.b(BO.a, first) else null
+                            Button(composer, composer.remember(entry) { action { nav.navigate(entry.route) } }, modifier) { Text(composer, entry.title) }
+                        }
+                    }
+                }
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** collections: CouponList's states or the collections; a collection opens the archive of its titles. */
+    @JvmStatic fun collections(nav: oR, composer: ComposerImpl) {
+        composer.startReplaceGroup(1254794195)
+        val viewModel = viewModel(CategoryListViewModel::class.java, composer)
+        effect(composer, Unit) { viewModel.load() }
+        val state = oE.r(viewModel.state, composer).value as ListState
+        val first = firstFocus(composer, state.items.isNotEmpty())
+        Column(composer) {
+            status(composer, state.items.isEmpty(), state.isInitialLoading || state.currentPage == 0 && state.error == null, state.error, LOADING_COLLECTIONS, ERROR_COLLECTIONS, EMPTY_COLLECTIONS, viewModel::retry)
+            val last = state.items.lastIndex
+            state.items.forEachIndexed { index, item ->
+                item as CouponSheet
+                composer.group(item.id.hashCode()) {
+                    val open = composer.remember(item) { action { nav.navigate(ArchiveFilter(title = item.title, category = item.id).route()) } }
+                    val modifier = onFocus(composer, index == last, viewModel::loadMore).let { if (index == 0) androidx.compose.ui.focus.a.b(it, first) else it }
+                    Button(composer, open, modifier) { Text(composer, item.title + " (" + item.count + ")") }
+                }
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    private fun status(composer: ComposerImpl, empty: Boolean, loading: Boolean, error: String?, loadingText: String, errorText: String, emptyText: String, retry: () -> Unit) {
+        composer.group(if (!empty) 200 else if (loading) 201 else if (error != null) 202 else 203) {
+            if (!empty) Unit
+            else if (loading) Text(composer, loadingText)
+            else if (error != null) Button(composer, composer.remember(retry) { action(retry) }) { Text(composer, errorText) }
+            else Text(composer, emptyText)
+        }
+    }
+
+    private fun <T> titles(composer: ComposerImpl, items: List<T>, media: (T) -> MediaItem, prefix: (T) -> String, nav: oR, loadMore: () -> Unit) {
+        val first = firstFocus(composer, items.isNotEmpty())
+        items.forEachIndexed { index, entry ->
+            val item = media(entry)
+            composer.group(item.id.hashCode()) {
+                val open = composer.remember(item.id) { action { nav.navigate("single/" + item.id) } }
+                val modifier = onFocus(composer, index == items.lastIndex, loadMore).let { if (index == 0) androidx.compose.ui.focus.a.b(it, first) else it }
+                Button(composer, open, modifier) { Text(composer, prefix(entry) + item.title) }
+            }
+        }
+    }
+
+    /** The first item's focus requester: focus goes to it when the list shows (the screens' first-item focus effects). */
+    private fun firstFocus(composer: ComposerImpl, shown: Boolean): ItemState {
+        val requester = composer.remember { ItemState() }
+        // The node may join the tree a frame after the effect starts.
+        effect(composer, shown) { if (shown) repeat(20) { if (requester.requestFocus()) return@effect; kotlinx.coroutines.delay(50) } }
+        return requester
+    }
+
+    /** Focus on the last title asks for the next page. */
+    private fun onFocus(composer: ComposerImpl, last: Boolean, loadMore: () -> Unit): EO = androidx.compose.ui.focus.a.c(BO.a,
+        composer.remember(last, loadMore) { { focus: Any? -> if (last && (focus as FocusStateValue).isFocused) loadMore(); Unit } })
+
+    private fun <T : ViewModel> viewModel(type: Class<T>, composer: ComposerImpl): T {
+        val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = (owner as? HasDefaultCreationExtras)?.getDefaultCreationExtras() ?: EmptyCreationExtras.INSTANCE
+        return ViewModels.get(type, owner, ViewModelFactories.defaultFactory(owner, composer), extras, composer)
+    }
+
+    private fun effect(composer: ComposerImpl, key: Any?, block: suspend CoroutineScope.() -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        DT.L(composer, block as Function2<Any?, Any?, Any?>, key)
+    }
+
+    private fun summary(filter: ArchiveFilter, filters: List<FilterItem>): String =
+        filters.mapNotNull { item -> filter.valueOf(item.key)?.let { item.labelOf(it) ?: it } }.joinToString(" | ").ifBlank { "\u0622\u0631\u0634\u06cc\u0648" }
+
+    private fun nextValue(item: FilterItem, value: String?): String? {
+        val index = item.options.indexOfFirst { it.value == value }
+        return item.options.getOrNull(index + 1)?.value
+    }
+
+    private fun action(block: () -> Unit) = object : fy {
+        override fun c(): Any {
+            block()
+            return fm0.a
+        }
+    }
+}
+
+/** The archive route's arguments as its filter (h6 case 3): featured is "true" or "1". */
+fun archiveFilterOf(arguments: Bundle?): ArchiveFilter = ArchiveFilter(
+    title = arguments?.getString("title"), category = arguments?.getString("category"), sort = arguments?.getString("sort"),
+    genre = arguments?.getString("genre"), country = arguments?.getString("country"), typeOfPost = arguments?.getString("type"),
+    actor = arguments?.getString("actor"), featured = arguments?.getString("featured").let { it == "true" || it == "1" },
+)
+
+/** The archive route that opens this filter. */
+fun ArchiveFilter.route(): String = "archive?" + listOf(
+    "title" to title, "category" to category, "sort" to sort, "genre" to genre, "country" to country, "type" to typeOfPost,
+    "actor" to actor, "featured" to if (featured) "true" else null,
+).filter { !it.second.isNullOrEmpty() }.joinToString("&") { it.first + "=" + android.net.Uri.encode(it.second) }
+
+/** The filter's value under a filter key. */
+fun ArchiveFilter.valueOf(key: String): String? = when (key) {
+    "category" -> category; "genre" -> genre; "type_of_post" -> typeOfPost; "yearr" -> year; "country" -> country
+    "rate" -> rate; "score" -> score; "actor" -> actor; "director" -> director; "sort" -> sort
+    "featured" -> if (featured) "1" else null
+    else -> null
+}
+
+/** The filter with one key's value replaced (null clears it). */
+fun ArchiveFilter.with(key: String, value: String?): ArchiveFilter = when (key) {
+    "category" -> copy(category = value); "genre" -> copy(genre = value); "type_of_post" -> copy(typeOfPost = value)
+    "yearr" -> copy(year = value); "country" -> copy(country = value); "rate" -> copy(rate = value); "score" -> copy(score = value)
+    "actor" -> copy(actor = value); "director" -> copy(director = value); "sort" -> copy(sort = value)
+    "featured" -> copy(featured = value == "1")
+    else -> this
+}
