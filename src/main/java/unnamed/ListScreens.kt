@@ -48,14 +48,12 @@ object ListScreens {
         val filter = state.committedFilter ?: routeFilter
         Column(composer) {
             Text(composer, filter.title?.takeIf { it.isNotBlank() } ?: summary(filter, state.filters))
-            val typeFilter = state.filters.firstOrNull { it.key == "type_of_post" }
-            composer.group(if (typeFilter != null) 101 else 100) {
-                if (typeFilter != null) Row(composer) {
-                    (listOf<FilterOption?>(null) + typeFilter.options).forEach { option ->
-                        val label = (if (filter.typeOfPost == option?.value) "\u2713 " else "") + (option?.label ?: ALL)
-                        composer.group(label.hashCode()) {
-                            Button(composer, composer.remember(filter, option) { action { viewModel.applyFilter(filter.with("type_of_post", option?.value), true) } }) { Text(composer, label) }
-                        }
+            val typeOptions = state.filters.firstOrNull { it.key == "type_of_post" }?.options.orEmpty()
+            Row(composer) {
+                (listOf<FilterOption?>(null) + typeOptions).forEach { option ->
+                    val label = (if (filter.typeOfPost == option?.value) "\u2713 " else "") + (option?.label ?: ALL)
+                    composer.group(option?.value.hashCode()) {
+                        Button(composer, composer.remember(filter, option) { action { viewModel.applyFilter(filter.with("type_of_post", option?.value), true) } }) { Text(composer, label) }
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package com.zaldarix.tv
 
+import android.view.KeyEvent
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,5 +55,33 @@ class ArchiveTest {
         assertEquals("مرتب سازی", sort.title)
         assertEquals("newest" to "جدیدترین", sort.options.first().let { it.value to it.label })
         assertEquals("درام", filters.first { it.key == "genre" }.labelOf("drama"))
+    }
+
+    @Test
+    fun archiveScreenFiltersSortsAndPages() {
+        host.server.setConfig("force_login", JsonPrimitive(false))
+        val activity = host.startActivity()
+        host.startDestination(activity)
+        host.click(activity, "(image) دسته‌بندی‌ها")
+        // The genre entry: only that genre's titles.
+        host.click(activity, "انیمیشن")
+        fun titles() = host.screen(activity).lines().map { it.trim(' ', '>', '[', ']') }.filter { it.isNotEmpty() }.dropWhile { !it.startsWith("کارگردان") }.drop(1)
+        AppHost.awaitTicking { titles().takeIf { it == listOf("کوکو", "شهر اشباح") } }
+        // The sort chip: newest, then oldest reorders them.
+        host.click(activity, "مرتب سازی")
+        host.click(activity, "مرتب سازی: جدیدترین")
+        AppHost.awaitTicking { titles().takeIf { it == listOf("شهر اشباح", "کوکو") } }
+        // A second filter that matches nothing shows the empty state; the next one narrows the list.
+        host.click(activity, "کشور")
+        host.awaitScreen(activity, "آیتمی برای نمایش وجود ندارد.")
+        host.click(activity, "کشور: آلمان")
+        AppHost.awaitTicking { titles().takeIf { it == listOf("کوکو") } }
+        // Cleared, the whole archive: a page of 12, and focus on the last loads the other 6.
+        host.click(activity, "ژانر")
+        repeat(4) { host.click(activity, "ژانر") }
+        repeat(5) { host.click(activity, "کشور") }
+        AppHost.awaitTicking { titles().takeIf { it.size == 12 && "ژانر: همه" in host.screen(activity) && "کشور: همه" in host.screen(activity) } }
+        repeat(20) { host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        AppHost.awaitTicking { titles().takeIf { it.size == 18 } }
     }
 }
