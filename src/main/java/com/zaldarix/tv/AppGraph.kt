@@ -16,10 +16,13 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import unnamed.ApiService
 import unnamed.AudioCodecHelper
 import unnamed.AuthRepository
+import unnamed.CategoryListViewModel
+import unnamed.CategoryViewModel
 import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
 import unnamed.ConfigStore
 import unnamed.HomeRepository
+import unnamed.HomeViewModel
 import unnamed.HomeViewModel2
 import unnamed.LoadContext
 import unnamed.LoginViewModel
@@ -33,6 +36,7 @@ import unnamed.SessionStore
 import unnamed.SettingsSource
 import unnamed.SearchViewModel
 import unnamed.SideMenuViewModel
+import unnamed.TopRatedViewModel
 import unnamed.TrustedClock
 import unnamed.TvRecommendationPublisher
 import unnamed.WatchProgressRepository
@@ -112,6 +116,10 @@ class AppGraph(val context: Context) {
             PlaybackCallback::class -> PlaybackCallback(watchProgressRepository)
             MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
             SearchViewModel::class -> SearchViewModel(pageRepository)
+            TopRatedViewModel::class -> TopRatedViewModel(pageRepository)
+            HomeViewModel::class -> HomeViewModel(pageRepository)
+            CategoryViewModel::class -> CategoryViewModel(configRepository)
+            CategoryListViewModel::class -> CategoryListViewModel(pageRepository)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }
