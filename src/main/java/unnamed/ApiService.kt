@@ -12,6 +12,7 @@ import com.zaldarix.tv.core.network.dto.MediaItemDto
 import com.zaldarix.tv.core.network.dto.MobileAuthRequestDto
 import com.zaldarix.tv.core.network.dto.SubscriptionPlansDto
 import com.zaldarix.tv.core.network.dto.TransactionResponseDto
+import com.zaldarix.tv.core.network.dto.UserInfoDto
 import com.zaldarix.tv.core.network.dto.WatchProgressRemoveRequestDto
 import com.zaldarix.tv.core.network.dto.WatchProgressSaveRequestDto
 import com.zaldarix.tv.core.network.dto.WatchlistToggleRequestDto
@@ -66,6 +67,9 @@ interface ApiService {
 
     @POST("subscription/transaction")
     suspend fun createTransaction(@Body request: CreateTransactionRequestDto): TransactionResponseDto
+
+    @GET("user/info")
+    suspend fun getUserInfo(): UserInfoDto
 
     @GET("watch-progress")
     suspend fun fetchContinueWatching(

@@ -49,12 +49,13 @@ class AppShellContent(
             "subscription/checkout/{planId}" to 8,
         )
 
-        /** The side menu alone, for a route whose screen is not in the build yet. */
-        fun menuOnly(nav: oR, composer: ComposerImpl) {
+        /** The side menu alone, for a route whose screen is not in the build yet, or beside the route's body. */
+        fun menuOnly(nav: oR, composer: ComposerImpl, body: (() -> Unit)? = null) {
             val route = nav.currentRoute
             val graph = (composer.consume(AndroidCompositionLocals_androidKt.b) as Activity).application.let { it as TvApplication }.graph
             val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
-            // The menu's last entry is the profile once signed in, else the sign-in screen.
+            // The menu's last entry is the profile once signed in, else the sign-in screen, as the
+            // session is when it is clicked.
             val signedIn = composer.remember { mutableStateOf(false) }
             val watchSession: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
                 graph.sessionStore.sessionFlow.collect { signedIn.value = it?.accessToken?.isNotBlank() == true }
@@ -63,7 +64,7 @@ class AppShellContent(
             DT.L(composer, watchSession as Function2<Any?, Any?, Any?>, Unit)
             SideMenuComposables.sideMenu(
                 category(route), go("home"), go("search"), go("category"), go("subscription"), go("my-list"),
-                go(if (signedIn.value) "user" else "auth"), null, null, null, FN.Y(-1256508044, emptyContent, composer), composer, 0, 0, 896,
+                composer.remember { action { nav.navigate(if (signedIn.value) "user" else "auth") } }, null, null, null, FN.Y(-1256508044, body?.let { content(it) } ?: emptyContent, composer), composer, 0, 0, 896,
             )
         }
 
@@ -82,6 +83,10 @@ class AppShellContent(
         "subscription" -> Category.Subscription
         "user" -> Category.Settings
         else -> Category.Home
+    }
+
+    private fun content(body: () -> Unit) = object : Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(insets: Any?, onFocusChanged: Any?, composer: Any?, changed: Any?): Any = body()
     }
 
     /** The content beside the menu: the route's screen, when its screen is in the build. */

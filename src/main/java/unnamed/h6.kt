@@ -30,13 +30,15 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             5 -> AppShellContent.menuOnly(navController, composer)
 
             // user
-            6 -> AppShellContent.menuOnly(navController, composer)
+            6 -> AppShellContent.menuOnly(navController, composer) { SubscriptionRoutes.user(composer) }
 
             // subscription
-            7 -> AppShellContent.menuOnly(navController, composer)
+            7 -> AppShellContent.menuOnly(navController, composer) { SubscriptionRoutes.plans(navController, composer) }
 
             // subscription/checkout/{planId}
-            8 -> AppShellContent.menuOnly(navController, composer)
+            8 -> AppShellContent.menuOnly(navController, composer) {
+                SubscriptionRoutes.checkout(navController, arguments.getString("planId").orEmpty(), composer)
+            }
 
             // home
             9 -> AppShellContent.menuOnly(navController, composer)

@@ -100,6 +100,11 @@ class BackendServer private constructor(data: JsonObject) {
         user.subscriptionEnd = max(user.subscriptionEnd, Instant.now().epochSecond) + days * 86_400
     }
 
+    /** A transaction's user id, plan id and whether it is paid (only markPaid pays it); null when there is none. */
+    fun transaction(transactionId: String): Triple<String?, String?, Boolean>? = synchronized(lock) {
+        transactions[transactionId]?.let { Triple(it.userId, it.plan.str("id"), it.paid) }
+    }
+
     fun easyCode(username: String): String? = synchronized(lock) { users.firstOrNull { it.username == username }?.easyCode }
 
     private fun handle(exchange: HttpExchange) {
@@ -137,6 +142,7 @@ class BackendServer private constructor(data: JsonObject) {
             "search" -> "GET" to { r: Request -> Reply(200, search(r.query)) }
             "subscription/plans" -> "GET" to { _: Request -> Reply(200, jsonOf("plans" to plans, "gateways" to gateways)) }
             "subscription/transaction" -> "POST" to ::createTransaction
+            "user/info" -> "GET" to ::userInfo
             "watch-progress" -> "GET" to ::watchProgress
             "watch-progress/save" -> "POST" to ::saveProgress
             "watch-progress/remove" -> "POST" to ::removeProgress
@@ -402,6 +408,12 @@ class BackendServer private constructor(data: JsonObject) {
             "success" to true, "paymentUrl" to "${baseUrl}pay/$id", "transactionId" to id,
             "amount" to amount, "gatewayName" to gateway.str("title"),
         ))
+    }
+
+    /** The signed-in user's page: the name and the end of the subscription (epoch seconds, 0 for none). */
+    private fun userInfo(request: Request): Reply {
+        val user = sessions[request.bearer] ?: return unauthorized()
+        return Reply(200, jsonOf("id" to user.id, "username" to user.username, "subscription_end" to user.subscriptionEnd))
     }
 
     // Watch progress

@@ -28,8 +28,11 @@ import unnamed.SessionRevocationManager
 import unnamed.SessionStore
 import unnamed.SettingsSource
 import unnamed.SideMenuViewModel
+import unnamed.SubscriptionRepository
+import unnamed.SubscriptionViewModel
 import unnamed.TrustedClock
 import unnamed.TvRecommendationPublisher
+import unnamed.UserInfoViewModel
 import unnamed.WatchProgressRepository
 import unnamed.authTokenFlow
 
@@ -83,6 +86,7 @@ class AppGraph(val context: Context) {
     val playbackProgressStore = PlaybackProgressStore(context)
     val watchProgressRepository = WatchProgressRepository(api, sessionStore, playbackProgressStore)
     val homeRepository = HomeRepository(api, TvRecommendationPublisher(), watchProgressRepository)
+    val subscriptionRepository = SubscriptionRepository(api, sessionStore)
 
     /** Startup's state, new for each start of the activity as a view model would be. */
     fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager, homeRepository)
@@ -102,6 +106,8 @@ class AppGraph(val context: Context) {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
             SideMenuViewModel::class -> newSideMenuViewModel()
             HomeViewModel2::class -> newHomeViewModel()
+            SubscriptionViewModel::class -> SubscriptionViewModel(subscriptionRepository, configRepository)
+            UserInfoViewModel::class -> UserInfoViewModel(api, configRepository)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }

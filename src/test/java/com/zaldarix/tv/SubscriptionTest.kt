@@ -1,0 +1,51 @@
+package com.zaldarix.tv
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.SubscriptionViewModel
+
+/** J19, J20: the plans in their order, a plan's checkout with the QR of an unpaid transaction. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    @Test
+    fun plansShowInTheirSortOrderAndAPlanOpensItsUnpaidCheckout() {
+        host.startActivity().let { host.startDestination(it); runBlocking { it.graph.authRepository.login("ali", "ali12345") } }
+        val activity = host.startActivity()
+        host.startDestination(activity)
+        host.click(activity, "(image) خرید اشتراک")
+        val screen = host.awaitScreen(activity, "یک ساله")
+        // The server lists the yearly plan first; sortOrder puts it last.
+        val order = listOf("یک ماهه 20,000 تومان", "سه ماهه 54,000 تومان", "یک ساله 150,000 تومان").map { screen.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
+        host.click(activity, "سه ماهه")
+        val checkout = host.awaitScreen(activity, "/pay/")
+        assertTrue(checkout, "خرید سه ماهه" in checkout && "54,000 تومان" in checkout)
+        val transactionId = checkout.substringAfter("/pay/").substringBefore("\n").trim()
+        assertEquals(Triple("7", "9", false), host.server.transaction(transactionId))
+    }
+
+    @Test
+    fun withTheVipSystemOffThePlansAreNotLoaded() {
+        host.server.setConfig("active_vip", JsonPrimitive(false))
+        val activity = host.startActivity()
+        host.startDestination(activity)
+        val viewModel = activity.graph.viewModelFactory.create(SubscriptionViewModel::class, CreationExtras.Empty)
+        viewModel.loadPlans()
+        val state = AppHost.awaitValue { viewModel.uiState.value.takeIf { !it.loading } }
+        assertFalse(state.enabled)
+        assertTrue(state.plans.isEmpty())
+    }
+}
