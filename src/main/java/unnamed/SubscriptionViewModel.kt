@@ -43,6 +43,8 @@ class SubscriptionViewModel(
     fun loadPlans() {
         state.update { it.copy(loading = true, errorMessage = null) }
         ViewModelScopes.viewModelScope(this).launch {
+            // The config is asked again on each open, so a VIP system turned off since the start shows.
+            runCatching { configRepository.refreshConfig() }
             val enabled = runCatching { configRepository.getVipSettings().active }.getOrDefault(false)
             if (!enabled) {
                 state.update { it.copy(enabled = false, loading = false) }
