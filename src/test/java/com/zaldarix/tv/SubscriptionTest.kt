@@ -1,6 +1,9 @@
 package com.zaldarix.tv
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.zaldarix.tv.core.network.dto.PlanDto
+import com.zaldarix.tv.core.network.dto.SubscriptionPlansDto
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -10,6 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ApiService
+import unnamed.PriceFormat
+import unnamed.SessionStore
+import unnamed.SubscriptionRepository
 import unnamed.SubscriptionViewModel
 
 /** J19, J20: the plans in their order, a plan's checkout with the QR of an unpaid transaction. */
@@ -47,5 +55,24 @@ class SubscriptionTest {
         val state = AppHost.awaitValue { viewModel.uiState.value.takeIf { !it.loading } }
         assertFalse(state.enabled)
         assertTrue(state.plans.isEmpty())
+    }
+}
+
+/** The plan order and prices: sortOrder ascending, a plan without one last; a blank discount is no discount. */
+@RunWith(RobolectricTestRunner::class)
+class PlanOrderTest {
+    @Test
+    fun plansSortBySortOrderWithTheUnorderedLast() {
+        fun plan(id: String, sortOrder: String?, discounted: String?) = PlanDto(id, "p$id", "1000", discounted, null, "a\r\n\nb", "30", sortOrder, "")
+        val response = SubscriptionPlansDto(listOf(plan("1", null, ""), plan("2", "5", "900"), plan("3", "x", null), plan("4", "1", " ")), emptyList())
+        val api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, method, _ ->
+            check(method.name == "getSubscriptionPlans") { method.name }
+            response
+        } as ApiService
+        val plans = runBlocking { SubscriptionRepository(api, SessionStore(RuntimeEnvironment.getApplication())).fetchPlans() }
+        assertEquals(listOf("4", "2", "1", "3"), plans.map { it.id })
+        assertEquals(listOf("1000", "900", "1000", "1000"), plans.map { PriceFormat.priceOf(it) })
+        assertEquals(listOf("a", "b"), plans[0].features)
+        assertEquals("تومان", plans[0].priceUnit)
     }
 }
