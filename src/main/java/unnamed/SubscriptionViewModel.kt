@@ -50,13 +50,16 @@ class SubscriptionViewModel(
                 state.update { it.copy(enabled = false, loading = false) }
                 return@launch
             }
-            state.update {
-                try {
-                    it.copy(enabled = true, loading = false, plans = repository.fetchPlans())
-                } catch (error: Exception) {
-                    it.copy(enabled = true, loading = false, errorMessage = error.message ?: "دریافت پلن‌ها ناموفق بود.")
-                }
+            val error = try {
+                repository.fetchPlans()
+                null
+            } catch (error: kotlin.coroutines.cancellation.CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                error.message ?: "دریافت پلن‌ها ناموفق بود."
             }
+            // A failed fetch keeps the plans there were (the repository's list).
+            state.update { it.copy(enabled = true, loading = false, plans = repository.plans.value, errorMessage = error) }
         }
     }
 

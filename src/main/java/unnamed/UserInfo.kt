@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zaldarix.tv.core.network.dto.UserInfoDto
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,13 +43,19 @@ class UserInfoViewModel(
     private val countdownState = MutableStateFlow<CountdownState?>(null)
     @JvmField val countdown: StateFlow<CountdownState?> = countdownState
 
+    private var loading: Job? = null
+
+    /** Loads the page again; the countdown of an earlier load stops. */
     fun load() {
         state.value = UserInfoUiState.copy(state.value, true, 0)
-        ViewModelScopes.viewModelScope(this).launch {
+        loading?.cancel()
+        loading = ViewModelScopes.viewModelScope(this).launch {
             val vip = runCatching { configRepository.getVipSettings().active }.getOrDefault(false)
             state.value = try {
                 val info: UserInfoDto = api.getUserInfo()
                 UserInfoUiState(false, vip, UserProfile(info.id, info.username), Dashboard(info.subscriptionEnd), null)
+            } catch (error: kotlin.coroutines.cancellation.CancellationException) {
+                throw error
             } catch (error: Exception) {
                 UserInfoUiState(false, vip, null, null, error.message ?: "اطلاعات کاربر دریافت نشد.", 12)
             }
