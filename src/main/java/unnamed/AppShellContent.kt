@@ -49,13 +49,13 @@ class AppShellContent(
             "subscription/checkout/{planId}" to 8,
         )
 
-        /** The side menu alone, for a route whose screen is not in the build yet. */
-        fun menuOnly(nav: oR, composer: ComposerImpl) {
+        /** The side menu alone, for a route whose screen is not in the build yet, or beside the route's body. */
+        fun menuOnly(nav: oR, composer: ComposerImpl, body: (() -> Unit)? = null) {
             val route = nav.currentRoute
             val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
             SideMenuComposables.sideMenu(
                 category(route), go("home"), go("search"), go("category"), go("subscription"), go("my-list"),
-                go(userRoute(composer)), null, null, null, FN.Y(-1256508044, emptyContent, composer), composer, 0, 0, 896,
+                go(userRoute(composer)), null, null, null, FN.Y(-1256508044, body?.let { content(it) } ?: emptyContent, composer), composer, 0, 0, 896,
             )
         }
 
@@ -86,6 +86,10 @@ class AppShellContent(
         "subscription" -> Category.Subscription
         "user" -> Category.Settings
         else -> Category.Home
+    }
+
+    private fun content(body: () -> Unit) = object : Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(insets: Any?, onFocusChanged: Any?, composer: Any?, changed: Any?): Any = body()
     }
 
     /** The content beside the menu: the route's screen, when its screen is in the build. */

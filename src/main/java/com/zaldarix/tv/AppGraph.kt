@@ -37,8 +37,11 @@ import unnamed.SettingsSource
 import unnamed.SearchViewModel
 import unnamed.SideMenuViewModel
 import unnamed.TopRatedViewModel
+import unnamed.SubscriptionRepository
+import unnamed.SubscriptionViewModel
 import unnamed.TrustedClock
 import unnamed.TvRecommendationPublisher
+import unnamed.UserInfoViewModel
 import unnamed.WatchProgressRepository
 import unnamed.authTokenFlow
 
@@ -94,6 +97,7 @@ class AppGraph(val context: Context) {
     val homeRepository = HomeRepository(api, TvRecommendationPublisher(), watchProgressRepository)
     val pageRepository = PageRepository(api)
     val movieRepository = MovieRepository(api)
+    val subscriptionRepository = SubscriptionRepository(api, sessionStore)
 
     /** Startup's state, new for each start of the activity as a view model would be. */
     fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager, homeRepository)
@@ -120,6 +124,8 @@ class AppGraph(val context: Context) {
             HomeViewModel::class -> HomeViewModel(pageRepository)
             CategoryViewModel::class -> CategoryViewModel(configRepository)
             CategoryListViewModel::class -> CategoryListViewModel(pageRepository)
+            SubscriptionViewModel::class -> SubscriptionViewModel(subscriptionRepository, configRepository)
+            UserInfoViewModel::class -> UserInfoViewModel(api, configRepository)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }
