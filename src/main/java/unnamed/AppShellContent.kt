@@ -53,9 +53,12 @@ class AppShellContent(
         fun menuOnly(nav: oR, composer: ComposerImpl, body: (() -> Unit)? = null) {
             val route = nav.currentRoute
             val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
+            // The profile entry goes where the session says when it is clicked.
+            val user = composer.remember { mutableStateOf("auth") }
+            user.value = userRoute(composer)
             SideMenuComposables.sideMenu(
                 category(route), go("home"), go("search"), go("category"), go("subscription"), go("my-list"),
-                go(userRoute(composer)), null, null, null, FN.Y(-1256508044, body?.let { content(it) } ?: emptyContent, composer), composer, 0, 0, 896,
+                composer.remember { action { nav.navigate(user.value) } }, null, null, null, FN.Y(-1256508044, body?.let { content(it) } ?: emptyContent, composer), composer, 0, 0, 896,
             )
         }
 
