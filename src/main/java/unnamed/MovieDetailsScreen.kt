@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.launch
-
 /**
  * Interim: the details route (single/{id}) until AppScreens (MainScreen, MediaDetailsContent and
  * their sections) and CompositeAction compile. It shows what those sections show: the header with
@@ -49,7 +47,7 @@ object MovieDetailsScreen {
     @JvmStatic fun playCheck(viewModel: MovieDetailsViewModel, onSubscriptionRequired: fy, onAllowed: gy): gy = gy { request ->
         val result = viewModel.f.value.c
         if (result != null) {
-            hl0.k0(viewModel).launch(block = Tb0(viewModel, result, onAllowed, request as ContentInfo, i6(0), onSubscriptionRequired, null))
+            hF.K(hl0.k0(viewModel), null, null, Tb0(viewModel, result, onAllowed, request as ContentInfo, i6(0), onSubscriptionRequired, null) as Function2<*, *, *>, 3)
         }
         fm0.a
     }

@@ -15,4 +15,8 @@ object hF {
     }
 
     @JvmStatic fun p(owner: Xo0, composer: ComposerImpl): Zz = ViewModelFactories.defaultFactory(owner, composer)
+
+    /** launch(scope, context, start, block) (SessionFlows.launch): CompositeAction's default case launches Tb0 with it. */
+    @JvmStatic fun K(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
+                     block: Function2<*, *, *>, defaults: Int) = SessionFlows.launch(scope, context, start, block, defaults)
 }
