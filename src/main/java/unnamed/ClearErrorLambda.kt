@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-public suspend fun clearError(stateHolder: PlayerStateHolder, errorState: IntStateHolder) {
+public suspend fun clearError(stateHolder: PlayerStateHolder, errorState: IntStateHolder<PlayerState>) {
     val scale = PlayerDefaults.scale
     // Nothing to clear, so it returns without waiting.
     if (errorState.value.error == null) {

@@ -102,3 +102,11 @@ object EpisodeNavigator {
         return if (index < 0) null else episodes.getOrNull(index + 1)
     }
 }
+
+/** The view model's name in clearError, which sets its uiState. */
+typealias PlayerStateHolder = PlaybackCallback
+
+/** The player's defaults: the subtitle text's scale. */
+object PlayerDefaults {
+    @JvmField val scale = 1f
+}

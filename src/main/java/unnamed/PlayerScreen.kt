@@ -45,7 +45,6 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     DT.M(state.requestId, state.streamId, open as Function2<Any?, Any?, Any?>, composer)
     // The times every second, with the periodic progress.
     val poll: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-        focus.requestFocus()
         while (true) {
             delay(1000L)
             PlaybackPoller(viewModel, player as ExoPlayer).invoke()
@@ -54,7 +53,17 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     @Suppress("UNCHECKED_CAST")
     DT.L(composer, poll as Function2<Any?, Any?, Any?>, player)
     DT.F(player, { Disposable { player.release() } }, composer)
+    // The keys go to the player, unless the exit prompt shows.
+    val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null) focus.requestFocus() }
+    @Suppress("UNCHECKED_CAST")
+    DT.L(composer, focusPlayer as Function2<Any?, Any?, Any?>, state.overlay)
 
+    // An error shows for a while, then clears.
+    val clear: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { clearError(viewModel, uiState) }
+    @Suppress("UNCHECKED_CAST")
+    DT.L(composer, clear as Function2<Any?, Any?, Any?>, state.error)
+
+    // Back asks first (PurchaseContent kind 0's dialog): leaving sends the position at once.
     val leave = composer.remember {
         action {
             viewModel.exit(player.getCurrentPosition(), player.getDuration(), PlaybackStatus.Exit)
@@ -62,7 +71,9 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
             nav.popBackStack()
         }
     }
-    UiHelpers.backHandler(true, leave, composer, 0, 0)
+    val ask = composer.remember { action { viewModel.stateFlow.value = viewModel.stateFlow.value.copy(overlay = EXIT_PROMPT) } }
+    val stay = composer.remember { action { viewModel.stateFlow.value = viewModel.stateFlow.value.copy(overlay = null) } }
+    UiHelpers.backHandler(true, ask, composer, 0, 0)
 
     val noAction = composer.remember { action {} }
     val play = composer.remember { action { player.play() } }
@@ -92,6 +103,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     Box(composer, modifier) {
         Column(composer) {
             Text(composer, state.title ?: "")
+            composer.group(3) { viewModel.stream?.label?.takeIf { state.streamId != null }?.let { Text(composer, it) } }
             composer.group(1) { state.resumePositionMs?.let { Text(composer, "\u0627\u062f\u0627\u0645\u0647 \u0627\u0632 " + formatTime(it)) } }
             Text(composer, formatTime(state.positionMs) + " / " + formatTime(state.durationMs))
             Text(composer, when {
@@ -102,7 +114,30 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
             composer.group(2) { state.error?.let { Text(composer, it) } }
         }
     }
+    if (state.overlay == EXIT_PROMPT) composer.group(4) { exitPrompt(stay, leave, composer) }
     composer.endRestartGroup().updateScope { c, _ -> PlayerScreen(requestId, nav, c as ComposerImpl) }
+}
+
+private const val EXIT_PROMPT = "exit"
+
+/**
+ * PurchaseContent kind 0, by hand until that merged class compiles: the exit dialog, its title and
+ * question, "continue" (and Back) staying, "exit" leaving; the first button takes focus.
+ */
+private fun exitPrompt(stay: Action, leave: Action, composer: ComposerImpl) {
+    val first = composer.remember { FocusRequester() }
+    UiHelpers.backHandler(true, stay, composer, 0, 0)
+    Column(composer) {
+        Text(composer, "\u062e\u0631\u0648\u062c \u0627\u0632 \u067e\u062e\u0634 \u0622\u0646\u0644\u0627\u06cc\u0646")
+        Text(composer, "\u0622\u06cc\u0627 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u06cc\u062f \u0645\u06cc\u200c\u062e\u0648\u0627\u0647\u06cc\u062f \u0627\u0632 \u067e\u062e\u0634 \u0622\u0646\u0644\u0627\u06cc\u0646 \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f\u061f")
+        Row(composer) {
+            Button(composer, stay, androidx.compose.ui.focus.a.b(BO.a, first)) { Text(composer, "\u0627\u062f\u0627\u0645\u0647 \u067e\u062e\u0634") }
+            Button(composer, leave) { Text(composer, "\u062e\u0631\u0648\u062c") }
+        }
+    }
+    val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.requestFocus() }
+    @Suppress("UNCHECKED_CAST")
+    DT.L(composer, focusFirst as Function2<Any?, Any?, Any?>, first)
 }
 
 /**

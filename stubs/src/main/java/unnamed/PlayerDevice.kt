@@ -7,7 +7,8 @@
 // What a stream holds comes from the backend stand-in's data file (stubs/.../backend/data.json):
 // a stream's URL finds its title; the duration is the stream's "duration" or the title's runtime,
 // the audio tracks its language and its dub, the subtitle track its "subtitle" flag, the video
-// height its quality. A URL the data file does not hold fails to open (error 2004, bad HTTP status).
+// height its quality. A URL the data file does not hold, or marks "offline", fails to open (error
+// 2004, bad HTTP status).
 package unnamed
 
 import android.os.Handler
@@ -267,7 +268,7 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery {
                     val episodes = title.list("seasons").flatMap { (it as JsonObject).list("episodes") } + title
                     for (holder in episodes) for (stream in (holder as JsonObject).list("streams")) {
                         stream as JsonObject
-                        val url = stream.str("url") ?: continue
+                        val url = stream.str("url")?.takeIf { !stream.flag("offline") } ?: continue
                         val seconds = stream.num("duration") ?: ((title.num("runtime") ?: 0L) * 60L)
                         result[url] = Media(seconds * 1000L, groups(title, stream))
                     }

@@ -39,6 +39,13 @@ class PlayerTest {
         return (h.toLongOrNull() ?: 0L) * 3600 + m.toLong() * 60 + s.toLong()
     }
 
+    /** Back asks first; the prompt's exit button leaves. */
+    private fun leave(activity: MainActivity) {
+        host.press(activity, KeyEvent.KEYCODE_BACK)
+        host.awaitScreen(activity, "آیا مطمئن هستید")
+        host.click(activity, "خروج")
+    }
+
     @Test
     fun filmPlaysPausesSeeksAndTakesMediaKeys() {
         val activity = start(null)
@@ -67,19 +74,19 @@ class PlayerTest {
         host.play("102")
         host.awaitScreen(activity, "در حال پخش")
         clock(180)
-        host.press(activity, KeyEvent.KEYCODE_BACK)
+        leave(activity)
         val saved = AppHost.awaitValue { host.server.savedPosition("sara", 102)?.takeIf { it >= 180 } }
-        assertTrue(saved <= 182L)
+        assertTrue(saved <= 190L)
         host.play("102")
         host.awaitScreen(activity, "در حال پخش")
         assertTrue(position(activity) >= saved)
-        host.press(activity, KeyEvent.KEYCODE_BACK)
+        leave(activity)
         // Left before thirty seconds, a title starts from the start again.
         host.play("103")
         host.awaitScreen(activity, "در حال پخش")
         clock(20)
-        host.press(activity, KeyEvent.KEYCODE_BACK)
-        assertTrue(AppHost.awaitValue { host.server.savedPosition("sara", 103)?.takeIf { it >= 20 } } <= 22L)
+        leave(activity)
+        assertTrue(AppHost.awaitValue { host.server.savedPosition("sara", 103)?.takeIf { it >= 20 } } <= 30L)
         host.play("103")
         host.awaitScreen(activity, "در حال پخش")
         assertTrue(host.screen(activity), position(activity) < 5)
