@@ -8,10 +8,10 @@ object hF {
                      alignment: Any?, contentScale: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
         Layouts.image(composer, contentDescription ?: model.toString(), modifier)
 
-    /** Dialog: its content in a box over the screen; Back dismisses it. */
+    /** Dialog: its content in a box over the screen, a focus window of its own; Back dismisses it. */
     @JvmStatic fun c(onDismissRequest: Function0<*>, properties: Any?, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) {
         UiHelpers.backHandler(true, onDismissRequest, composer, 0, 0)
-        Box(composer) { content.invoke(composer, 0) }
+        Box(composer, BO.a.with(DialogWindowElement)) { content.invoke(composer, 0) }
     }
 
     @JvmStatic fun p(owner: Xo0, composer: ComposerImpl): Zz = ViewModelFactories.defaultFactory(owner, composer)
