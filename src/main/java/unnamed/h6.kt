@@ -12,7 +12,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
         val arguments = (entry as NavBackStackEntry).arguments
         when (kind) {
             // top250/{mode}
-            0 -> AppShellContent.menuOnly(navController, composer)
+            0 -> ListScreens.topRated(arguments.getString("mode"), navController, composer)
 
             // my-list
             1 -> AppShellContent.menuOnly(navController, composer)
@@ -21,34 +21,36 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             2 -> AppShellContent.menuOnly(navController, composer)
 
             // archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}
-            3 -> AppShellContent.menuOnly(navController, composer)
+            3 -> ListScreens.archive(arguments, navController, composer)
 
             // single/{id}
-            4 -> AppShellContent.menuOnly(navController, composer)
+            4 -> MovieDetailsScreen.show(arguments.getString("id").orEmpty(), navController, composer)
 
             // player/{requestId}
-            5 -> AppShellContent.menuOnly(navController, composer)
+            5 -> PlayerScreen(arguments.getString("requestId") ?: "", navController, composer)
 
             // user
-            6 -> AppShellContent.menuOnly(navController, composer)
+            6 -> AppShellContent.menuOnly(navController, composer) { SubscriptionRoutes.user(composer) }
 
             // subscription
-            7 -> AppShellContent.menuOnly(navController, composer)
+            7 -> AppShellContent.menuOnly(navController, composer) { SubscriptionRoutes.plans(navController, composer) }
 
             // subscription/checkout/{planId}
-            8 -> AppShellContent.menuOnly(navController, composer)
+            8 -> AppShellContent.menuOnly(navController, composer) {
+                SubscriptionRoutes.checkout(navController, arguments.getString("planId").orEmpty(), composer)
+            }
 
             // home
             9 -> AppShellContent.menuOnly(navController, composer)
 
             // search
-            10 -> AppShellContent.menuOnly(navController, composer)
+            10 -> SearchRoute.show(navController, composer)
 
             // category
-            11 -> AppShellContent.menuOnly(navController, composer)
+            11 -> ListScreens.categories(navController, composer)
 
             // collections
-            else -> AppShellContent.menuOnly(navController, composer)
+            else -> ListScreens.collections(navController, composer)
         }
         return Unit
     }

@@ -11,10 +11,12 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import java.util.regex.Pattern
 
@@ -27,6 +29,8 @@ object JsonValues {
 
     @JvmStatic fun intOrNull(primitive: JsonPrimitive): Int? = primitive.intOrNull
 
+    @JvmStatic fun asPrimitive(element: JsonElement): JsonPrimitive = element.jsonPrimitive
+
     @JvmStatic fun longOrNull(primitive: JsonPrimitive): Long? = primitive.longOrNull
 }
 
@@ -36,12 +40,13 @@ object ListUtils {
     @JvmStatic fun listOf(elements: Array<Any?>): List<Any?> = uh.Q(elements)
 }
 
-object EmptyListHolder {
+object EmptyListHolder : List<Nothing> by emptyList() {
     @JvmField val instance: List<Nothing> = emptyList()
 }
 
 object NumberParsing {
     @JvmStatic fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+    @JvmStatic fun toIntOrNull(text: String?): Int? = text?.toIntOrNull()
 }
 
 /** WatchProgressRepository's name for TimeUtil.coerceNonNegative (coerceAtLeast(0)). */
@@ -49,6 +54,11 @@ fun Long.nonNegative(): Long = TimeUtil.coerceNonNegative(this)
 
 class RegexHolder(pattern: String) {
     @JvmField val pattern: Pattern = Regex(pattern).toPattern()
+
+    companion object {
+        /** Regex.find(input): the first match, or null. */
+        @JvmStatic fun find(regex: RegexHolder, input: String): MatchResult? = regex.pattern.toRegex().find(input)?.let(::MatchResult)
+    }
 }
 
 object DataClassHelpers {

@@ -118,7 +118,7 @@ interface SP<T> : MutableState<T>, de0<T>
 
 interface IntStateHolder<T> : SP<T>
 
-interface SnapshotMutableState<T> : xV<T> {
+interface SnapshotMutableState<T> : xV<T>, MutableStateHolder<T> {
     val policy: SnapshotMutationPolicy<T>
 }
 

@@ -42,6 +42,10 @@ class Rh(value: Long) : Color(value) {
 class ColorValue(value: Long) : Color(value) {
     companion object {
         @JvmField val HIGHLIGHT = Rh.c
+        @JvmField val TRANSPARENT = Rh.f
+        @JvmField val BLACK = Rh.b
+        /** The content colour on a key or button (white). */
+        @JvmField val CONTENT = Rh.c
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Rh.c(alpha, color)
     }
@@ -81,6 +85,8 @@ open class TypographyStyles {
 
         @JvmStatic fun withWeight(style: TextStyle, weight: Any?): TextStyle = TextStyles.withWeight(style, weight)
 
+        @JvmStatic fun messageStyle(typography: AppTypography): TextStyle = typography.messageStyle
+
         /** The style at the given size (its line height is not kept). */
         @JvmStatic fun withSize(style: TextStyle, size: Int, lineHeight: Int): TextStyle = TextStyling(size.toFloat(), style.fontWeight)
 
@@ -107,6 +113,7 @@ open class LocalKey(defaultFactory: () -> Any?) : StaticCompositionLocal<Any?>(d
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY = LocalKey { TypeScale() }
     @JvmField val LocalTypography = LOCAL_TYPOGRAPHY
+    @JvmField val localTypography = LOCAL_TYPOGRAPHY
 }
 
 object TypeScaleLocal {

@@ -16,20 +16,32 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import unnamed.ApiService
 import unnamed.AudioCodecHelper
 import unnamed.AuthRepository
+import unnamed.CategoryListViewModel
+import unnamed.CategoryViewModel
 import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
 import unnamed.ConfigStore
 import unnamed.HomeRepository
+import unnamed.HomeViewModel
 import unnamed.HomeViewModel2
 import unnamed.LoadContext
 import unnamed.LoginViewModel
+import unnamed.PageRepository
+import unnamed.PlaybackCallback
+import unnamed.MovieDetailsViewModel
+import unnamed.MovieRepository
 import unnamed.PlaybackProgressStore
 import unnamed.SessionRevocationManager
 import unnamed.SessionStore
 import unnamed.SettingsSource
+import unnamed.SearchViewModel
 import unnamed.SideMenuViewModel
+import unnamed.TopRatedViewModel
+import unnamed.SubscriptionRepository
+import unnamed.SubscriptionViewModel
 import unnamed.TrustedClock
 import unnamed.TvRecommendationPublisher
+import unnamed.UserInfoViewModel
 import unnamed.WatchProgressRepository
 import unnamed.authTokenFlow
 
@@ -83,6 +95,9 @@ class AppGraph(val context: Context) {
     val playbackProgressStore = PlaybackProgressStore(context)
     val watchProgressRepository = WatchProgressRepository(api, sessionStore, playbackProgressStore)
     val homeRepository = HomeRepository(api, TvRecommendationPublisher(), watchProgressRepository)
+    val pageRepository = PageRepository(api)
+    val movieRepository = MovieRepository(api)
+    val subscriptionRepository = SubscriptionRepository(api, sessionStore)
 
     /** Startup's state, new for each start of the activity as a view model would be. */
     fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager, homeRepository)
@@ -102,6 +117,15 @@ class AppGraph(val context: Context) {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
             SideMenuViewModel::class -> newSideMenuViewModel()
             HomeViewModel2::class -> newHomeViewModel()
+            PlaybackCallback::class -> PlaybackCallback(watchProgressRepository)
+            MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
+            SearchViewModel::class -> SearchViewModel(pageRepository)
+            TopRatedViewModel::class -> TopRatedViewModel(pageRepository)
+            HomeViewModel::class -> HomeViewModel(pageRepository)
+            CategoryViewModel::class -> CategoryViewModel(configRepository)
+            CategoryListViewModel::class -> CategoryListViewModel(pageRepository)
+            SubscriptionViewModel::class -> SubscriptionViewModel(subscriptionRepository, configRepository)
+            UserInfoViewModel::class -> UserInfoViewModel(api, configRepository)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }
