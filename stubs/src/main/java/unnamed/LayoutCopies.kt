@@ -121,6 +121,12 @@ object SharedUtils {
 
 /** An R8-merged class of static helpers; here kotlin's throwIllegalArgumentException. */
 object pE {
+    /** Icons.Filled.KeyboardArrowDown, built by its first user (the home screen's scroll hint). */
+    @JvmField var a_2: ImageVector? = null
+
+    /** Result.failure, as runCatching gives it. */
+    @JvmStatic fun o(exception: Throwable): Any = Result.failure<Any?>(exception)
+
     @JvmStatic fun Q(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
@@ -146,6 +152,7 @@ data class AlignedLayout(val arrangement: SizeSpec, val alignment: HorizontalAli
 object ComposerEmpty {
     @JvmField val VALUE: z7 = Lj.a
     @JvmField val Empty: z7 = Lj.a
+    @JvmField val EMPTY: EmptyMarker3 = Lj.a
 }
 
 // The lazy grid's lines, which LineLayout makes

@@ -42,6 +42,10 @@ class Rh(value: Long) : Color(value) {
 class ColorValue(value: Long) : Color(value) {
     companion object {
         @JvmField val HIGHLIGHT = Rh.c
+        @JvmField val TRANSPARENT = Rh.f
+        @JvmField val BLACK = Rh.b
+        /** The content colour on a key or button (white). */
+        @JvmField val CONTENT = Rh.c
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Rh.c(alpha, color)
     }
@@ -70,11 +74,32 @@ open class TypographyStyles {
     @JvmField val messageStyle = TextStyling(16f, null)
     @JvmField val bodyStyle = TextStyling(14f, null)
 
+    /** The styles the home screen reads: its hero title (b), body (i) and label (l) styles. */
+    @JvmField val b = TextStyling(36f, null)
+    @JvmField val i = TextStyling(16f, null)
+    @JvmField val l = TextStyling(14f, null)
+
     /** The app's typography file under this name: it hands on to the app's TextStyles. */
     companion object {
         @JvmField val DefaultTypography: Typography = TextStyles.DEFAULT
 
         @JvmStatic fun withWeight(style: TextStyle, weight: Any?): TextStyle = TextStyles.withWeight(style, weight)
+
+        @JvmStatic fun messageStyle(typography: AppTypography): TextStyle = typography.messageStyle
+
+        /** The style at the given size (its line height is not kept). */
+        @JvmStatic fun withSize(style: TextStyle, size: Int, lineHeight: Int): TextStyle = TextStyling(size.toFloat(), style.fontWeight)
+
+        /** The typography's body text style. */
+        @JvmStatic fun textStyleOf(typography: TypographyStyles): TextStyle = typography.bodyStyle
+
+        /** TextStyle.copy: the size and weight given (a packed sp TextUnit and a FontWeight) replace the style's. */
+        @JvmStatic fun copy(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
+            textAlign: Any?, defaults: Int,
+        ): TextStyle = TextStyling(
+            if (fontSize == TextUnitUtils.Unspecified) style.fontSize else Float.fromBits(fontSize.toInt()), fontWeight ?: style.fontWeight,
+        )
     }
 }
 
@@ -88,6 +113,7 @@ open class LocalKey(defaultFactory: () -> Any?) : StaticCompositionLocal<Any?>(d
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY = LocalKey { TypeScale() }
     @JvmField val LocalTypography = LOCAL_TYPOGRAPHY
+    @JvmField val localTypography = LOCAL_TYPOGRAPHY
 }
 
 object TypeScaleLocal {

@@ -27,10 +27,14 @@ import unnamed.HomeViewModel2
 import unnamed.LoadContext
 import unnamed.LoginViewModel
 import unnamed.PageRepository
+import unnamed.PlaybackCallback
+import unnamed.MovieDetailsViewModel
+import unnamed.MovieRepository
 import unnamed.PlaybackProgressStore
 import unnamed.SessionRevocationManager
 import unnamed.SessionStore
 import unnamed.SettingsSource
+import unnamed.SearchViewModel
 import unnamed.SideMenuViewModel
 import unnamed.TopRatedViewModel
 import unnamed.TrustedClock
@@ -89,6 +93,7 @@ class AppGraph(val context: Context) {
     val watchProgressRepository = WatchProgressRepository(api, sessionStore, playbackProgressStore)
     val homeRepository = HomeRepository(api, TvRecommendationPublisher(), watchProgressRepository)
     val pageRepository = PageRepository(api)
+    val movieRepository = MovieRepository(api)
 
     /** Startup's state, new for each start of the activity as a view model would be. */
     fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager, homeRepository)
@@ -112,6 +117,9 @@ class AppGraph(val context: Context) {
             HomeViewModel::class -> HomeViewModel(pageRepository)
             CategoryViewModel::class -> CategoryViewModel(configRepository)
             CategoryListViewModel::class -> CategoryListViewModel(pageRepository)
+            PlaybackCallback::class -> PlaybackCallback(watchProgressRepository)
+            MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
+            SearchViewModel::class -> SearchViewModel(pageRepository)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }

@@ -5,5 +5,8 @@ package unnamed
 open class ArraysKt {
     companion object {
         @JvmStatic fun <T> Q(elements: Array<T>): List<T> = elements.asList()
+
+        /** collectionSizeOrDefault: CollectionSizes.sizeOrDefault under the name the search keyboard calls. */
+        @JvmStatic fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int = CollectionSizes.sizeOrDefault(iterable, default)
     }
 }
