@@ -67,7 +67,7 @@ class ListsTest {
         assertEquals(listOf("1  Breaking Bad", "2  Chernobyl", "3  Sherlock", "4  Dark", "5  Shōgun", "6  Shahrzad"), lines().filter { it.matches(Regex("\\d+  .*")) })
         // A title opens its details route; Back returns to the list.
         host.click(activity, "2  Chernobyl")
-        AppHost.awaitValue { host.screen(activity).takeIf { "Breaking Bad" !in it } }
+        AppHost.awaitTicking { host.screen(activity).takeIf { "پخش" in it && "چرنوبیل" in it && "1  Breaking Bad" !in it } }
         host.press(activity, KeyEvent.KEYCODE_BACK)
         host.awaitScreen(activity, "2  Chernobyl")
     }
