@@ -118,12 +118,14 @@ class SearchScreenContent(
         val composer = c as Composer
         val upperCase = composer.remember { mutableStateOf(false) }
         val query = queryState.value as String
+        // Typing changes the query and searches it; the Search key submits it, and the results take focus.
         fun setQuery(text: String) {
             queryState.value = text
+            searchingState.value = false
             vm.search(text)
         }
         val onVoice = composer.remember { action { voicePressed.value = true; launcher.launch(SearchKeyboardUi.supportedLocales) } }
-        val onSearch = composer.remember { action { vm.search(queryState.value as String) } }
+        val onSearch = composer.remember { action { searchingState.value = true; vm.search(queryState.value as String) } }
         val onClear = composer.remember { action { setQuery("") } }
         val onKey = composer.remember { Callback1 { text -> setQuery(queryState.value as String + text); Unit } }
         val onBackspace = composer.remember { action { setQuery((queryState.value as String).dropLast(1)) } }
@@ -153,7 +155,7 @@ class SearchScreenContent(
     }
 }
 
-/** The search field's row, right to left: the field (its text or the hint) and the voice button. */
+/** The search field's row, right to left: the voice button and the field (its text or the hint). */
 class SearchFieldContent(
     private val modifier: Modifier, private val borderColor: Long, private val focusRequester: ItemState, private val onClear: Action,
     private val onSearch: Action, private val onQueryChange: Action, private val onVoice: Action, private val focused: MutableState<Any?>,
@@ -164,8 +166,8 @@ class SearchFieldContent(
         val onFocus = composer.remember { StateSetter(focused, 14) }
         Row(composer, modifier) {
             val field = androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(Borders.border(BO.a, 2f, borderColor, SearchKeyboardUi.searchFieldShape), focusRequester), onFocus)
-            Button(composer, onQueryChange, field) { Text(composer, query.ifEmpty { hint }) }
             SearchKeyboardUi.VoiceSearchButton(false, composer.remember { ItemState() }, BO.a, null, null, null, onVoice, composer, 0)
+            Button(composer, onQueryChange, field) { Text(composer, query.ifEmpty { hint }) }
         }
         return Unit
     }
@@ -251,7 +253,7 @@ class SearchResultsContent(
     }
 }
 
-/** The speech result: the words heard become the query, and are searched; nothing heard changes nothing. */
+/** The speech result: the words heard become the query and are searched, as if submitted; nothing heard changes nothing. */
 class StateSetterLambda(
     private val errorVisible: MutableState<Any?>, private val vm: SearchViewModel, private val focusRequester: ItemState,
     private val pendingSearchResults: MutableState<Any?>, private val pendingLoadMore: MutableState<Any?>, private val queryState: MutableState<Any?>,
@@ -261,6 +263,7 @@ class StateSetterLambda(
         val words = (result as String?)?.trim()
         if (!words.isNullOrEmpty()) {
             queryState.value = words
+            searchingState.value = true
             vm.search(words)
         }
         return Unit
@@ -276,13 +279,13 @@ class KeyboardKeyCoroutine(private val unused: Any?, private val keyboardFocus: 
     }
 }
 
-/** Keeps the screen's searching flag in step with the view model's state. */
+/** Once a search is submitted and its results are in, focus goes to the first result. */
 class SyncSuspend(
     private val resultsFocus: ItemState, private val keyboardShown: MutableState<Any?>, private val searchingState: MutableState<Any?>,
     private val uiState: State<*>, private val unused: Any?,
 ) : ComposableBlock {
     override fun invoke(scope: Any?, continuation: Any?): Any {
-        searchingState.value = (uiState.value as SearchResultsState).searching
+        if (searchingState.value == true && (uiState.value as SearchResultsState).results.isNotEmpty()) SearchKeyboardUi.runSafely(resultsFocus)
         return Unit
     }
 }

@@ -116,6 +116,7 @@ object Layouts {
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(UiNodeConstructor) else composer.useNode()
         ComposerUpdate.set(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, policy)
+        ComposerUpdate.set(composer, ComposeNodeCompanion.SET_COMPOSITE_LOCAL_MAP, composer.currentCompositionLocalMap())
         ComposerUpdate.set(composer, ComposeNodeCompanion.SET_MODIFIER, zn.I(composer, modifier ?: BO.a))
         content()
         composer.end(true)
