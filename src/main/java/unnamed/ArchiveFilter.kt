@@ -22,4 +22,17 @@ data class ArchiveFilter(
 ) {
     @JvmField val postType: String? = typeOfPost
     @JvmField val recommended: Boolean = featured
+
+    /**
+     * HomeScreens' call, in the compiled form of a call with defaults: the title, country,
+     * category, genre, type, actor, featured and sort of a home row (the last argument is the
+     * defaults' bit mask; the values left out are null).
+     */
+    constructor(
+        title: String?, country: String?, category: String?, genre: String?, type: String?, actor: String?,
+        featured: Boolean, sort: String?, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) : this(
+        title = title, country = country, category = category, genre = genre, typeOfPost = type, actor = actor,
+        featured = featured, sort = sort,
+    )
 }

@@ -53,7 +53,7 @@ public abstract class HomeScreens {
          // effect below keeps pointing at the same Ow.
          Ow focus = (Ow) (value == empty ? yk0.c(composer) : value);
          composer.p(false);
-         fm0 unit = fm0.a;
+         kotlin.Unit unit = fm0.a;
          composer.U(-1684074041);
          Object value2 = composer.K();
          if (value2 == empty) {
@@ -96,7 +96,7 @@ public abstract class HomeScreens {
       // 147 (0x93) covers bit 0 plus the low bit of each of the three fields. 146 is the "all
       // unchanged" pattern.
       if ((dirty & 147) != 146 || !composer.B()) {
-         long background = ((Yh) composer.k(Zh.a)).a();
+         long background = ((Palette) composer.k(PaletteLocal.CURRENT)).backgroundColor();
          EO base = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), background, zn.n);
          Ob topStart = Bd.m;
          DM measurePolicy = Hc.e(topStart, false);
@@ -166,7 +166,7 @@ public abstract class HomeScreens {
             v5.B(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
          }
          ME.H(composer, setModifier, materialized2);
-         FN.a(lk.l.a(SH.Rtl), FN.Y(-1921392788, new HeroContent(item, compact), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Rtl), FN.Y(-1921392788, new HeroContent(item, compact), composer), composer, 56);
          // Two closing calls, one for the inner padded box and one for the outer box, in that
          // order.
          composer.p(true);
@@ -220,11 +220,11 @@ public abstract class HomeScreens {
          ME.H(composer, setModifier, materialized);
          String text = media.title;
          long color = ThemeColors.textColor;
-         ue0 localTypography = Al0.a;
-         yl0 currentTypography = (yl0) composer.k(localTypography);
-         yl0 defaultTypography = AppTypography.defaultTypography;
-         ki0 scaledStyle = AppTypography.withSize(currentTypography.b, 24, 40);
-         Sh0.b(text, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new xh0(2), 0L, 2, false, 1, 0, null, scaledStyle, composer, 432, 3120, 54776);
+         LocalKey localTypography = TypographyLocals.LocalTypography;
+         Typography currentTypography = (Typography) composer.k(localTypography);
+         Typography defaultTypography = TypographyStyles.DefaultTypography;
+         TextStyle scaledStyle = TypographyStyles.withSize(currentTypography.b, 24, 40);
+         TextKt.Text(text, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 2, false, 1, 0, null, scaledStyle, composer, 432, 3120, 54776);
          y7 verticalArrangement2 = D7.g(gap);
          EO details = androidx.compose.foundation.layout.c.c(companion, 0.5f);
          li measurePolicy2 = ji.a(verticalArrangement2, alignContainer, composer, 54);
@@ -250,10 +250,10 @@ public abstract class HomeScreens {
             String seriesName = media.subtitle;
             if (!Le0.u0(seriesName)) {
                long textSecondaryColor = ThemeColors.secondaryTextColor;
-               yl0 typography = (yl0) composer.k(localTypography);
-               Jx fontWeight = Jx.q;
-               ki0 seriesStyle = AppTypography.withWeight(typography.l, fontWeight);
-               Sh0.b(seriesName, androidx.compose.foundation.layout.c.c(companion, 1.0f), textSecondaryColor, 0L, null, null, null, 0L, null, new xh0(2), 0L, 2, false, 1, 0, null, seriesStyle, composer, 432, 3120, 54776);
+               Typography typography = (Typography) composer.k(localTypography);
+               FontWeight fontWeight = FontWeight.q;
+               TextStyle seriesStyle = TypographyStyles.withWeight(typography.l, fontWeight);
+               TextKt.Text(seriesName, androidx.compose.foundation.layout.c.c(companion, 1.0f), textSecondaryColor, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 2, false, 1, 0, null, seriesStyle, composer, 432, 3120, 54776);
             }
          }
          composer.p(false);
@@ -263,11 +263,11 @@ public abstract class HomeScreens {
          composer.U(2138146514);
          String description = media.description;
          if (!Le0.u0(description)) {
-            yl0 typography2 = (yl0) composer.k(localTypography);
+            Typography typography2 = (Typography) composer.k(localTypography);
             // Body text uses size 12 and line height 24 on top of the scaled body style.
-            ki0 bodyStyle = ki0.a(AppTypography.withSize(typography2.i, 12, 25), 0L, oE.G(12), null, null, 0L, oE.G(24), null, 16646141);
+            TextStyle bodyStyle = TypographyStyles.copy(TypographyStyles.withSize(typography2.i, 12, 25), 0L, oE.G(12), null, null, 0L, oE.G(24), null, 16646141);
             // Description is limited to three lines, where the title and subtitle above use one.
-            Sh0.b(description, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new xh0(2), 0L, 1, false, 3, 0, null, bodyStyle, composer, 432, 3120, 54776);
+            TextKt.Text(description, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 1, false, 3, 0, null, bodyStyle, composer, 432, 3120, 54776);
          }
          composer.p(false);
          // Closes the details column, then the outer column.
@@ -301,7 +301,7 @@ public abstract class HomeScreens {
             }
             return;
          }
-         FN.a(lk.l.a(SH.Rtl), FN.Y(904028787, new ComposeSlotContent(1, media), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Rtl), FN.Y(904028787, new ComposeSlotContent(1, media), composer), composer, 56);
       } else {
          composer.O();
       }
@@ -378,14 +378,14 @@ public abstract class HomeScreens {
          }
          ME.H(composer, Hj.d, materialized);
          composer.U(-718063282);
-         I5 annotated = new I5();
-         StringBuilder text = annotated.a;
+         AnnotatedBuilder annotated = new AnnotatedBuilder();
+         StringBuilder text = annotated.text;
          long valueSize = oE.G(16);
-         ue0 localTypography = Al0.a;
-         yl0 currentTypography = (yl0) composer.k(localTypography);
-         yl0 defaultTypography = AppTypography.defaultTypography;
-         Jx valueWeight = AppTypography.withWeight(AppTypography.textStyleOf(currentTypography), Jx.r).a.c;
-         int pushed = annotated.d(new md0(0L, valueSize, valueWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+         LocalKey localTypography = TypographyLocals.LocalTypography;
+         Typography currentTypography = (Typography) composer.k(localTypography);
+         Typography defaultTypography = TypographyStyles.DefaultTypography;
+         FontWeight valueWeight = (FontWeight) TypographyStyles.withWeight(TypographyStyles.textStyleOf(currentTypography), FontWeight.r).fontWeight;
+         int pushed = annotated.pushStyle(new md0(0L, valueSize, valueWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
          StringBuilder appended;
          try {
             // When the index is not -1, everything from the slash onward is cut. An input like
@@ -398,26 +398,26 @@ public abstract class HomeScreens {
             // below gets its own style (size 10).
             appended = text.append(normalized);
          } finally {
-            // This finally block pairs every annotated.d(...) with annotated.c(pushed), even if
+            // This finally block pairs every annotated.pushStyle(...) with annotated.popStylesTo(pushed), even if
             // the append throws. An unpaired push would leak the style into the text that follows.
-            annotated.c(pushed);
+            annotated.popStylesTo(pushed);
          }
          long suffixSize = oE.G(10);
-         yl0 currentTypography2 = (yl0) composer.k(localTypography);
-         Jx suffixWeight = AppTypography.withWeight(AppTypography.textStyleOf(currentTypography2), Jx.q).a.c;
-         int pushed2 = annotated.d(new md0(0L, suffixSize, suffixWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+         Typography currentTypography2 = (Typography) composer.k(localTypography);
+         FontWeight suffixWeight = (FontWeight) TypographyStyles.withWeight(TypographyStyles.textStyleOf(currentTypography2), FontWeight.q).fontWeight;
+         int pushed2 = annotated.pushStyle(new md0(0L, suffixSize, suffixWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
          try {
             // StringBuilder.append returns the same builder, so "/10" lands right after the number
             // in annotated.a.
             appended.append("/10");
          } finally {
-            annotated.c(pushed2);
+            annotated.popStylesTo(pushed2);
          }
-         K5 formattedRating = annotated.e();
+         K5 formattedRating = annotated.toAnnotatedString();
          composer.p(false);
          // Unlike the other blocks in this class, which use SH.Rtl, this row is laid out under
          // SH.Ltr.
-         FN.a(lk.l.a(SH.Ltr), FN.Y(-1425041209, new ComposeSlotContent(2, formattedRating), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr), FN.Y(-1425041209, new ComposeSlotContent(2, formattedRating), composer), composer, 56);
          sE.e(composer, androidx.compose.foundation.layout.c.h(companion, gap));
          DT.J(qE.O(R.drawable.imdb_logo, composer, dirty & 0xe), "IMDb", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.d(companion, size), 30, 0.0f, 2), null, null, 0.0f, null, composer, (dirty & 0x70) | 0x180, 120);
          composer.p(true);
@@ -432,7 +432,7 @@ public abstract class HomeScreens {
       scope.d = new TextUpdate(changed, 0, value);
    }
 
-   public static final void HomeScreen(fy onOpenSearch, fy onOpenCategory, gy onOpenArchive, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, gy onOpenWatchProgress, fy onOpenWatchProgressList, HomeViewModel vm, Sj composer, final int changed) {
+   public static final void HomeScreen(fy onOpenSearch, fy onOpenCategory, gy onOpenArchive, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, gy onOpenWatchProgress, fy onOpenWatchProgressList, HomeViewModel2 vm, Sj composer, final int changed) {
       composer.W(-1199122725);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -467,7 +467,7 @@ public abstract class HomeScreens {
       if ((0x30000000 & changed) == 0) {
          dirty |= 0x10000000;
       }
-      HomeViewModel viewModel;
+      HomeViewModel2 viewModel;
       // 0x12492493 keeps the low bit plus the low bit of each of the ten three-bit fields.
       // 306783378 (0x12492492) is that pattern without bit 0. The body is skipped only when every
       // field reads "unchanged" and composer.B() agrees.
@@ -478,7 +478,7 @@ public abstract class HomeScreens {
          composer.Q();
          int dirty2;
          // vm from the caller is reused only when bit 0 of changed is set and composer.z() is
-         // false. Otherwise a HomeViewModel is fetched from the store owner, and the vm argument
+         // false. Otherwise a HomeViewModel2 is fetched from the store owner, and the vm argument
          // is ignored.
          if ((changed & 1) != 0 && !composer.z()) {
             composer.O();
@@ -498,10 +498,10 @@ public abstract class HomeScreens {
             composer.V(1729797275);
             // Extras come from the owner only when it is a Jz. Any other owner gets hm.b.
             lb extras = viewModelStoreOwner instanceof Jz ? ((Jz) viewModelStoreOwner).a() : hm.b;
-            Po0 created = an0.f(HomeViewModel.class, viewModelStoreOwner, factory, extras, composer);
+            Po0 created = an0.f(HomeViewModel2.class, viewModelStoreOwner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
-            viewModel = (HomeViewModel) created;
+            viewModel = (HomeViewModel2) created;
             dirty2 = dirty & 0x8fffffff;
          }
          composer.q();
@@ -509,7 +509,7 @@ public abstract class HomeScreens {
          Activity activity = context instanceof Activity ? (Activity) context : null;
          qK haptics = (qK) composer.k(oL.a);
          SP uiState$delegate = oE.r(viewModel.uiState, composer);
-         HomeContent featuredContent = ((HomeState) uiState$delegate.getValue()).content;
+         HomeState featuredContent = ((HomeUiStateValue) uiState$delegate.getValue()).content;
          composer.U(728289464);
          boolean invalid = composer.f(featuredContent);
          Object value = composer.K();
@@ -520,7 +520,7 @@ public abstract class HomeScreens {
          // too.
          if (invalid || value == empty) {
             // featured item falls back to watch progress, then the latest group, then any group
-            HomeContent contentModel = ((HomeState) uiState$delegate.getValue()).content;
+            HomeState contentModel = ((HomeUiStateValue) uiState$delegate.getValue()).content;
             value = (MediaItem) th.f0(contentModel.featured);
             if (value == null) {
                SectionResult continueWatchingResult = contentModel.watchProgress;
@@ -551,7 +551,7 @@ public abstract class HomeScreens {
                   value = null;
                }
                if (value == null) {
-                  ArchiveGroup archiveGroup = contentModel.latestGroup;
+                  HomeCategory archiveGroup = contentModel.latestGroup;
                   List latestItems;
                   if (archiveGroup != null && (latestItems = archiveGroup.items) != null) {
                      value = (MediaItem) th.f0(latestItems);
@@ -567,7 +567,7 @@ public abstract class HomeScreens {
                            value = null;
                            break;
                         }
-                        value = (MediaItem) th.f0(((ArchiveGroup) iterator.next()).items);
+                        value = (MediaItem) th.f0(((HomeCategory) iterator.next()).items);
                      } while (value == null);
                   }
                }
@@ -576,14 +576,14 @@ public abstract class HomeScreens {
          }
          MediaItem featured = (MediaItem) value;
          composer.p(false);
-         HomeContent contentModel2 = ((HomeState) uiState$delegate.getValue()).content;
+         HomeState contentModel2 = ((HomeUiStateValue) uiState$delegate.getValue()).content;
          composer.U(728291862);
          boolean invalid2 = composer.f(contentModel2);
          Object value2 = composer.K();
          // Ids are gathered in section order: featured, watch progress (by mediaId), latest group,
          // then every group. The same id may be added from several sources.
          if (invalid2 || value2 == empty) {
-            HomeContent contentModel3 = ((HomeState) uiState$delegate.getValue()).content;
+            HomeState contentModel3 = ((HomeUiStateValue) uiState$delegate.getValue()).content;
             J90 result = new J90(new bM());
             value2 = result;
             Iterator iterator2 = contentModel3.featured.iterator();
@@ -595,11 +595,11 @@ public abstract class HomeScreens {
                Iterable progressItems = sectionResult.items;
                if (progressItems != null) {
                   for (WatchProgressItem progress : (Iterable<WatchProgressItem>) progressItems) {
-                     result.add(progress.mediaId);
+                     result.add(progress.postId);
                   }
                }
             }
-            ArchiveGroup archiveGroup2 = contentModel3.latestGroup;
+            HomeCategory archiveGroup2 = contentModel3.latestGroup;
             if (archiveGroup2 != null) {
                Iterable latestItems = archiveGroup2.items;
                if (latestItems != null) {
@@ -610,7 +610,7 @@ public abstract class HomeScreens {
             }
             Iterator iterator4 = contentModel3.groups.iterator();
             while (iterator4.hasNext()) {
-               Iterator iterator5 = ((ArchiveGroup) iterator4.next()).items.iterator();
+               Iterator iterator5 = ((HomeCategory) iterator4.next()).items.iterator();
                while (iterator5.hasNext()) {
                   result.add(((MediaItem) iterator5.next()).id);
                }
@@ -626,7 +626,7 @@ public abstract class HomeScreens {
          }
          Set itemIds = (Set) value2;
          composer.p(false);
-         HomeContent contentModel4 = ((HomeState) uiState$delegate.getValue()).content;
+         HomeState contentModel4 = ((HomeUiStateValue) uiState$delegate.getValue()).content;
          composer.U(728294034);
          boolean invalid3 = composer.f(contentModel4);
          Object value3 = composer.K();
@@ -634,8 +634,8 @@ public abstract class HomeScreens {
          // featured and watch-progress have fixed ids, so a group id equal to "featured" or
          // "watch-progress" would repeat an id in the list.
          if (invalid3 || value3 == empty) {
-            HomeContent contentModel5 = ((HomeState) uiState$delegate.getValue()).content;
-            NK sectionList = Bc.r();
+            HomeState contentModel5 = ((HomeUiStateValue) uiState$delegate.getValue()).content;
+            ListBuilder sectionList = Bc.r();
             if (!contentModel5.featured.isEmpty()) {
                ArchiveFilter featuredFilter = new ArchiveFilter("پیشنهادی", null, null, null, null, null, true, null, 3070);
                List featuredItems = contentModel5.featured;
@@ -668,7 +668,7 @@ public abstract class HomeScreens {
                   }
                }
             }
-            ArchiveGroup latestGroup = contentModel5.latestGroup;
+            HomeCategory latestGroup = contentModel5.latestGroup;
             if (latestGroup != null) {
                // A latest group with no items yields no section. Its provinceCode feeds the
                // ArchiveFilter, together with "updated".
@@ -685,7 +685,7 @@ public abstract class HomeScreens {
                }
             }
             for (Object entry : contentModel5.groups) {
-               ArchiveGroup archiveGroup3 = (ArchiveGroup) entry;
+               HomeCategory archiveGroup3 = (HomeCategory) entry;
                // Empty groups are skipped, so sections holds no row without cards.
                if (!archiveGroup3.items.isEmpty()) {
                   // With byCity set, only the city reaches the filter. Otherwise only province and
@@ -780,7 +780,7 @@ public abstract class HomeScreens {
          }
          SP recenterTrigger$delegate = (SP) value11;
          composer.p(false);
-         fm0 unit = fm0.a;
+         kotlin.Unit unit = fm0.a;
          composer.U(728313559);
          boolean invalid8 = composer.h(viewModel);
          Object value12 = composer.K();
@@ -928,14 +928,14 @@ public abstract class HomeScreens {
          // 1300 and easing values, so arrow motion and fading stay in step.
          fE offset = jE.i(infinite, -10.0f, 10.0f, wM.x(wM.P(1300, 0, easing, 2)), "home_scroll_hint_offset", composer, 29064);
          fE alpha = jE.i(infinite, 0.35f, 0.95f, wM.x(wM.P(1300, 0, easing, 2)), "home_scroll_hint_alpha", composer, 29112);
-         xD arrowIcon = pE.a_2;
+         ImageVector arrowIcon = pE.a_2;
          // The arrow vector is kept in the static pE.a_2. Only the first ScrollHint to compose
          // builds it, and every later call reuses it.
          if (arrowIcon == null) {
             // built once and cached
-            wD iconBuilder = new wD("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = In0.a;
-            fd0 fill = new fd0(Rh.b);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorPaths.DefaultFillType;
+            SolidColor fill = new SolidColor(Rh.b);
             ArrayList path = new ArrayList<>(32);
             // Path on a 24x24 viewport, closed by NV.c.
             path.add(new RV(7.41f, 8.59f));
@@ -946,8 +946,8 @@ public abstract class HomeScreens {
             path.add(new YV(-6.0f, -6.0f));
             path.add(new YV(1.41f, -1.41f));
             path.add(NV.c);
-            wD.a(iconBuilder, path, fill);
-            arrowIcon = iconBuilder.b();
+            ImageVectorBuilder.addPath(iconBuilder, path, fill);
+            arrowIcon = iconBuilder.build();
             pE.a_2 = arrowIcon;
          }
          long tint = ThemeColors.textColor;
@@ -964,7 +964,7 @@ public abstract class HomeScreens {
          }
          gy offsetLayer = (gy) value;
          composer.p(false);
-         WC.a(arrowIcon, null, androidx.compose.ui.graphics.a.a(modifier, offsetLayer), tintWithAlpha, composer, 48, 0);
+         IconKt.Icon(arrowIcon, null, androidx.compose.ui.graphics.a.a(modifier, offsetLayer), tintWithAlpha, composer, 48, 0);
       } else {
          composer.O();
       }
@@ -1004,11 +1004,11 @@ public abstract class HomeScreens {
             v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
          ME.H(composer, Hj.d, materialized);
-         yl0 currentTypography = (yl0) composer.k(Al0.a);
-         yl0 defaultTypography = AppTypography.defaultTypography;
-         ki0 scaledStyle = AppTypography.withSize(currentTypography.i, 14, 21);
+         Typography currentTypography = (Typography) composer.k(TypographyLocals.LocalTypography);
+         Typography defaultTypography = TypographyStyles.DefaultTypography;
+         TextStyle scaledStyle = TypographyStyles.withSize(currentTypography.i, 14, 21);
          // Only title's field is forwarded. 0x180 fixes the flags for the constant color argument.
-         Sh0.b(title, null, ThemeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledStyle, composer, (dirty & 0xe) | 0x180, 0, 65530);
+         TextKt.Text(title, null, ThemeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledStyle, composer, (dirty & 0xe) | 0x180, 0, 65530);
          composer.p(true);
       } else {
          composer.O();
@@ -1097,7 +1097,7 @@ public abstract class HomeScreens {
       scope.d = new MediaCardUpdate(item, width, onClick, onFocus, focus, onNavigateHorizontal, onNavigateVertical, onOpenMenu, highlighted, aspectRatio, changed);
    }
 
-   public static final void ContentRow(ArchiveGroup group, ArchiveFilter filter, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, boolean highlightTitle, float verticalSpacing, float titleHorizontalPadding, float contentPadding, float cardAspectRatio, Sj composer, final int changed, final int changed1) {
+   public static final void ContentRow(HomeCategory group, ArchiveFilter filter, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, boolean highlightTitle, float verticalSpacing, float titleHorizontalPadding, float contentPadding, float cardAspectRatio, Sj composer, final int changed, final int changed1) {
       composer.W(166669133);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1164,7 +1164,7 @@ public abstract class HomeScreens {
          ME.H(composer, Hj.d, materialized);
          float rowPadding = spacing;
          // Both paddings handed to the row are spacing, whatever the caller passed.
-         FN.a(lk.l.a(SH.Rtl), FN.Y(-1459448573, new ContentRowContent(group, rowPadding, rowPadding, cardWidth, firstCardFocus, onOpenTier2, rowFocus, onNavigateHorizontal, onNavigateVertical, onFocusTitleChanged, highlightTitle, 1.8181818f, onOpenMediaDetail, filter), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Rtl), FN.Y(-1459448573, new ContentRowContent(group, rowPadding, rowPadding, cardWidth, firstCardFocus, onOpenTier2, rowFocus, onNavigateHorizontal, onNavigateVertical, onFocusTitleChanged, highlightTitle, 1.8181818f, onOpenMediaDetail, filter), composer), composer, 56);
          composer.p(true);
          titleHorizontalPadding = rowPadding;
          contentPadding = titleHorizontalPadding;
@@ -1255,7 +1255,7 @@ public abstract class HomeScreens {
             v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
          ME.H(composer, Hj.d, materialized);
-         FN.a(lk.l.a(SH.Rtl), FN.Y(-6641207, new ContentListContent(title, titleHorizontalPadding, contentPadding, items, cardWidth, onOpenTier2, rowFocus, firstCardFocus, onNavigateHorizontal, onNavigateVertical, onFocusTitleChanged, cardAspectRatio, highlightTitle, onOpenMediaDetail, filter), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Rtl), FN.Y(-6641207, new ContentListContent(title, titleHorizontalPadding, contentPadding, items, cardWidth, onOpenTier2, rowFocus, firstCardFocus, onNavigateHorizontal, onNavigateVertical, onFocusTitleChanged, cardAspectRatio, highlightTitle, onOpenMediaDetail, filter), composer), composer, 56);
          composer.p(true);
       } else {
          composer.O();
@@ -1436,7 +1436,7 @@ public abstract class HomeScreens {
             v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
          ME.H(composer, Hj.d, materialized);
-         FN.a(lk.l.a(SH.Rtl), FN.Y(-1567960223, new LabeledRowContent(label, options, rowFocus, cardWidth, firstItemFocus, onFocusChanged, onNavigateHorizontal, onNavigateVertical, onOptionFocused, onChange), composer), composer, 56);
+         FN.a(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Rtl), FN.Y(-1567960223, new LabeledRowContent(label, options, rowFocus, cardWidth, firstItemFocus, onFocusChanged, onNavigateHorizontal, onNavigateVertical, onOptionFocused, onChange), composer), composer, 56);
          composer.p(true);
       } else {
          composer.O();

@@ -1,6 +1,7 @@
 // Stand-in under the name the files use for an R8-merged class of Compose helpers; here
-// Int.sp (a TextUnit in sp, packed as TextUnitUtils says) under its two names, and mutableStateOf
-// (create), collectAsState and rememberUpdatedState, handed on to oE and the snapshot states.
+// Int.sp (a TextUnit in sp, packed as TextUnitUtils says) under its two names, Key(nativeKeyCode),
+// a key's id (the key code in the upper 32 bits), as toKeyId, and mutableStateOf (create),
+// collectAsState and rememberUpdatedState, handed on to oE and the snapshot states.
 package unnamed;
 
 public final class MutableStateFactory {
@@ -13,6 +14,10 @@ public final class MutableStateFactory {
 
     public static long sp(int value) {
         return spOf(value);
+    }
+
+    public static long toKeyId(int keyCode) {
+        return ((long) keyCode) << 32;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

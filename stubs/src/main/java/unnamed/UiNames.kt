@@ -51,6 +51,8 @@ object SwitchesPair {
 
 object Checks {
     @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
+
+    @JvmStatic fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 }
 
 object Composables {
@@ -92,6 +94,13 @@ fun isRightToLeft(locals: Any?): Boolean =
 // Modifiers and layouts under other names
 
 object Ex {
+    /** Ends the current group, starts the next with the key and tells whether the value changed. */
+    @JvmStatic fun M(key: Int, composer: ComposerImpl, value: Any?, isNode: Boolean): Boolean {
+        composer.end(isNode)
+        composer.startReplaceGroup(key)
+        return composer.changed(value)
+    }
+
     /** RowScope.weight */
     @JvmStatic fun P(modifier: ModifierChain, weight: Float): EO = modifier.value("weight", weight)
 

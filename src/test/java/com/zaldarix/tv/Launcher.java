@@ -19,6 +19,9 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.PlaybackRequest;
+import unnamed.PlaybackRequests;
+import unnamed.oR;
 
 /**
  * Does the host's part only: starts the backend stand-in and points the app at it, starts the app's
@@ -27,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
  * "key NAME" (a D-pad or media key by its KeyEvent name without KEYCODE_), "text WORDS", "back",
  * "wait MILLIS", "restart" (a new start of the activity), "config KEY JSON" (the server's config),
  * "login USER PASSWORD" (a sign-in through the app's AuthRepository, until the sign-in screen
- * prints itself), "voice WORDS" (the speech recognizer's answer to the pending request). Run it with the README's start command.
+ * prints itself), "open ROUTE" (navigates there), "play ID" (opens the player on the title of that
+ * id, as its details screen does); the other party's part: "sms PHONE" (types the last code that the stand-in sent to
+ * that number), "device approve USER", "device deny", "device expire" (act on the TV code that the
+ * stand-in has pending), "clock MILLIS" (the main thread's clock alone, for a long play), "voice WORDS" (the speech recognizer's answer to the pending request). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -52,9 +58,12 @@ public class Launcher {
                 case "text" -> activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), argument,
                         KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
                 case "wait" -> {
-                    // Real time for the network, and the same time on the main thread's clock.
-                    Thread.sleep(Long.parseLong(argument));
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
+                    // Real time for the network, and the same time on the main thread's clock, in
+                    // slices, so that answers that arrive meanwhile are taken at their time.
+                    for (long left = Long.parseLong(argument); left > 0; left -= 50) {
+                        Thread.sleep(Math.min(50, left));
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                    }
                 }
                 case "restart" -> {
                     activity.finish();
@@ -80,10 +89,35 @@ public class Launcher {
                         System.out.println("sign-in refused: " + e.getMessage());
                     }
                 }
+                case "sms" -> {
+                    String code = host.getServer().phoneCode(argument);
+                    System.out.println("sms to " + argument + ": " + code);
+                    if (code != null) {
+                        activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), code,
+                                KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
+                    }
+                }
+                case "device" -> {
+                    String[] actionUser = argument.split(" ", 2);
+                    String userCode = host.getServer().pendingUserCode();
+                    System.out.println("pending TV code: " + userCode);
+                    if (userCode != null) {
+                        switch (actionUser[0]) {
+                            case "approve" -> host.getServer().approveDevice(userCode, actionUser[1]);
+                            case "deny" -> host.getServer().denyDevice(userCode);
+                            case "expire" -> host.getServer().expireDevice(userCode);
+                            default -> throw new IllegalArgumentException("unknown step: " + step);
+                        }
+                    }
+                }
+                case "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
+                case "open" -> host.open(argument);
+                case "play" -> host.play(argument);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
             AppHost.Companion.idle();
             System.out.println("== after " + step + (activity.isFinishing() ? " (activity finished)" : ""));
+            printRoute();
             System.out.print(activity.getFocusOwner().print());
         }
         host.stop();
@@ -96,6 +130,13 @@ public class Launcher {
         AppHost.Companion.idle();
         System.out.print(activity.getFocusOwner().print());
         return activity;
+    }
+
+    /** The shell's current route; for the player's, the stream its request starts with. */
+    private static void printRoute() {
+        String route = oR.getLatest() == null ? null : oR.getLatest().getCurrentRoute();
+        PlaybackRequest request = route != null && route.startsWith("player/") ? PlaybackRequests.get(route.substring(7)) : null;
+        System.out.println("route: " + route + (request == null ? "" : " (" + request.name + ": " + request.allStreams().get(0).url + ")"));
     }
 
     private static void press(MainActivity activity, int keyCode) {

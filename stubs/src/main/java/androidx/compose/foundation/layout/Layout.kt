@@ -15,6 +15,9 @@ class FillElement(direction: String, fraction: Float) : ModifierImpl(listOf(Valu
 object a {
     @JvmStatic fun j(modifier: ModifierChain, horizontal: Float, vertical: Float): EO = modifier.value("padding", horizontal, vertical, horizontal, vertical)
 
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun l(modifier: ModifierChain, start: Float, top: Float, end: Float, bottom: Float): EO = m(modifier, start, top, end, bottom, 0)
+
     @JvmStatic fun k(modifier: ModifierChain, horizontal: Float, vertical: Float, defaults: Int): EO =
         j(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 
@@ -60,9 +63,9 @@ object c {
     /** width */
     @JvmStatic fun h(modifier: ModifierChain, width: Float): EO = modifier.value("width", width)
 
-    /** wrapContentHeight */
     /** widthIn(min, max); bit 0 of defaults leaves min unspecified. */
     @JvmStatic fun j(modifier: ModifierChain, min: Float, max: Float, defaults: Int): EO = modifier.value("widthIn", if (defaults and 1 != 0) Float.NaN else min, max)
 
+    /** wrapContentHeight */
     @JvmStatic fun k(modifier: ModifierChain): EO = modifier.value("wrapContentHeight")
 }
