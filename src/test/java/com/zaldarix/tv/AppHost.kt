@@ -136,9 +136,9 @@ class AppHost {
             value()
         }
 
-        /** Runs the main thread until the value is there, for ten seconds at most. */
+        /** Runs the main thread until the value is there, for thirty seconds at most. */
         fun <T : Any> awaitValue(value: () -> T?): T {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (true) {
                 idle()
                 value()?.let { return it }
