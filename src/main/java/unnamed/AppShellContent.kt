@@ -55,12 +55,12 @@ class AppShellContent(
             val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
             SideMenuComposables.sideMenu(
                 category(route), go("home"), go("search"), go("category"), go("subscription"), go("my-list"),
-                go(userRoute(composer)), null, null, null, FN.Y(-1256508044, body?.let { content(it) } ?: emptyContent, composer), composer, 0, 0, 896,
+                userEntry(nav, composer), null, null, null, FN.Y(-1256508044, body?.let { content(it) } ?: emptyContent, composer), composer, 0, 0, 896,
             )
         }
 
-        /** The menu's last entry: the profile once signed in, else the sign-in screen. */
-        fun userRoute(composer: ComposerImpl): String {
+        /** The menu's last entry: the profile once signed in, else the sign-in screen, as the session is when it is clicked. */
+        fun userEntry(nav: oR, composer: ComposerImpl): fy {
             val graph = (composer.consume(AndroidCompositionLocals_androidKt.b) as Activity).application.let { it as TvApplication }.graph
             val signedIn = composer.remember { mutableStateOf(false) }
             val watchSession: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
@@ -68,7 +68,7 @@ class AppShellContent(
             }
             @Suppress("UNCHECKED_CAST")
             DT.L(composer, watchSession as Function2<Any?, Any?, Any?>, Unit)
-            return if (signedIn.value) "user" else "auth"
+            return composer.remember { action { nav.navigate(if (signedIn.value) "user" else "auth") } }
         }
 
     private fun action(block: () -> Unit) = object : fy {

@@ -13,7 +13,7 @@ object HomeRoute {
         val openArchive = composer.remember { callback { nav.navigate(archiveRoute(it as ArchiveFilter)) } }
         composer.startReplaceGroup(-2102258696)
         HomeScreens.HomeScreen(
-            go("search"), go("category"), openArchive, go("subscription"), go("my-list"), go(AppShellContent.userRoute(composer)), openMedia,
+            go("search"), go("category"), openArchive, go("subscription"), go("my-list"), AppShellContent.userEntry(nav, composer), openMedia,
             openEntry, go("watch-progress"), null, composer as Sj, 0,
         )
         composer.endReplaceGroup()
