@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+
 /**
  * `optionType` 0 handles subtitle choices on track type 3. Any other value handles audio choices
  * on track type 1.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  * reports, and the progress it sends: on every report, to the server at most every 3 s per stream
  * while playing, and at once, on the device too, on pause, end, exit, background and restart.
  */
-class PlaybackCallback(private val progress: WatchProgressRepository) : ViewModelResult() {
+class PlaybackCallback(private val progress: WatchProgressRepository, private val store: PlaybackProgressStore) : ViewModelResult() {
     @JvmField val stateFlow = StateContainer(kotlinx.coroutines.flow.MutableStateFlow(PlayerState()))
     @JvmField val uiState: ge0<PlayerState> = stateFlow
 
@@ -35,8 +36,9 @@ class PlaybackCallback(private val progress: WatchProgressRepository) : ViewMode
         }
     }
 
-    /** Plays another stream of the request, from resumeMs or the start. */
+    /** Plays another stream of the request (or another URL of it), from resumeMs or the start. */
     fun play(source: StreamInfo, resumeMs: Long?) {
+        if (source == stream) return
         stream = source
         update { copy(isLoading = true, streamId = source.streamId, resumePositionMs = resumeMs, positionMs = 0L, error = null, openMenu = PlayerMenuType.None) }
     }
@@ -73,6 +75,11 @@ class PlaybackCallback(private val progress: WatchProgressRepository) : ViewMode
     /** Stop: the player went back to the start and stays paused. */
     fun onStopped() = update { copy(isPlaying = false, positionMs = 0L) }
 
+    /** Keeps whether subtitles show (SetSubtitleEnabled). */
+    suspend fun saveSubtitlesEnabled(enabled: Boolean) {
+        store.appContext.playbackProgressDataStore.edit { it[PlaybackProgressStore.subtitlesEnabledKey] = enabled }
+    }
+
     /** Leaving the player: the position is sent at once, and the next open loads the request again. */
     fun exit(positionMs: Long, durationMs: Long, status: PlaybackStatus) {
         if (durationMs > 0L) reportPosition(durationMs, positionMs, status, true)
@@ -80,3 +87,9 @@ class PlaybackCallback(private val progress: WatchProgressRepository) : ViewMode
     }
 }
 
+
+/** Stores the subtitle switch of a menu pick, in the view model's scope. */
+class SetSubtitleEnabled(private val viewModel: PlaybackCallback, private val enabled: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+    SuspendLambdaInterface {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { viewModel.saveSubtitlesEnabled(enabled) }
+}

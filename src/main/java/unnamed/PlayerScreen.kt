@@ -29,6 +29,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     val subtitle = composer.remember { mutableStateOf<String?>(null) }
     val subtitlesEnabled = composer.remember { mutableStateOf(true) }
     val focus = composer.remember { FocusRequester() }
+    val menu = composer.remember { mutableStateOf(PlayerMenuType.None) }
 
     // A new stream opens on the player, resuming at the view model's point once the player is ready.
     val open: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = open@{
@@ -42,7 +43,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
         try { awaitCancellation() } finally { player.removeListener(listener) }
     }
     @Suppress("UNCHECKED_CAST")
-    DT.M(state.requestId, state.streamId, open as Function2<Any?, Any?, Any?>, composer)
+    DT.M(state.requestId, viewModel.stream, open as Function2<Any?, Any?, Any?>, composer)
     // The times every second, with the periodic progress.
     val poll: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         while (true) {
@@ -54,9 +55,9 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     DT.L(composer, poll as Function2<Any?, Any?, Any?>, player)
     DT.F(player, { Disposable { player.release() } }, composer)
     // The keys go to the player, unless the exit prompt shows.
-    val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null) focus.requestFocus() }
+    val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null && menu.value == PlayerMenuType.None) focus.requestFocus() }
     @Suppress("UNCHECKED_CAST")
-    DT.L(composer, focusPlayer as Function2<Any?, Any?, Any?>, state.overlay)
+    DT.M(state.overlay, menu.value, focusPlayer as Function2<Any?, Any?, Any?>, composer)
 
     // An error shows for a while, then clears.
     val clear: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { clearError(viewModel, uiState) }
@@ -100,6 +101,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     val modifier = androidx.compose.ui.input.key.a.b(
         androidx.compose.foundation.FocusableModifiers.focusable(androidx.compose.ui.focus.a.b(BO.a, focus), true, null, 0), keys,
     )
+    Column(composer) {
     Box(composer, modifier) {
         Column(composer) {
             Text(composer, state.title ?: "")
@@ -114,11 +116,65 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
             composer.group(2) { state.error?.let { Text(composer, it) } }
         }
     }
+    composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, composer) }
     if (state.overlay == EXIT_PROMPT) composer.group(4) { exitPrompt(stay, leave, composer) }
+    }
     composer.endRestartGroup().updateScope { c, _ -> PlayerScreen(requestId, nav, c as ComposerImpl) }
 }
 
 private const val EXIT_PROMPT = "exit"
+
+/**
+ * The menus' buttons (ActionDispatcher kinds 10-13 open them; episodes for a series) and the open
+ * menu's list: subtitles and audio pick through OptionSelectHandler; a quality of the stream's
+ * qualities map, a source and an episode open that URL or stream (PlayerOptionsAction's URL switch
+ * and CompositeAction kind 8, by hand until they compile), a quality at the position it was at.
+ */
+private fun playerMenus(
+    viewModel: PlaybackCallback, player: ru, menu: SnapshotMutableState<PlayerMenuType>, quality: SnapshotMutableState<String?>,
+    audio: SnapshotMutableState<String?>, subtitle: SnapshotMutableState<String?>, composer: ComposerImpl,
+) {
+    val state = viewModel.uiState.value
+    val request = viewModel.request ?: return
+    val open = composer.remember { object : Callback1 { override fun invoke(value: Any?): Any { menu.value = value as PlayerMenuType; return Unit } } }
+    Row(composer) {
+        for ((kind, label) in listOf(10 to "\u0645\u0646\u0627\u0628\u0639", 11 to "\u06a9\u06cc\u0641\u06cc\u062a", 12 to "\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633", 13 to "\u0635\u062f\u0627")) {
+            composer.group(kind) { Button(composer, composer.remember { ActionDispatcher(kind, open) }) { Text(composer, label) } }
+        }
+        if (request.episodes.isNotEmpty()) composer.group(15) {
+            Button(composer, composer.remember { action { menu.value = PlayerMenuType.Episodes } }) { Text(composer, "\u0642\u0633\u0645\u062a\u200c\u0647\u0627") }
+        }
+    }
+    val close = composer.remember { action { menu.value = PlayerMenuType.None } }
+    val never = composer.remember { object : Action { override fun invoke(): Any = false } }
+    val stream = viewModel.stream
+    composer.group(menu.value.ordinal) {
+        when (menu.value) {
+            PlayerMenuType.Subtitle -> renderTrackList(state.subtitleOptions, true, close, composer.remember { OptionSelectHandler(never, player, viewModel, subtitle, menu, 0) }, composer, 0)
+            PlayerMenuType.Audio -> renderTrackList(state.audioOptions, true, close, composer.remember { OptionSelectHandler(never, player, viewModel, audio, menu, 1) }, composer, 0)
+            PlayerMenuType.Quality -> renderTrackList(state.qualityOptions, true, close, composer.remember(stream) {
+                pick { option ->
+                    quality.value = option.id
+                    val url = stream?.qualities?.get(option.id)
+                    if (stream != null && url != null) viewModel.play(stream.copy(url = url), player.getCurrentPosition())
+                    menu.value = PlayerMenuType.None
+                }
+            }, composer, 0)
+            PlayerMenuType.MovieSources -> renderTrackList(request.movies.map { TrackOption(it.streamId, it.quality ?: it.label ?: it.streamId, null, it.streamId == state.streamId, true) }, true, close,
+                composer.remember { pick { option -> request.movies.firstOrNull { it.streamId == option.id }?.let { viewModel.play(it, null) }; menu.value = PlayerMenuType.MovieSources; viewModel.refresh() } }, composer, 0)
+            PlayerMenuType.Episodes -> renderTrackList(request.episodes.flatMap { season -> season.episodes.map { TrackOption(it.streamId, "\u0641\u0635\u0644 ${season.seasonNumber + 1} - \u0642\u0633\u0645\u062a ${it.episodeNumber} " + (it.label ?: ""), null, it.streamId == state.streamId, true) } }, true, close,
+                composer.remember { pick { option -> request.allStreams().firstOrNull { it.streamId == option.id }?.let { viewModel.play(it, null) }; menu.value = PlayerMenuType.None } }, composer, 0)
+            else -> Unit
+        }
+    }
+}
+
+private fun pick(block: (TrackOption) -> Unit) = object : Callback1 {
+    override fun invoke(value: Any?): Any {
+        block(value as TrackOption)
+        return Unit
+    }
+}
 
 /**
  * PurchaseContent kind 0, by hand until that merged class compiles: the exit dialog, its title and
@@ -177,7 +233,8 @@ fun buildTrackOptions(tracks: PlayerTracks, type: Int): List<TrackOption> = trac
 fun firstPositive(first: Int, second: Int): Int? = first.takeIf { it > 0 } ?: second.takeIf { it > 0 }
 
 /** Has the player play the track of that id for its type. */
-fun applyTrackOverride(player: ExoPlayer, type: Int, trackId: String) {
+@JvmName("applyTrackOverride")
+fun applyTrackOverrideOn(player: ExoPlayer, type: Int, trackId: String) {
     val query = player as PlayerQuery
     query.setTrackParameters(TrackSelectionSettings(ParametersBuilder(query.getTrackSelectionParameters()).setOverride(type, trackId)))
 }

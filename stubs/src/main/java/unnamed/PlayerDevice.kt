@@ -101,15 +101,18 @@ class TrackGroupEntry(@JvmField val trackGroup: TrackGroupInfo, private val sele
 class PlayerTracks(@JvmField val groups: List<TrackGroupEntry>)
 
 /** TrackSelectionParameters: the disabled track types and, per type, the overriding track id. */
-class TrackSelectionSettings(builder: ParametersBuilder) {
+open class TrackSelectionSettings(builder: ParametersBuilder) {
     @JvmField val disabledTypes: Set<Int> = builder.disabledTypes.toSet()
     @JvmField val overrides: Map<Int, String> = builder.overrides.toMap()
 
     constructor() : this(ParametersBuilder())
 }
 
+/** TrackSelectionParameters under the name OptionSelectHandler gives it. */
+class PlaybackConfig(builder: ParametersBuilder) : TrackSelectionSettings(builder)
+
 /** TrackSelectionParameters.Builder. */
-class ParametersBuilder() {
+open class ParametersBuilder() {
     val disabledTypes = mutableSetOf<Int>()
     val overrides = mutableMapOf<Int, String>()
 
@@ -121,12 +124,22 @@ class ParametersBuilder() {
     fun disableTrackType(type: Int) = apply { disabledTypes += type }
     fun setRendererDisabled(type: Int, disabled: Boolean) = apply { if (disabled) disabledTypes += type else disabledTypes -= type }
     fun clearType(type: Int) = apply { overrides -= type }
-    fun setTrackEnabled(type: Int, enabled: Boolean) = setRendererDisabled(type, !enabled)
+    /** setTrackTypeDisabled, under the name OptionSelectHandler calls. */
+    fun setTrackEnabled(type: Int, disabled: Boolean) = setRendererDisabled(type, disabled)
     fun setOverride(type: Int, trackId: String) = apply { overrides[type] = trackId; disabledTypes -= type }
 }
 
+/** TrackSelectionParameters.Builder under the name OptionSelectHandler gives it. */
+class PlaybackConfigBuilder(parameters: TrackSelectionSettings) : ParametersBuilder(parameters)
+
+/** The player's track parameters under the names OptionSelectHandler calls. */
+interface PlayerImpl {
+    fun getConfig(): PlaybackConfig
+    fun setConfig(config: TrackSelectionSettings)
+}
+
 /** The device. Times are milliseconds; seek commands are ignored. */
-class ru : ExoPlayer, PlayerControl, PlayerQuery {
+class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
     private val handler = Handler(Looper.getMainLooper())
     private val listeners = mutableListOf<PlayerListener>()
     private var media: Media? = null
@@ -201,6 +214,9 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery {
         this.parameters = parameters
         if (media != null) listeners.toList().forEach { it.onTracksChanged(tracks()) }
     }
+
+    override fun getConfig() = PlaybackConfig(ParametersBuilder(parameters))
+    override fun setConfig(config: TrackSelectionSettings) = setTrackParameters(config)
 
     fun stop() { pause(); changeState(1) }
     fun release() { handler.removeCallbacks(endCheck); listeners.clear(); playing = false }

@@ -103,7 +103,7 @@ class AppGraph(val context: Context) {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
             SideMenuViewModel::class -> newSideMenuViewModel()
             HomeViewModel2::class -> newHomeViewModel()
-            PlaybackCallback::class -> PlaybackCallback(watchProgressRepository)
+            PlaybackCallback::class -> PlaybackCallback(watchProgressRepository, playbackProgressStore)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")
         } as T
     }

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.media3.exoplayer.ExoPlayer
+
+/** The player controls' defaults that the option handlers read. */
+object ControlsDefaults
+
+@JvmField val controlsDefaults = ControlsDefaults
+
+/** Has the player play the track of that id for its type (PlayerScreenKt's applyTrackOverride). */
+fun applyTrackOverride(player: ExoPlayer, type: Int, trackId: String) = applyTrackOverrideOn(player, type, trackId)
+
+/**
+ * A menu's list: one button per option, the selected one marked when showSelected; a pick goes to
+ * onSelect, and Back closes the panel. The first option takes focus.
+ */
+fun renderTrackList(options: List<TrackOption>, showSelected: Boolean, closePanel: Action, onSelect: Callback1, composer: ComposerImpl, changed: Int) {
+    composer.startReplaceGroup(414258165)
+    val first = composer.remember { FocusRequester() }
+    UiHelpers.backHandler(true, closePanel, composer, 0, 0)
+    Column(composer) {
+        options.forEachIndexed { index, option ->
+            composer.group(index) {
+                val modifier = if (index == 0) androidx.compose.ui.focus.a.b(BO.a, first) else null
+                val pick = composer.remember(option) { object : Action { override fun invoke(): Any? = onSelect.invoke(option) } }
+                Button(composer, pick, modifier) { Text(composer, (if (showSelected && option.selected) "\u2713 " else "") + option.title) }
+            }
+        }
+    }
+    val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.requestFocus() }
+    @Suppress("UNCHECKED_CAST")
+    DT.L(composer, focusFirst as Function2<Any?, Any?, Any?>, options.size)
+    composer.endReplaceGroup()
+}
