@@ -53,7 +53,13 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     }
     @Suppress("UNCHECKED_CAST")
     DT.L(composer, poll as Function2<Any?, Any?, Any?>, player)
-    DT.F(player, { Disposable { player.release() } }, composer)
+    // The player goes with the screen; if it goes while playing (the activity is destroyed), the position is sent at once.
+    DT.F(player, {
+        Disposable {
+            if (viewModel.uiState.value.requestId != null) viewModel.exit(player.getCurrentPosition(), player.getDuration(), PlaybackStatus.Background)
+            player.release()
+        }
+    }, composer)
     // The keys go to the player, unless the exit prompt shows.
     val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null && menu.value == PlayerMenuType.None) focus.requestFocus() }
     @Suppress("UNCHECKED_CAST")
