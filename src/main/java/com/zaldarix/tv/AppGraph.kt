@@ -117,7 +117,7 @@ class AppGraph(val context: Context) {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
             SideMenuViewModel::class -> newSideMenuViewModel()
             HomeViewModel2::class -> newHomeViewModel()
-            PlaybackCallback::class -> PlaybackCallback(watchProgressRepository)
+            PlaybackCallback::class -> PlaybackCallback(watchProgressRepository, playbackProgressStore)
             MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
             SearchViewModel::class -> SearchViewModel(pageRepository)
             TopRatedViewModel::class -> TopRatedViewModel(pageRepository)
