@@ -110,3 +110,12 @@ typealias PlayerStateHolder = PlaybackCallback
 object PlayerDefaults {
     @JvmField val scale = 1f
 }
+
+/** The player's controls overlay: 1 shown, 0 hidden; it moves to a value at once (nothing is drawn). */
+class PlayerOverlayState {
+    val visible = mutableStateOf(1)
+
+    suspend fun animateTo(target: Int) {
+        visible.value = target
+    }
+}

@@ -30,6 +30,12 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     val subtitlesEnabled = composer.remember { mutableStateOf(true) }
     val focus = composer.remember { FocusRequester() }
     val menu = composer.remember { mutableStateOf(PlayerMenuType.None) }
+    // The controls show on a key and hide by themselves five seconds after the last one, unless a
+    // menu or the exit prompt is open.
+    val overlay = composer.remember { PlayerOverlayState() }
+    val keepVisible = composer.remember { mutableStateOf(false) }
+    val shown = composer.remember { mutableStateOf(0) }
+    keepVisible.value = menu.value != PlayerMenuType.None || state.overlay != null
 
     // A new stream opens on the player, resuming at the view model's point once the player is ready.
     val open: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = open@{
@@ -61,9 +67,15 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
         }
     }, composer)
     // The keys go to the player, unless the exit prompt shows.
-    val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null && menu.value == PlayerMenuType.None) focus.requestFocus() }
+    val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null && (menu.value == PlayerMenuType.None || overlay.visible.value == 0)) focus.requestFocus() }
     @Suppress("UNCHECKED_CAST")
-    DT.M(state.overlay, menu.value, focusPlayer as Function2<Any?, Any?, Any?>, composer)
+    DT.N(state.overlay, menu.value, overlay.visible.value, focusPlayer as Function2<Any?, Any?, Any?>, composer)
+    val hide: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        delay(5000L)
+        autoHideCoroutine(overlay, keepVisible, uiState).invoke(this)
+    }
+    @Suppress("UNCHECKED_CAST")
+    DT.M(shown.value, keepVisible.value, hide as Function2<Any?, Any?, Any?>, composer)
 
     // An error shows for a while, then clears.
     val clear: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { clearError(viewModel, uiState) }
@@ -92,13 +104,16 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
             override fun invoke(value: Any?): Any {
                 val event = (value as KeyEventHolder).event
                 if (event.action != KeyEvent.ACTION_DOWN) return false
+                val hidden = overlay.visible.value == 0
+                overlay.visible.value = 1
+                shown.value++
                 val media = MediaKeyHandler(false, noAction, player, play, pause, stop, uiState, 0)
                 if (media.invoke(KeyPress(MutableStateFactory.toKeyId(event.keyCode))) == true) return true
                 when (event.keyCode) {
                     KeyEvent.KEYCODE_DPAD_LEFT -> SeekOffsetAction(noAction, seekBy, 0).invoke()
                     KeyEvent.KEYCODE_DPAD_RIGHT -> SeekOffsetAction(noAction, seekBy, 1).invoke()
                     KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> if (player.isPlaying()) player.pause() else player.play()
-                    else -> return false
+                    else -> return hidden && event.keyCode in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_DOWN
                 }
                 return true
             }
@@ -122,7 +137,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
             composer.group(2) { state.error?.let { Text(composer, it) } }
         }
     }
-    composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, composer) }
+    if (overlay.visible.value == 1 || menu.value != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, composer) }
     if (state.overlay == EXIT_PROMPT) composer.group(4) { exitPrompt(stay, leave, composer) }
     }
     composer.endRestartGroup().updateScope { c, _ -> PlayerScreen(requestId, nav, c as ComposerImpl) }
