@@ -24,22 +24,24 @@ object MovieDetailsScreen {
         val onSubscriptionRequired = composer.remember(nav) { action { nav.navigate("subscription") } }
         val onPlay = composer.remember(viewModel) { playCheck(viewModel, onSubscriptionRequired, onAllowed) }
         val onVote = composer.remember(viewModel) { Callback1 { vote -> viewModel.vote(vote as String) } }
+        val onOpenMedia = composer.remember(nav) { gy { mediaId -> nav.navigate("single/$mediaId"); fm0.a } }
         val detail = state.c?.detail?.takeIf { state.id == id }
         val playFocus = composer.remember { ItemState() }
         Column(composer) {
             if (state.error != null) composer.group(1) {
                 Text(composer, state.error.ifBlank { "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f." })
-                Button(composer, composer.remember(viewModel, id) { action { viewModel.load(id, force = true) } }) { Text(composer, "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f") }
+                val retry = composer.remember(viewModel, id) { action { viewModel.load(id, force = true) } }
+                Button(composer, retry, androidx.compose.ui.focus.a.b(BO.a, playFocus)) { Text(composer, "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f") }
             } else if (detail == null) composer.group(2) {
                 Text(composer, "...")
             } else composer.group(3) {
-                details(detail, onPlay, onVote, playFocus, composer)
+                details(detail, onPlay, onVote, onOpenMedia, playFocus, composer)
             }
         }
-        // Once the details show, focus goes to play (MediaDetailsContent's initial focus).
-        val focusPlay: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (detail != null) playFocus.requestFocus() }
+        // Once the details show, focus goes to play (MediaDetailsContent's initial focus); on an error, to retry (ErrorState's).
+        val focusPlay: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (detail != null || state.error != null) playFocus.requestFocus() }
         @Suppress("UNCHECKED_CAST")
-        DT.L(composer, focusPlay as Function2<Any?, Any?, Any?>, detail?.id)
+        DT.L(composer, focusPlay as Function2<Any?, Any?, Any?>, detail?.id ?: state.error)
         composer.endReplaceGroup()
     }
 
@@ -47,12 +49,12 @@ object MovieDetailsScreen {
     @JvmStatic fun playCheck(viewModel: MovieDetailsViewModel, onSubscriptionRequired: fy, onAllowed: gy): gy = gy { request ->
         val result = viewModel.f.value.c
         if (result != null) {
-            ViewModelScopes.viewModelScope(viewModel).launch(block = Tb0(viewModel, result, onAllowed, request as ContentInfo, i6(0), onSubscriptionRequired, null))
+            hl0.k0(viewModel).launch(block = Tb0(viewModel, result, onAllowed, request as ContentInfo, i6(0), onSubscriptionRequired, null))
         }
         fm0.a
     }
 
-    private fun details(detail: SingleDetail, onPlay: gy, onVote: Callback1, playFocus: ItemState, composer: ComposerImpl) {
+    private fun details(detail: SingleDetail, onPlay: gy, onVote: Callback1, onOpenMedia: gy, playFocus: ItemState, composer: ComposerImpl) {
         Text(composer, detail.title)
         Text(composer, detail.englishTitle)
         Row(composer) {
@@ -83,8 +85,8 @@ object MovieDetailsScreen {
             val comment = it as com.zaldarix.tv.core.network.dto.CommentDto
             comment.author + ": " + comment.text
         })
-        section(composer, detail.collectionTitle, detail.collectionItems.map { (it as MediaItem).title })
-        section(composer, detail.relatedTitle, detail.relatedItems.map { (it as MediaItem).title })
+        row(composer, detail.collectionTitle, detail.collectionItems, onOpenMedia)
+        row(composer, detail.relatedTitle, detail.relatedItems, onOpenMedia)
     }
 
     private fun section(composer: ComposerImpl, title: String, lines: List<String>) {
@@ -92,6 +94,23 @@ object MovieDetailsScreen {
             if (lines.isNotEmpty()) composer.group(1) {
                 Text(composer, title)
                 lines.forEach { Text(composer, it) }
+            }
+        }
+    }
+
+    /** A row of titles, each opening its own details (MainScreen's onOpenMedia). */
+    private fun row(composer: ComposerImpl, title: String, items: List<*>, onOpenMedia: gy) {
+        composer.group(title.hashCode()) {
+            if (items.isNotEmpty()) composer.group(1) {
+                Text(composer, title)
+                Row(composer) {
+                    items.forEach { item ->
+                        item as MediaItem
+                        composer.group(item.id.hashCode()) {
+                            Button(composer, composer.remember(onOpenMedia, item.id) { action { onOpenMedia.a(item.id) } }) { Text(composer, item.title) }
+                        }
+                    }
+                }
             }
         }
     }

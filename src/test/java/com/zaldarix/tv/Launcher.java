@@ -33,7 +33,7 @@ import unnamed.oR;
  * prints itself), "open ROUTE" (navigates there), "play ID" (opens the player on the title of that
  * id, as its details screen does); the other party's part: "sms PHONE" (types the last code that the stand-in sent to
  * that number), "device approve USER", "device deny", "device expire" (act on the TV code that the
- * stand-in has pending), "voice WORDS" (the speech recognizer's answer to the pending request). Run it with the README's start command.
+ * stand-in has pending), "clock MILLIS" (the main thread's clock alone, for a long play), "voice WORDS" (the speech recognizer's answer to the pending request). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -110,6 +110,7 @@ public class Launcher {
                         }
                     }
                 }
+                case "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
                 case "open" -> host.open(argument);
                 case "play" -> host.play(argument);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
