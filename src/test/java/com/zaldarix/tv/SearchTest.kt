@@ -2,11 +2,12 @@ package com.zaldarix.tv
 
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.oR
 
 /** J12: search with the on-screen keyboard and by voice, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class SearchTest {
         keys("d", "a", "r", "k")
         host.awaitScreen(activity, "[شوالیه تاریکی]")
         host.click(activity, "شوالیه تاریکی")
-        assertFalse(host.screen(activity).contains("[Shift ^]"))
+        assertEquals("single/103", oR.latest!!.currentRoute)
         host.press(activity, android.view.KeyEvent.KEYCODE_BACK)
         host.awaitScreen(activity, "[Shift ^]")
         host.click(activity, "(image) Voice search")
