@@ -124,7 +124,7 @@ class SearchScreenContent(
             searchingState.value = false
             vm.search(text)
         }
-        val onVoice = composer.remember { action { voicePressed.value = true; launcher.launch(SearchKeyboardUi.supportedLocales) } }
+        val onVoice = composer.remember { action { launcher.launch(SearchKeyboardUi.supportedLocales) } }
         val onSearch = composer.remember { action { searchingState.value = true; vm.search(queryState.value as String) } }
         val onClear = composer.remember { action { setQuery("") } }
         val onKey = composer.remember { Callback1 { text -> setQuery(queryState.value as String + text); Unit } }
@@ -139,6 +139,8 @@ class SearchScreenContent(
         val onClose = composer.remember { action { keyboardShown.value = false } }
         val onSelect = composer.remember { Callback1 { item -> onOpenContent.invoke((item as MediaItem).id) } }
         val onLoadMore = composer.remember { action { vm.loadMore() } }
+        val selected = composer.remember { mutableStateOf(0) }
+        val onResultFocused = composer.remember { Callback1 { index -> selected.value = index as Int; Unit } }
         val state = uiState.value as SearchResultsState
         Column(composer, BO.a) {
             SearchKeyboardUi.SearchField(
@@ -149,7 +151,7 @@ class SearchScreenContent(
                 query, languageState.value as LanguageMode, keyboardModeState.value as KeyboardMode, upperCase.value, 58f, keyboardFocus, BO.a,
                 onKey, onBackspace, onToggleCase, onToggleSymbols, onToggleLanguage, onSearch, onClose, composer, 0, 0,
             )
-            SearchKeyboardUi.SearchResults(state, onSelect, onSearch, onKey, resultsFocus, 0, onClear, onLoadMore, BO.a, composer, 0)
+            SearchKeyboardUi.SearchResults(state, onSelect, onSearch, onResultFocused, resultsFocus, selected.value, onClear, onLoadMore, BO.a, composer, 0)
         }
         return Unit
     }
@@ -233,7 +235,10 @@ class KeyboardContentBody(
     }
 }
 
-/** The results, one button a title; the first takes the results' focus requester. */
+/**
+ * The results, one button a title; the selected one (the last focused) takes the results' focus
+ * requester, and focus on the last one asks for the next page.
+ */
 class SearchResultsContent(
     private val state: SearchResultsState, private val onSelect: Callback1, private val retry: Action, private val focusRequester: ItemState,
     private val selectedIndex: Int, private val onClear: Action, private val onFocusChange: Callback1, private val onLoadMore: Action,
@@ -244,8 +249,18 @@ class SearchResultsContent(
             state.results.forEachIndexed { index, item ->
                 composer.group(index) {
                     val onClick = composer.remember(item) { action { onSelect.invoke(item) } }
-                    val modifier = if (index == 0) androidx.compose.ui.focus.a.b(BO.a, focusRequester) else BO.a
-                    Button(composer, onClick, modifier) { Text(composer, item.title) }
+                    val last = index == state.results.lastIndex
+                    val onFocus = composer.remember(index, last) {
+                        Callback1 { focus ->
+                            if ((focus as FocusStateValue).isFocused) {
+                                onFocusChange.invoke(index)
+                                if (last) onLoadMore.invoke()
+                            }
+                            Unit
+                        }
+                    }
+                    val selected = if (index == selectedIndex.coerceAtMost(state.results.lastIndex)) androidx.compose.ui.focus.a.b(BO.a, focusRequester) else BO.a
+                    Button(composer, onClick, androidx.compose.ui.focus.a.c(selected, onFocus)) { Text(composer, item.title) }
                 }
             }
         }
