@@ -14,17 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import unnamed.ConfigStore
-import unnamed.MediaKind
-import unnamed.PlaybackRequest
-import unnamed.PlaybackRequests
-import unnamed.SeasonStreams
-import unnamed.StreamInfo
 import unnamed.oR
 import unnamed.TrustedClock
 import unnamed.dataStore
@@ -83,29 +73,10 @@ class AppHost {
         idle()
     }
 
-    /**
-     * Opens the player on the title of the backend's data file, its request made as the details
-     * screen makes it: a film's streams, each with the film's qualities, or a series' seasons.
-     */
-    fun play(postId: String) {
-        val title = (Json.parseToJsonElement(javaClass.getResource("/backend/data.json")!!.readText()) as JsonObject)["titles"]!!
-            .jsonArray.map { it.jsonObject }.first { it["id"]!!.jsonPrimitive.content == postId }
-        fun JsonObject.streams() = this["streams"]?.jsonArray.orEmpty().map { it.jsonObject }
-        fun JsonObject.text(key: String) = this[key]!!.jsonPrimitive.content
-        val qualities = title.streams().associate { it.text("quality") to it.text("url") }
-        val movies = title.streams().mapIndexed { index, stream ->
-            StreamInfo(stream.text("id"), stream.text("url"), null, stream.text("quality"), movieNumber = 0, qualities = qualities)
-        }
-        val seasons = title["seasons"]?.jsonArray.orEmpty().map { it.jsonObject }.map { season ->
-            val number = season.text("season").toInt()
-            SeasonStreams(number - 1, season["episodes"]!!.jsonArray.map { it.jsonObject }.flatMapIndexed { index, episode ->
-                episode.streams().map { stream ->
-                    StreamInfo(stream.text("id"), stream.text("url"), episode.text("title"), stream.text("quality"), number - 1, episode.text("episode").toInt(), index)
-                }
-            })
-        }
-        val kind = if (title.text("type") == "series") MediaKind.Series else MediaKind.Movie
-        open("player/" + PlaybackRequests.put(PlaybackRequest(postId, kind, title.text("title"), title.text("poster"), movies, seasons)))
+    /** Opens the title's details and presses play there, as the user would. */
+    fun play(activity: MainActivity, postId: String) {
+        open("single/$postId")
+        click(activity, "\u067e\u062e\u0634")
     }
 
     /** Types the text as a keyboard would send it. */

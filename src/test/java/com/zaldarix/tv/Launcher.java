@@ -30,8 +30,8 @@ import unnamed.oR;
  * "key NAME" (a D-pad or media key by its KeyEvent name without KEYCODE_), "text WORDS", "back",
  * "wait MILLIS", "restart" (a new start of the activity), "config KEY JSON" (the server's config),
  * "login USER PASSWORD" (a sign-in through the app's AuthRepository, until the sign-in screen
- * prints itself), "open ROUTE" (navigates there), "play ID" (opens the player on the title of that
- * id, as its details screen does); the other party's part: "sms PHONE" (types the last code that the stand-in sent to
+ * prints itself), "open ROUTE" (navigates there), "play ID" (opens the title's details and presses
+ * play there, as the user would); the other party's part: "sms PHONE" (types the last code that the stand-in sent to
  * that number), "device approve USER", "device deny", "device expire" (act on the TV code that the
  * stand-in has pending), "clock MILLIS" (the main thread's clock alone, for a long play), "voice WORDS" (the speech recognizer's answer to the pending request). Run it with the README's start command.
  */
@@ -112,7 +112,7 @@ public class Launcher {
                 }
                 case "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
                 case "open" -> host.open(argument);
-                case "play" -> host.play(argument);
+                case "play" -> host.play(activity, argument);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
             AppHost.Companion.idle();

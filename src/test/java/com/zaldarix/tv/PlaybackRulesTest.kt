@@ -37,7 +37,8 @@ class PlaybackRulesTest {
         host.server.setConfig("force_login", JsonPrimitive(false))
         val activity = host.startActivity()
         host.startDestination(activity)
-        host.play("104")
+        runBlocking { activity.graph.authRepository.login("ali", "ali12345") }
+        host.play(activity, "104")
         host.awaitScreen(activity, "در حال پخش")
         host.press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
         assertTrue(host.screen(activity), "0:00 / 2:12:00" in host.screen(activity))

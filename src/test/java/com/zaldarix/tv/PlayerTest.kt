@@ -48,8 +48,8 @@ class PlayerTest {
 
     @Test
     fun filmPlaysPausesSeeksAndTakesMediaKeys() {
-        val activity = start(null)
-        host.play("101")
+        val activity = start("ali")
+        host.play(activity, "101")
         host.awaitScreen(activity, "در حال پخش")
         val first = position(activity)
         clock(5)
@@ -70,24 +70,24 @@ class PlayerTest {
 
     @Test
     fun progressIsSavedOnLeavingAndResumedNextTime() {
-        val activity = start("sara")
-        host.play("102")
+        val activity = start("ali")
+        host.play(activity, "102")
         host.awaitScreen(activity, "در حال پخش")
         clock(180)
         leave(activity)
-        val saved = AppHost.awaitValue { host.server.savedPosition("sara", 102)?.takeIf { it >= 180 } }
+        val saved = AppHost.awaitValue { host.server.savedPosition("ali", 102)?.takeIf { it >= 180 } }
         assertTrue(saved <= 190L)
-        host.play("102")
+        host.play(activity, "102")
         host.awaitScreen(activity, "در حال پخش")
         assertTrue(position(activity) >= saved)
         leave(activity)
         // Left before thirty seconds, a title starts from the start again.
-        host.play("103")
+        host.play(activity, "103")
         host.awaitScreen(activity, "در حال پخش")
         clock(20)
         leave(activity)
-        assertTrue(AppHost.awaitValue { host.server.savedPosition("sara", 103)?.takeIf { it >= 20 } } <= 30L)
-        host.play("103")
+        assertTrue(AppHost.awaitValue { host.server.savedPosition("ali", 103)?.takeIf { it >= 20 } } <= 30L)
+        host.play(activity, "103")
         host.awaitScreen(activity, "در حال پخش")
         assertTrue(host.screen(activity), position(activity) < 5)
     }
