@@ -26,9 +26,14 @@ class AppShellContent(
             val route = nav.currentRoute
             val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as Activity
             val graph = (activity.application as TvApplication).graph
+            // A Watch Next row's intent starts the activity on its deep link's route.
+            composer.remember(activity) { DeepLinks.route(activity.intent?.data)?.let { nav.navigate(it) } ?: Unit }
             if (route == "auth") composer.group(-1239954535) {
                 val viewModel = composer.remember { graph.newLoginViewModel() }
                 LoginScreens.LoginScreen(viewModel, composer.remember { action { nav.navigate("home", popUpToStart = true) } }, composer, 0)
+            } else if (route.startsWith("launcher/")) composer.group(-1239954536) {
+                val id = NavBackStackEntry.match(listOf(LauncherRoute.route), route)?.arguments?.getString("id").orEmpty()
+                LauncherRoute.show(id, nav, composer)
             } else {
                 // The route's body, as the route graph will compose it (CompositeAction kind 0).
                 val entry = NavBackStackEntry.match(routes.map { it.first }, route)

@@ -22,6 +22,9 @@ class PlaybackProgressStore(private val context: Context) {
     /** WatchProgressRepository's name for the context the store is on. */
     val appContext: Context get() = context
 
+    /** Runs after each saved source progress: the app's graph has the Watch Next row synced there. */
+    var onSaved: (suspend () -> Unit)? = null
+
     /**
      * Each missing style key falls back to its own SubtitleStyle default.
      */
@@ -113,6 +116,7 @@ class PlaybackProgressStore(private val context: Context) {
                 )
             }
         }
+        onSaved?.invoke()
     }
 
     private fun MutablePreferences.update(

@@ -42,6 +42,7 @@ import unnamed.SubscriptionViewModel
 import unnamed.TrustedClock
 import unnamed.TvRecommendationPublisher
 import unnamed.UserInfoViewModel
+import unnamed.WatchNextPublisher
 import unnamed.WatchProgressRepository
 import unnamed.authTokenFlow
 
@@ -94,6 +95,8 @@ class AppGraph(val context: Context) {
     val authRepository = AuthRepository(api, sessionStore, sessionRevocationManager, baseUrlManager)
     val playbackProgressStore = PlaybackProgressStore(context)
     val watchProgressRepository = WatchProgressRepository(api, sessionStore, playbackProgressStore)
+    /** The TV's Watch Next row, synced whenever progress is saved. */
+    val watchNextPublisher = WatchNextPublisher(context).also { publisher -> playbackProgressStore.onSaved = { publisher.sync() } }
     val homeRepository = HomeRepository(api, TvRecommendationPublisher(), watchProgressRepository)
     val pageRepository = PageRepository(api)
     val movieRepository = MovieRepository(api)

@@ -9,6 +9,8 @@ import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import java.time.Duration
 import androidx.datastore.preferences.core.edit
+import androidx.tvprovider.media.tv.TvContractCompat
+import androidx.tvprovider.media.tv.TvProviderStandIn
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -48,6 +50,32 @@ class AppHost {
     }
 
     fun startActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** The TV's provider of the Watch Next rows, a system service of the device, under its authority. */
+    val tvProvider: TvProviderStandIn = Robolectric.buildContentProvider(TvProviderStandIn::class.java).create(TvContractCompat.AUTHORITY).get()
+
+    /** The Watch Next rows as the TV's home screen lists them: title, episode, position of duration. */
+    fun watchNextRows(): String = synchronized(tvProvider.rows) { tvProvider.rows.values.toList() }.joinToString("") { row ->
+        val column = { name: String -> row[name]?.toString().orEmpty() }
+        "watch next: ${column(TvContractCompat.WatchNextPrograms.COLUMN_TITLE)} " +
+            "[${column(TvContractCompat.WatchNextPrograms.COLUMN_SHORT_DESCRIPTION)}] " +
+            "${column(TvContractCompat.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS).toLong() / 1000} s " +
+            "of ${column(TvContractCompat.WatchNextPrograms.COLUMN_DURATION_MILLIS).toLong() / 1000} s\n"
+    }
+
+    /** The TV asks the app to initialize its programs, as after the app's install or a fresh start. */
+    fun initializePrograms() {
+        val context = RuntimeEnvironment.getApplication()
+        context.sendBroadcast(Intent(TvContractCompat.ACTION_INITIALIZE_PROGRAMS).setPackage(context.packageName))
+        idle()
+    }
+
+    /** Opens the row's intent as the TV's home screen does: the app's activity starts with it. */
+    fun openRow(index: Int): MainActivity {
+        val row = synchronized(tvProvider.rows) { tvProvider.rows.values.toList() }[index]
+        val intent = Intent.parseUri(row[TvContractCompat.WatchNextPrograms.COLUMN_INTENT_URI] as String, Intent.URI_INTENT_SCHEME)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
 
     /** The first screen the activity's startup chose, as its composed content shows it. */
     fun startDestination(activity: MainActivity): String = awaitValue { activity.loadContext.uiState.value.startDestination }

@@ -33,7 +33,9 @@ import unnamed.oR;
  * prints itself), "open ROUTE" (navigates there), "play ID" (opens the player on the title of that
  * id, as its details screen does); the other party's part: "sms PHONE" (types the last code that the stand-in sent to
  * that number), "device approve USER", "device deny", "device expire" (act on the TV code that the
- * stand-in has pending), "clock MILLIS" (the main thread's clock alone, for a long play), "voice WORDS" (the speech recognizer's answer to the pending request). Run it with the README's start command.
+ * stand-in has pending), "clock MILLIS" (the main thread's clock alone, for a long play), "voice WORDS" (the speech recognizer's answer to the pending request),
+ * "watchnext" (prints the TV's Watch Next rows), "watchnext clear|init|open N" (the TV's provider
+ * emptied, its initialize-programs broadcast, its home screen opening row N's intent). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -113,6 +115,22 @@ public class Launcher {
                 case "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
                 case "open" -> host.open(argument);
                 case "play" -> host.play(argument);
+                case "watchnext" -> {
+                    // The TV's part: its Watch Next rows, a fresh (empty) provider, its initialize
+                    // broadcast, or a row's intent opened from its home screen.
+                    String[] action = argument.split(" ", 2);
+                    switch (action[0]) {
+                        case "" -> { }
+                        case "clear" -> host.getTvProvider().getRows().clear();
+                        case "init" -> host.initializePrograms();
+                        case "open" -> {
+                            activity.finish();
+                            activity = host.openRow(Integer.parseInt(action[1]));
+                        }
+                        default -> throw new IllegalArgumentException("unknown step: " + step);
+                    }
+                    System.out.print(host.watchNextRows());
+                }
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
             AppHost.Companion.idle();

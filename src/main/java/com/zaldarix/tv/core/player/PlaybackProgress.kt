@@ -32,6 +32,18 @@ data class ContentPlaybackProgress(
     val currentTimeMs: Long get() = lastSource?.positionMs ?: 0L
 
     val durationMs: Long get() = lastSource?.durationMs ?: 0L
+
+    /** WatchNextSyncWork's reading: the content key, the last source's place and episode (zero-based). */
+    val id: String get() = contentKey
+    val positionMillis: Long get() = currentTimeMs
+    val durationMillis: Long get() = durationMs
+    val lastWatchedAt: Long get() = updatedAt
+    val backdropUrl: String? get() = null
+    val description: String? get() = null
+    val type: String get() = if (lastSource?.season != null) "Series" else "Movie"
+    val seasonIndex: Int? get() = lastSource?.season
+    val episodeIndex: Int? get() = lastSource?.episode?.minus(1)
+    val episodeName: String get() = lastSource?.title.orEmpty()
 }
 
 /**

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Interim: the launcher route (launcher/{id}?action={action}, l6's launcher case), where a Watch
+ * Next row's deep link leads, until l6 compiles. It loads the title's details and, through the
+ * check before playback as the details' play button runs it, puts the player in its place, which
+ * resumes the title at its stored point.
+ */
+object LauncherRoute {
+    const val route = "launcher/{id}?action={action}"
+
+    @JvmStatic fun show(id: String, nav: oR, composer: ComposerImpl) {
+        composer.startReplaceGroup(-1875623401)
+        val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = (owner as? HasDefaultCreationExtras)?.getDefaultCreationExtras() ?: EmptyCreationExtras.INSTANCE
+        val viewModel = ViewModels.get(MovieDetailsViewModel::class.java, owner, ViewModelFactories.defaultFactory(owner, composer), extras, composer)
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.load(id) }
+        @Suppress("UNCHECKED_CAST")
+        DT.L(composer, load as Function2<Any?, Any?, Any?>, id)
+        val state = oE.r(viewModel.f, composer).value as MovieDetailsState
+        val request = state.c?.detail?.takeIf { state.id == id }?.playbackRequest
+        val onAllowed = composer.remember(nav) { gy { allowed -> nav.popBackStack(); nav.navigate("player/" + PlaybackRequests.put(allowed as PlaybackRequest)); fm0.a } }
+        val onSubscriptionRequired = composer.remember(nav) { object : fy { override fun c(): Any { nav.navigate("subscription"); return Unit } } }
+        val play: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (request != null) MovieDetailsScreen.playCheck(viewModel, onSubscriptionRequired, onAllowed).a(request) }
+        @Suppress("UNCHECKED_CAST")
+        DT.L(composer, play as Function2<Any?, Any?, Any?>, request)
+        Text(composer, state.error ?: "...")
+        composer.endReplaceGroup()
+    }
+}
