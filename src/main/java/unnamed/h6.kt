@@ -18,7 +18,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             1 -> AppShellContent.menuOnly(navController, composer)
 
             // watch-progress
-            2 -> AppShellContent.menuOnly(navController, composer)
+            2 -> AppShellContent.menuOnly(navController, composer) { WatchRoutes.progress(navController, composer) }
 
             // archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}
             3 -> ListScreens.archive(arguments, navController, composer)

@@ -20,6 +20,7 @@ import unnamed.CategoryListViewModel
 import unnamed.CategoryViewModel
 import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
+import unnamed.ContinueWatchingViewModel
 import unnamed.ConfigStore
 import unnamed.HomeRepository
 import unnamed.HomeViewModel
@@ -118,6 +119,7 @@ class AppGraph(val context: Context) {
             SideMenuViewModel::class -> newSideMenuViewModel()
             HomeViewModel2::class -> newHomeViewModel()
             PlaybackCallback::class -> PlaybackCallback(watchProgressRepository)
+            ContinueWatchingViewModel::class -> ContinueWatchingViewModel(watchProgressRepository)
             MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
             SearchViewModel::class -> SearchViewModel(pageRepository)
             TopRatedViewModel::class -> TopRatedViewModel(pageRepository)

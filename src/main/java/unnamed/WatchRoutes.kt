@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Interim body of the route watch-progress (h6 kind 2), beside the side menu, until PurchaseContent
+ * (kind 3, the grid) and ComposeItemLambda (kind 2, a card and its remove button) compile: the
+ * title, the loading or empty text, a card for each item with its progress, whose Enter resumes it
+ * in the player through the details' check before playback, the remove button and the notice. It
+ * shows those files' own texts.
+ */
+object WatchRoutes {
+    private inline fun <reified T : ViewModel> viewModel(composer: ComposerImpl): T {
+        val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        return ViewModels.get(T::class.java, owner, ViewModelFactories.defaultFactory(owner, composer), CreationExtras.Empty, composer)
+    }
+
+    private fun action(block: () -> Unit) = object : fy {
+        override fun c(): Any {
+            block()
+            return Unit
+        }
+    }
+
+    private fun launch(composer: ComposerImpl, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        DT.L(composer, block as Function2<Any?, Any?, Any?>, key)
+    }
+
+    /** watch-progress: the continue-watching grid. */
+    @JvmStatic fun progress(nav: oR, composer: ComposerImpl) {
+        val viewModel = viewModel<ContinueWatchingViewModel>(composer)
+        val details = viewModel<MovieDetailsViewModel>(composer)
+        launch(composer, Unit) { viewModel.load() }
+        val state = oE.r(viewModel.uiState, composer).value
+        val onAllowed = composer.remember(nav) { gy { request -> nav.navigate("player/" + PlaybackRequests.put(request as PlaybackRequest)); fm0.a } }
+        val onSubscriptionRequired = composer.remember(nav) { action { nav.navigate("subscription") } }
+        val play = composer.remember(details) { MovieDetailsScreen.playCheck(details, onSubscriptionRequired, onAllowed) }
+        val first = composer.remember { ItemState() }
+        Column(composer) {
+            Text(composer, state.title.orEmpty())
+            if (state.loading && state.items.isEmpty()) composer.group(1902291751) {
+                Text(composer, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627...")
+            } else if (state.items.isEmpty()) composer.group(1902634177) {
+                Text(composer, state.errorMessage ?: if (state.enabled) "\u0644\u06cc\u0633\u062a \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a." else "\u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0627\u0633\u062a.")
+            } else composer.group(1903203802) {
+                state.items.forEachIndexed { index, item ->
+                    composer.group(item.postId.hashCode()) {
+                        // Enter loads the title's details, then plays its request; the player resumes it.
+                        val open = composer.remember(item) {
+                            action {
+                                details.load(item.postId)
+                                ViewModelScopes.viewModelScope(viewModel).launch {
+                                    val loaded = details.f.first { it.id == item.postId && (it.c != null || it.error != null) }
+                                    loaded.c?.detail?.playbackRequest?.let { play.a(it) }
+                                }
+                            }
+                        }
+                        val remove = composer.remember(item) { action { viewModel.remove(item) } }
+                        val removing = item.postId in state.removingIds
+                        Column(composer) {
+                            Button(composer, open, if (index == 0) androidx.compose.ui.focus.a.b(BO.a, first) else null) {
+                                Text(composer, item.title)
+                                if (item.episodeLabel.isNotBlank()) Text(composer, item.episodeLabel)
+                                Text(composer, "%.0f%%".format(java.util.Locale.ROOT, item.progressPercent))
+                            }
+                            Button(composer, if (removing) action {} else remove) {
+                                Text(composer, if (removing) "\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641..." else "\u062d\u0630\u0641 \u0627\u0632 \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627")
+                            }
+                        }
+                    }
+                }
+            }
+            composer.group(-1) { state.notice?.let { Text(composer, it) } }
+        }
+        // The first card takes focus when the grid shows, and again when a remove takes the first card.
+        val shown = state.items.firstOrNull()?.postId
+        launch(composer, shown) { if (shown != null) first.requestFocus() }
+    }
+}
