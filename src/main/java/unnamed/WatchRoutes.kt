@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
  * (kind 3, the grid) and ComposeItemLambda (kind 2, a card and its remove button) compile: the
  * title, the loading or empty text, a card for each item with its progress, whose Enter resumes it
  * in the player through the details' check before playback, the remove button and the notice. It
- * shows those files' own texts.
+ * shows those files' own texts. And the body of my-list (h6 kind 1), which the first commit holds
+ * no screen for: the user's titles from WatchlistViewModel, each opening its details, or its error.
  */
 object WatchRoutes {
     private inline fun <reified T : ViewModel> viewModel(composer: ComposerImpl): T {
@@ -78,6 +79,33 @@ object WatchRoutes {
         }
         // The first card takes focus when the grid shows, and again when a remove takes the first card.
         val shown = state.items.firstOrNull()?.postId
+        launch(composer, shown) { if (shown != null) first.requestFocus() }
+    }
+
+    /** my-list: the watch list's titles, Enter opening a title's details; signed out or failed, the error. */
+    @JvmStatic fun myList(nav: oR, composer: ComposerImpl) {
+        val viewModel = viewModel<WatchlistViewModel>(composer)
+        launch(composer, Unit) { viewModel.load() }
+        val state = oE.r(viewModel.uiState, composer).value
+        val first = composer.remember { ItemState() }
+        Column(composer) {
+            Text(composer, "\u0644\u06cc\u0633\u062a \u0645\u0646")
+            if (state.errorMessage != null) composer.group(1) {
+                Text(composer, state.errorMessage)
+            } else if (state.loading) composer.group(2) {
+                Text(composer, "...")
+            } else composer.group(3) {
+                state.items.forEachIndexed { index, item ->
+                    composer.group(item.id.hashCode()) {
+                        val open = composer.remember(item) { action { nav.navigate("single/" + android.net.Uri.encode(item.id)) } }
+                        Button(composer, open, if (index == 0) androidx.compose.ui.focus.a.b(BO.a, first) else null) {
+                            Text(composer, item.title)
+                        }
+                    }
+                }
+            }
+        }
+        val shown = state.items.firstOrNull()?.id
         launch(composer, shown) { if (shown != null) first.requestFocus() }
     }
 }

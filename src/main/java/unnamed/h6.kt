@@ -15,7 +15,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             0 -> ListScreens.topRated(arguments.getString("mode"), navController, composer)
 
             // my-list
-            1 -> AppShellContent.menuOnly(navController, composer)
+            1 -> AppShellContent.menuOnly(navController, composer) { WatchRoutes.myList(navController, composer) }
 
             // watch-progress
             2 -> AppShellContent.menuOnly(navController, composer) { WatchRoutes.progress(navController, composer) }

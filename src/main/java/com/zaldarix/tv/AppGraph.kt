@@ -20,6 +20,7 @@ import unnamed.CategoryListViewModel
 import unnamed.CategoryViewModel
 import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
+import unnamed.WatchlistViewModel
 import unnamed.ContinueWatchingViewModel
 import unnamed.ConfigStore
 import unnamed.HomeRepository
@@ -120,6 +121,7 @@ class AppGraph(val context: Context) {
             HomeViewModel2::class -> newHomeViewModel()
             PlaybackCallback::class -> PlaybackCallback(watchProgressRepository)
             ContinueWatchingViewModel::class -> ContinueWatchingViewModel(watchProgressRepository)
+            WatchlistViewModel::class -> WatchlistViewModel(api, sessionStore)
             MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
             SearchViewModel::class -> SearchViewModel(pageRepository)
             TopRatedViewModel::class -> TopRatedViewModel(pageRepository)
