@@ -20,6 +20,8 @@ import unnamed.CategoryListViewModel
 import unnamed.CategoryViewModel
 import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
+import unnamed.WatchlistViewModel
+import unnamed.ContinueWatchingViewModel
 import unnamed.ConfigStore
 import unnamed.HomeRepository
 import unnamed.HomeViewModel
@@ -121,6 +123,8 @@ class AppGraph(val context: Context) {
             SideMenuViewModel::class -> newSideMenuViewModel()
             HomeViewModel2::class -> newHomeViewModel()
             PlaybackCallback::class -> PlaybackCallback(watchProgressRepository, playbackProgressStore)
+            ContinueWatchingViewModel::class -> ContinueWatchingViewModel(watchProgressRepository)
+            WatchlistViewModel::class -> WatchlistViewModel(api, sessionStore)
             MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
             SearchViewModel::class -> SearchViewModel(pageRepository)
             TopRatedViewModel::class -> TopRatedViewModel(pageRepository)
