@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind selects the behaviour of a. Each constructor stores its arguments in different slots, so
  * first, second and third mean different things per kind and per constructor.
@@ -146,7 +148,7 @@ public final class CompositeAction implements gy {
                 iF.s(focusRequester, "focusRequester");
                 // The fling is launched on third with the given focus requester.
                 FlingSuspendLambda flingSuspendLambda = new FlingSuspendLambda(null, focusRequester, (SP) this.first, (o70) this.second);
-                hF.K((am) this.third, null, null, flingSuspendLambda, 3);
+                hF.K((CoroutineScope) this.third, null, null, flingSuspendLambda, 3);
                 return fm0.a;
             }
             case 6: {

@@ -43,6 +43,11 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
         update { copy(isLoading = true, streamId = source.streamId, resumePositionMs = resumeMs, positionMs = 0L, error = null, openMenu = PlayerMenuType.None) }
     }
 
+    /** Picks the request's movie source of that id, as the sources menu does (CompositeAction kind 8). */
+    fun i(streamId: String) {
+        request?.movies?.firstOrNull { it.streamId == streamId }?.let { play(it, null) }
+    }
+
     fun updateState(positionMs: Long, durationMs: Long, bufferedMs: Long, isPlaying: Boolean, isBuffering: Boolean) =
         update { copy(positionMs = positionMs, durationMs = durationMs, bufferedMs = bufferedMs, isPlaying = isPlaying, isBuffering = isBuffering) }
 
@@ -68,6 +73,9 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
     fun setError(message: String?) = update { copy(error = message, isLoading = false) }
 
     /** A menu pick is done: the controls show again (their hide timer starts over). */
+    /** refresh, as the Java files call it (CompositeAction kind 8). */
+    fun e() = refresh()
+
     fun refresh() = update { copy(refreshCount = refreshCount + 1) }
 
     fun closePanel() = update { copy(openMenu = PlayerMenuType.None) }

@@ -32,3 +32,20 @@ fun renderTrackList(options: List<TrackOption>, showSelected: Boolean, closePane
     DT.L(composer, focusFirst as Function2<Any?, Any?, Any?>, options.size)
     composer.endReplaceGroup()
 }
+
+/** tryRequestFocus (the files' isRunSuccessful): asks the requester for focus, true if it took it. */
+fun isRunSuccessful(focusRequester: Ow): Boolean = focusRequester.requestFocus()
+
+/** The player controls' default shape (the surfaces' own, Qe.a). */
+@JvmField val defaultShape: N50 = Qe.a
+
+/** The scroll owner that a fling moves (FlingSuspendLambda.kt's ScrollBehaviorOwner); none in the build has one yet. */
+interface o70
+
+/**
+ * The fling that CompositeAction kind 5 launches with a focus requester. Its scroll (flingSuspend,
+ * through the missing runSuspendingUpdate) is not in the build yet; it brings focus to the requester.
+ */
+class FlingSuspendLambda(completion: kotlin.coroutines.Continuation<*>?, private val focus: Ow, private val scrollState: SP<*>, private val owner: o70?) : ky {
+    override fun l(first: Any?, second: Any?): Any? = runSuspend(second) { focus.b() }
+}

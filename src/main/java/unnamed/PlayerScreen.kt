@@ -274,3 +274,15 @@ private fun action(block: () -> Unit) = object : Action {
 private class Disposable(private val onDispose: () -> Unit) : DisposableEffectResult {
     override fun dispose() = onDispose()
 }
+
+/**
+ * The player screen's DisposableEffect result (the files' P4, kind 2 as CompositeAction kind 4 makes it):
+ * leaving the screen reports the position as Background if a request is open, then releases the player.
+ */
+class P4(private val link: MediaLink?, private val viewModel: PlaybackCallback, private val player: ExoPlayer, private val kind: Int) : DisposableEffectResult {
+    override fun dispose() {
+        val device = player as ru
+        if (viewModel.uiState.value.requestId != null) viewModel.exit(device.getCurrentPosition(), device.getDuration(), PlaybackStatus.Background)
+        device.release()
+    }
+}

@@ -36,6 +36,17 @@ interface DisposableEffectResult {
     fun dispose()
 }
 
+/**
+ * The DisposableEffect results that undo a registration (the files' o3): kind 3 removes a lifecycle
+ * observer from its owner (qK), kind 8 a listener from the player (ru).
+ */
+class o3(private val target: Any, private val kind: Int, private val registered: Any) : DisposableEffectResult {
+    override fun dispose() {
+        if (kind == 3) (target as qK).f().lifecycle.removeObserver(registered as androidx.lifecycle.LifecycleObserver)
+        else (target as ru).removeListener(registered as PlayerListener)
+    }
+}
+
 class DisposableEffectImpl(private val effect: Function1<Any?, Any?>) : RememberObserver {
     private var result: DisposableEffectResult? = null
 

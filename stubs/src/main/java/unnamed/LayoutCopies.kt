@@ -128,6 +128,12 @@ object pE {
     @JvmStatic fun o(exception: Throwable): Any = Result.failure<Any?>(exception)
 
     @JvmStatic fun Q(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** NavGraphBuilder.composable(route, arguments, content) with its defaults mask: adds the destination to the graph. */
+    @JvmStatic fun l(graph: lR, route: String, arguments: List<*>?, content: Any, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        graph.destinations += NavDestination(route, (arguments ?: emptyList<KQ>()) as List<KQ>, content)
+    }
 }
 
 // Column's measure policy

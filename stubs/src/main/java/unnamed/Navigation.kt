@@ -65,3 +65,25 @@ class NavBackStackEntry(val route: String, val arguments: android.os.Bundle) {
         }
     }
 }
+
+/** androidx.navigation's NavGraphBuilder (the files' lR): keeps the destinations that pE.l adds, in order. */
+class lR {
+    @JvmField val destinations = mutableListOf<NavDestination>()
+}
+
+/** A destination of the graph: its route pattern, its arguments and its body (a composable lambda). */
+class NavDestination(val route: String, val arguments: List<KQ>, val content: Any)
+
+/** androidx.navigation's NavArgumentBuilder: what an argument's builder lambda sets. */
+class NavArgumentBuilder {
+    var nullable = false
+}
+
+/** androidx.navigation's NamedNavArgument (the files' KQ): the argument's name and whether it may be left out. */
+class KQ(val name: String, val nullable: Boolean)
+
+/** navArgument(name, builder) (the files' RE.K). */
+object RE {
+    @JvmStatic fun K(name: String, builder: Function1<NavArgumentBuilder, Any?>): KQ =
+        NavArgumentBuilder().also { builder.invoke(it) }.let { KQ(name, it.nullable) }
+}

@@ -152,11 +152,14 @@ object Kh0 {
 abstract class PaintBrush
 
 abstract class Bc : PaintBrush() {
-    /** buildList's builder (r) and its build (m), merged into this class. */
+    /** buildList's builder (r) and its build (m), and listOf one element (C), merged into this class. */
     companion object {
         @JvmStatic fun r() = ListBuilder()
 
         @JvmStatic fun m(builder: ListBuilder): List<Any?> = builder.build()
+
+        /** listOf(element) */
+        @JvmStatic fun C(element: Any?): List<Any?> = listOf(element)
     }
 }
 
