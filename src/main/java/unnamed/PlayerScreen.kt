@@ -167,7 +167,7 @@ private fun playerMenus(
         }
     }
     val close = composer.remember { action { menu.value = PlayerMenuType.None } }
-    val never = composer.remember { object : Action { override fun invoke(): Any = false } }
+    val never = composer.remember { object : fy { override fun invoke(): Any = false } }
     val stream = viewModel.stream
     composer.group(menu.value.ordinal) {
         when (menu.value) {
@@ -182,7 +182,7 @@ private fun playerMenus(
                 }
             }, composer, 0)
             PlayerMenuType.MovieSources -> renderTrackList(request.movies.map { TrackOption(it.streamId, it.quality ?: it.label ?: it.streamId, null, it.streamId == state.streamId, true) }, true, close,
-                composer.remember { pick { option -> request.movies.firstOrNull { it.streamId == option.id }?.let { viewModel.play(it, null) }; menu.value = PlayerMenuType.MovieSources; viewModel.refresh() } }, composer, 0)
+                composer.remember { CompositeAction(never, viewModel, menu, 8) }, composer, 0)
             PlayerMenuType.Episodes -> renderTrackList(request.episodes.flatMap { season -> season.episodes.map { TrackOption(it.streamId, "\u0641\u0635\u0644 ${season.seasonNumber + 1} - \u0642\u0633\u0645\u062a ${it.episodeNumber} " + (it.label ?: ""), null, it.streamId == state.streamId, true) } }, true, close,
                 composer.remember { pick { option -> request.allStreams().firstOrNull { it.streamId == option.id }?.let { viewModel.play(it, null) }; menu.value = PlayerMenuType.None } }, composer, 0)
             else -> Unit
@@ -217,21 +217,9 @@ private fun exitPrompt(stay: Action, leave: Action, composer: ComposerImpl) {
     DT.L(composer, focusFirst as Function2<Any?, Any?, Any?>, first)
 }
 
-/**
- * CompositeAction kind 7, by hand until that merged class compiles: seeks by the delta from the
- * pending position, else the player's, kept within 0 and the duration when it is known; the
- * pending position is dropped first, so the next delta starts from the player's position.
- */
-fun seekClamp(pendingPosition: MutableStateHolder<Long?>, player: ru, afterSeek: Action) = object : Callback1 {
-    override fun invoke(value: Any?): Any {
-        val duration = player.G().takeIf { it > 0 }
-        val target = (pendingPosition.value ?: player.B().coerceAtLeast(0L)) + (value as Long)
-        pendingPosition.value = null
-        player.k(target.coerceIn(0L, duration ?: Long.MAX_VALUE), 5)
-        afterSeek.invoke()
-        return Unit
-    }
-}
+/** The seek by a delta: CompositeAction kind 7, whose afterSeek is read as an fy. */
+fun seekClamp(pendingPosition: MutableStateHolder<Long?>, player: ru, afterSeek: Action): Callback1 =
+    CompositeAction(player, object : fy { override fun invoke(): Any? = afterSeek.invoke() }, pendingPosition, 7)
 
 /** m:ss, or h:mm:ss from an hour on. */
 fun formatTime(ms: Long): String {
