@@ -66,16 +66,15 @@ class AppShellContent(
             )
         }
 
-        /** The menu's last entry: the profile once signed in, else the sign-in screen, as the session is when it is clicked. */
+        /**
+         * The menu's last entry: the profile once signed in, else the sign-in screen, as the menu's
+         * own view model (which shows the signed-in entries) has the session when it is clicked.
+         */
         fun userEntry(nav: oR, composer: ComposerImpl): fy {
-            val graph = (composer.consume(AndroidCompositionLocals_androidKt.b) as Activity).application.let { it as TvApplication }.graph
-            val signedIn = composer.remember { mutableStateOf(false) }
-            val watchSession: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-                graph.sessionStore.sessionFlow.collect { signedIn.value = it?.accessToken?.isNotBlank() == true }
-            }
-            @Suppress("UNCHECKED_CAST")
-            DT.L(composer, watchSession as Function2<Any?, Any?, Any?>, Unit)
-            return composer.remember { action { nav.navigate(if (signedIn.value) "user" else "auth") } }
+            val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val extras = (owner as? HasDefaultCreationExtras)?.getDefaultCreationExtras() ?: EmptyCreationExtras.INSTANCE
+            val menu = ViewModels.get(SideMenuViewModel::class.java, owner, ViewModelFactories.defaultFactory(owner, composer), extras, composer)
+            return composer.remember { action { nav.navigate(if (menu.loggedIn.value == true) "user" else "auth") } }
         }
 
     private fun action(block: () -> Unit) = object : fy {
