@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CacheEntry {
     /**
      * key and value are fixed. cache starts null, and priority may change later.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultUnwrapper extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -1,10 +1,14 @@
 // Stand-ins for the library internals that the first commit's small library copies (EmptyMarker2,
 // WorkerThreadFactory, EmptyHolder, StateHolder, CancelHandlerImpl, MainThreadContext,
-// ResumableTask, SerializableMessage) use, each under the one name its only user gives it:
+// ResumableTask, SerializableMessage, CacheEntry, ArrayBuilder, EntryPair, TypeIdHolder,
+// SuspendContinuation) use, each under the one name its only user gives it:
 // kotlinx.coroutines' scheduler worker thread (W40), cancel handler (CancelHandler), event loop
 // (Ht, whose N is its thread), cancellable continuation (Resumable, ResumeToken) and debug
 // strings (Box.identityHash, the hex identity hash); protobuf's output and hash context
-// (CodedOutput, HashContext); and the member-less Marker, W3, y5 and Settings.
+// (CodedOutput, HashContext); an immutable list that copies itself into an array (JD, its d);
+// a map entry of two serializers (gJ); an extractor's type id (TypeIdProvider, SourceSpec); the
+// suspend function a continuation resumes (SuspendOwner, JobRef); and the member-less Marker,
+// W3, y5, Settings and CacheOwner.
 package unnamed
 
 interface Marker
@@ -35,3 +39,28 @@ class ResumeToken
 interface CodedOutput
 
 interface HashContext
+
+class CacheOwner
+
+interface JD {
+    /** Copies the elements into [array] from [offset] and returns the offset after the last. */
+    fun d(offset: Int, array: Array<Any?>): Int
+}
+
+interface gJ {
+    fun a(): Callback1
+
+    fun getKey(): Callback1
+}
+
+interface TypeIdProvider {
+    fun typeId(): Int
+}
+
+class SourceSpec
+
+class JobRef
+
+interface SuspendOwner {
+    fun runSuspend(arg: Any?, continuation: SuspendContinuation): Any?
+}

@@ -1,9 +1,14 @@
 // Stand-in name: hl0, an R8 merge of kotlin and androidx.lifecycle helpers the files call by this
-// name; k0 is androidx.lifecycle's viewModelScope (ViewModelScopes.viewModelScope).
+// name; k0 is androidx.lifecycle's viewModelScope (ViewModelScopes.viewModelScope); Z checks that
+// a count is not negative.
 package unnamed
 
 import androidx.lifecycle.ViewModel
 
 object hl0 {
     @JvmStatic fun k0(viewModel: ViewModel) = ViewModelScopes.viewModelScope(viewModel)
+
+    @JvmStatic fun Z(name: String, value: Int) {
+        require(value >= 0) { "$name is negative: $value" }
+    }
 }
