@@ -1,15 +1,17 @@
 // Stand-ins for the library internals that the first commit's small library copies (EmptyMarker2,
 // WorkerThreadFactory, EmptyHolder, StateHolder, CancelHandlerImpl, MainThreadContext,
 // ResumableTask, SerializableMessage, CacheEntry, ArrayBuilder, EntryPair, TypeIdHolder,
-// SuspendContinuation) use, each under the one name its only user gives it:
+// SuspendContinuation, GatedFlow, Interpolator) use, each under the one name its only user gives it:
 // kotlinx.coroutines' scheduler worker thread (W40), cancel handler (CancelHandler), event loop
 // (Ht, whose N is its thread), cancellable continuation (Resumable, ResumeToken) and debug
 // strings (Box.identityHash, the hex identity hash); protobuf's output and hash context
 // (CodedOutput, HashContext); an immutable list that copies itself into an array (JD, its d);
 // a map entry of two serializers (gJ); an extractor's type id (TypeIdProvider, SourceSpec); the
-// suspend function a continuation resumes (SuspendOwner, JobRef); and the member-less Marker,
-// W3, y5, Settings and CacheOwner.
+// suspend function a continuation resumes (SuspendOwner, JobRef); kotlinx.coroutines' FlowCollector
+// (ValueCollector, the real one); and the member-less Marker, W3, y5, Settings, CacheOwner and Value.
 package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
 
 interface Marker
 
@@ -64,3 +66,7 @@ class JobRef
 interface SuspendOwner {
     fun runSuspend(arg: Any?, continuation: SuspendContinuation): Any?
 }
+
+typealias ValueCollector = FlowCollector<Any?>
+
+interface Value
