@@ -1,14 +1,17 @@
 // Stand-ins for the library internals that the first commit's small library copies (EmptyMarker2,
 // WorkerThreadFactory, EmptyHolder, StateHolder, CancelHandlerImpl, MainThreadContext,
 // ResumableTask, SerializableMessage, CacheEntry, ArrayBuilder, EntryPair, TypeIdHolder,
-// SuspendContinuation, GatedFlow, Interpolator) use, each under the one name its only user gives it:
+// SuspendContinuation, GatedFlow, Interpolator, ScopedFeature, RunnableTask) use, each under the
+// one name its only user gives it:
 // kotlinx.coroutines' scheduler worker thread (W40), cancel handler (CancelHandler), event loop
 // (Ht, whose N is its thread), cancellable continuation (Resumable, ResumeToken) and debug
 // strings (Box.identityHash, the hex identity hash); protobuf's output and hash context
 // (CodedOutput, HashContext); an immutable list that copies itself into an array (JD, its d);
 // a map entry of two serializers (gJ); an extractor's type id (TypeIdProvider, SourceSpec); the
 // suspend function a continuation resumes (SuspendOwner, JobRef); kotlinx.coroutines' FlowCollector
-// (ValueCollector, the real one); and the member-less Marker, W3, y5, Settings, CacheOwner and Value.
+// (ValueCollector, the real one); the part ScopedFeature builds (Iq, of a long, Mo, WG and IV);
+// the target a RunnableTask starts or stops (TaskTarget); and the member-less TaskHost, TaskHandle,
+// Marker, W3, y5, Settings, CacheOwner and Value.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -70,3 +73,21 @@ interface SuspendOwner {
 typealias ValueCollector = FlowCollector<Any?>
 
 interface Value
+
+interface Mo
+
+interface WG
+
+interface IV
+
+class Iq(val j: Long, val mo: Mo, val owner: WG, val iv: IV)
+
+interface TaskTarget {
+    fun start()
+
+    fun stop()
+}
+
+interface TaskHost
+
+interface TaskHandle
