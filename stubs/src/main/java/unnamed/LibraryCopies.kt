@@ -1,17 +1,18 @@
 // Stand-ins for the library internals that the first commit's small library copies (EmptyMarker2,
 // WorkerThreadFactory, EmptyHolder, StateHolder, CancelHandlerImpl, MainThreadContext,
 // ResumableTask, SerializableMessage, CacheEntry, ArrayBuilder, EntryPair, TypeIdHolder,
-// SuspendContinuation, GatedFlow, Interpolator, ScopedFeature, RunnableTask) use, each under the
-// one name its only user gives it:
-// kotlinx.coroutines' scheduler worker thread (W40), cancel handler (CancelHandler), event loop
-// (Ht, whose N is its thread), cancellable continuation (Resumable, ResumeToken) and debug
-// strings (Box.identityHash, the hex identity hash); protobuf's output and hash context
-// (CodedOutput, HashContext); an immutable list that copies itself into an array (JD, its d);
-// a map entry of two serializers (gJ); an extractor's type id (TypeIdProvider, SourceSpec); the
-// suspend function a continuation resumes (SuspendOwner, JobRef); kotlinx.coroutines' FlowCollector
-// (ValueCollector, the real one); the part ScopedFeature builds (Iq, of a long, Mo, WG and IV);
-// the target a RunnableTask starts or stops (TaskTarget); and the member-less TaskHost, TaskHandle,
-// Marker, W3, y5, Settings, CacheOwner and Value.
+// SuspendContinuation, GatedFlow, Interpolator, ScopedFeature, RunnableTask, BufferedByteSink) use,
+// each under the one name its only user gives it: kotlinx.coroutines' scheduler worker thread
+// (W40), cancel handler (CancelHandler), event loop (Ht, whose N is its thread), cancellable
+// continuation (Resumable, ResumeToken) and debug strings (Box.identityHash, the hex identity
+// hash); protobuf's output and hash context (CodedOutput, HashContext); an immutable list that
+// copies itself into an array (JD, its d); a map entry of two serializers (gJ); an extractor's
+// type id (TypeIdProvider, SourceSpec); the suspend function a continuation resumes (SuspendOwner,
+// JobRef); kotlinx.coroutines' FlowCollector (ValueCollector, the real one); okio's Sink
+// (OutputSink, an empty subtype of the real one), Buffer (SinkBuffer) and ByteString
+// (ImmutableBytes); the part ScopedFeature builds (Iq, of a long, Mo, WG and IV); the target a
+// RunnableTask starts or stops (TaskTarget); and the member-less TaskHost, TaskHandle, Marker, W3,
+// y5, Settings, CacheOwner and Value.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -91,3 +92,9 @@ interface TaskTarget {
 interface TaskHost
 
 interface TaskHandle
+
+interface OutputSink : okio.Sink
+
+class SinkBuffer
+
+class ImmutableBytes
