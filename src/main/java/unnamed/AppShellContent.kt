@@ -6,9 +6,8 @@ import com.zaldarix.tv.TvApplication
 
 /**
  * The shell's content: the current route, starting at the destination startup chose, on a back
- * stack that Back pops. Until the route graph can be composed, the shell shows the routes itself:
- * the sign-in screen, which leads home once signed in, and the other routes beside the side menu,
- * whose entries move between them; their screens come with their routes.
+ * stack that Back pops, composed by its body in the route graph (CompositeAction kind 0). The
+ * back stack is the oR stand-in's, in place of a NavHost.
  */
 class AppShellContent(
     private val appName: String,
@@ -25,37 +24,22 @@ class AppShellContent(
             UiHelpers.backHandler(nav.canPopBackStack, composer.remember { action { nav.popBackStack() } }, composer, 0, 0)
             val route = nav.currentRoute
             val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as Activity
-            val graph = (activity.application as TvApplication).graph
             // A Watch Next row's intent starts the activity on its deep link's route.
             val openDeepLink: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { DeepLinks.route(activity.intent?.data)?.let { nav.navigate(it) } }
             @Suppress("UNCHECKED_CAST")
             DT.L(composer, openDeepLink as Function2<Any?, Any?, Any?>, activity)
-            if (route == "auth") composer.group(-1239954535) {
-                val viewModel = composer.remember { graph.newLoginViewModel() }
-                LoginScreens.LoginScreen(viewModel, composer.remember { action { nav.navigate("home", popUpToStart = true) } }, composer, 0)
-            } else if (route.startsWith("launcher/")) composer.group(-1239954536) {
-                val id = NavBackStackEntry.match(listOf(LauncherRoute.route), route)?.arguments?.getString("id").orEmpty()
-                LauncherRoute.show(id, nav, composer)
-            } else {
-                // The route's body, as the route graph will compose it (CompositeAction kind 0).
-                val entry = NavBackStackEntry.match(routes.map { it.first }, route)
-                val kind = routes.firstOrNull { it.first == entry?.route }?.second ?: 9
-                composer.group(kind) { h6(kind, nav).invoke(null, entry ?: NavBackStackEntry("home", android.os.Bundle()), composer, 0) }
-            }
+            // The route graph (CompositeAction kind 0) gives each route its body; the current
+            // route's body is composed with the arguments its pattern takes from the route.
+            val routeGraph = composer.remember { lR().also { CompositeAction(shellState, nav, shellState).a(it) } }
+            val entry = NavBackStackEntry.match(routeGraph.destinations.map { it.route }, route)
+                ?: NavBackStackEntry("home", android.os.Bundle())
+            val destination = routeGraph.destinations.first { it.route == entry.route }
+            composer.group(destination.route.hashCode()) { (destination.content as ej).invoke(null, entry, composer, 0) }
         }
         return Unit
     }
 
     companion object {
-        /** The routes of CompositeAction kind 0 that h6 composes, with their h6 kinds. */
-        private val routes = listOf(
-            "home" to 9, "search" to 10, "category" to 11, "collections" to 12, "top250/{mode}" to 0,
-            "my-list" to 1, "watch-progress" to 2,
-            "archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}" to 3,
-            "single/{id}" to 4, "player/{requestId}" to 5, "user" to 6, "subscription" to 7,
-            "subscription/checkout/{planId}" to 8,
-        )
-
         /** The side menu alone, for a route whose screen is not in the build yet, or beside the route's body. */
         fun menuOnly(nav: oR, composer: ComposerImpl, body: (() -> Unit)? = null) {
             val route = nav.currentRoute
