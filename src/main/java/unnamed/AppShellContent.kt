@@ -55,18 +55,10 @@ class AppShellContent(
          * own view model (which shows the signed-in entries) has the session when it is clicked.
          */
         fun userEntry(nav: oR, composer: ComposerImpl): fy {
-            val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = (owner as? HasDefaultCreationExtras)?.getDefaultCreationExtras() ?: EmptyCreationExtras.INSTANCE
-            val menu = ViewModels.get(SideMenuViewModel::class.java, owner, ViewModelFactories.defaultFactory(owner, composer), extras, composer)
+            val menu = ViewModels.current(SideMenuViewModel::class.java, composer)
             return composer.remember { action { nav.navigate(if (menu.loggedIn.value == true) "user" else "auth") } }
         }
 
-    private fun action(block: () -> Unit) = object : fy {
-        override fun c(): Any {
-            block()
-            return Unit
-        }
-    }
 
     /** The side menu's entry for the route. */
     private fun category(route: String) = when (route) {

@@ -4,12 +4,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 
 // The home screen's composable bodies (HomeScreens) and the callbacks its rows build.
 
-private fun action(block: () -> Unit) = object : fy {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
-}
 
 /** The scroll hint's layer (kind 0): it moves by the animated offset it reads when it draws. */
 class AnimatedOffsetCallback(private val offset: fE, private val kind: Int) : gy {

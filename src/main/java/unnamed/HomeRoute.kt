@@ -26,12 +26,6 @@ object HomeRoute {
             "&country=${arg(filter.country)}&type=${arg(filter.typeOfPost)}&actor=${arg(filter.actor)}&featured=${filter.featured}"
     }
 
-    private fun action(block: () -> Unit) = object : fy {
-        override fun invoke(): Any {
-            block()
-            return Unit
-        }
-    }
 
     private fun callback(block: (Any?) -> Unit) = object : gy {
         override fun a(value: Any?): Any {

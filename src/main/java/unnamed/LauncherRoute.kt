@@ -11,12 +11,8 @@ object LauncherRoute {
 
     @JvmStatic fun show(id: String, nav: oR, composer: ComposerImpl) {
         composer.startReplaceGroup(-1875623401)
-        val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras = (owner as? HasDefaultCreationExtras)?.getDefaultCreationExtras() ?: EmptyCreationExtras.INSTANCE
-        val viewModel = ViewModels.get(MovieDetailsViewModel::class.java, owner, ViewModelFactories.defaultFactory(owner, composer), extras, composer)
-        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.load(id) }
-        @Suppress("UNCHECKED_CAST")
-        DT.L(composer, load as Function2<Any?, Any?, Any?>, id)
+        val viewModel = ViewModels.current(MovieDetailsViewModel::class.java, composer)
+        DT.launch(composer, id) { viewModel.load(id) }
         val state = oE.r(viewModel.f, composer).value as MovieDetailsState
         val request = state.c?.detail?.takeIf { state.id == id }?.playbackRequest
         val onAllowed = composer.remember(nav) { gy { allowed -> nav.popBackStack(); nav.navigate("player/" + PlaybackRequests.put(allowed as PlaybackRequest)); fm0.a } }

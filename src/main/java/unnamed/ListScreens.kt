@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Interim: the bodies of the category, collections, top250/{mode} and archive routes until their
@@ -26,8 +25,8 @@ object ListScreens {
     @JvmStatic fun topRated(modeArgument: String?, nav: oR, composer: ComposerImpl) {
         composer.startReplaceGroup(-1241481954)
         val mode = if (modeArgument == "series") ContentMode.Series else ContentMode.Movies
-        val viewModel = viewModel(TopRatedViewModel::class.java, composer)
-        effect(composer, mode) { viewModel.load(mode) }
+        val viewModel = ViewModels.current(TopRatedViewModel::class.java, composer)
+        DT.launch(composer, mode) { viewModel.load(mode) }
         val state = oE.r(viewModel.uiState, composer).value as TopRatedUiState
         Column(composer) {
             Text(composer, if (mode == ContentMode.Series) "\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB" else "\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB")
@@ -42,8 +41,8 @@ object ListScreens {
     @JvmStatic fun archive(arguments: Bundle?, nav: oR, composer: ComposerImpl) {
         composer.startReplaceGroup(-100775775)
         val routeFilter = composer.remember(arguments) { archiveFilterOf(arguments) }
-        val viewModel = viewModel(HomeViewModel::class.java, composer)
-        effect(composer, routeFilter) { ApplyFilterEffect(viewModel, routeFilter, null, null).invoke(this, null) }
+        val viewModel = ViewModels.current(HomeViewModel::class.java, composer)
+        DT.launch(composer, routeFilter) { ApplyFilterEffect(viewModel, routeFilter, null, null).invoke(this, null) }
         val state = oE.r(viewModel.state, composer).value as HomeUiState
         val filter = state.committedFilter ?: routeFilter
         Column(composer) {
@@ -75,8 +74,8 @@ object ListScreens {
     /** category: the sections (a title over its entries); an entry opens its route. */
     @JvmStatic fun categories(nav: oR, composer: ComposerImpl) {
         composer.startReplaceGroup(-1256356872)
-        val viewModel = viewModel(CategoryViewModel::class.java, composer)
-        effect(composer, Unit) { CategoryLoadTask(viewModel, null).invoke(this, null) }
+        val viewModel = ViewModels.current(CategoryViewModel::class.java, composer)
+        DT.launch(composer, Unit) { CategoryLoadTask(viewModel, null).invoke(this, null) }
         val state = oE.r(viewModel.uiState, composer).value as CategoryUiState
         val first = firstFocus(composer, state.sections.isNotEmpty())
         Column(composer) {
@@ -100,8 +99,8 @@ object ListScreens {
     /** collections: CouponList's states or the collections; a collection opens the archive of its titles. */
     @JvmStatic fun collections(nav: oR, composer: ComposerImpl) {
         composer.startReplaceGroup(1254794195)
-        val viewModel = viewModel(CategoryListViewModel::class.java, composer)
-        effect(composer, Unit) { viewModel.load() }
+        val viewModel = ViewModels.current(CategoryListViewModel::class.java, composer)
+        DT.launch(composer, Unit) { viewModel.load() }
         val state = oE.r(viewModel.state, composer).value as ListState
         val first = firstFocus(composer, state.items.isNotEmpty())
         Column(composer) {
@@ -144,24 +143,13 @@ object ListScreens {
     private fun firstFocus(composer: ComposerImpl, shown: Boolean): ItemState {
         val requester = composer.remember { ItemState() }
         // The node may join the tree a frame after the effect starts.
-        effect(composer, shown) { if (shown) repeat(20) { if (requester.requestFocus()) return@effect; kotlinx.coroutines.delay(50) } }
+        DT.launch(composer, shown) { if (shown) repeat(20) { if (requester.requestFocus()) return@launch; kotlinx.coroutines.delay(50) } }
         return requester
     }
 
     /** Focus on the last title asks for the next page. */
     private fun onFocus(composer: ComposerImpl, last: Boolean, loadMore: () -> Unit): EO = androidx.compose.ui.focus.a.c(BO.a,
         composer.remember(last, loadMore) { { focus: Any? -> if (last && (focus as FocusStateValue).isFocused) loadMore(); Unit } })
-
-    private fun <T : ViewModel> viewModel(type: Class<T>, composer: ComposerImpl): T {
-        val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras = (owner as? HasDefaultCreationExtras)?.getDefaultCreationExtras() ?: EmptyCreationExtras.INSTANCE
-        return ViewModels.get(type, owner, ViewModelFactories.defaultFactory(owner, composer), extras, composer)
-    }
-
-    private fun effect(composer: ComposerImpl, key: Any?, block: suspend CoroutineScope.() -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        DT.L(composer, block as Function2<Any?, Any?, Any?>, key)
-    }
 
     private fun summary(filter: ArchiveFilter, filters: List<FilterItem>): String =
         filters.mapNotNull { item -> filter.valueOf(item.key)?.let { item.labelOf(it) ?: it } }.joinToString(" | ").ifBlank { "\u0622\u0631\u0634\u06cc\u0648" }
@@ -171,12 +159,6 @@ object ListScreens {
         return item.options.getOrNull(index + 1)?.value
     }
 
-    private fun action(block: () -> Unit) = object : fy {
-        override fun c(): Any {
-            block()
-            return fm0.a
-        }
-    }
 }
 
 /** The archive route's arguments as its filter (h6 case 3): featured is "true" or "1". */

@@ -11,12 +11,8 @@ package unnamed
 object MovieDetailsScreen {
     @JvmStatic fun show(id: String, nav: oR, composer: ComposerImpl) {
         composer.startReplaceGroup(1490816900)
-        val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras = (owner as? HasDefaultCreationExtras)?.getDefaultCreationExtras() ?: EmptyCreationExtras.INSTANCE
-        val viewModel = ViewModels.get(MovieDetailsViewModel::class.java, owner, ViewModelFactories.defaultFactory(owner, composer), extras, composer)
-        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.load(id) }
-        @Suppress("UNCHECKED_CAST")
-        DT.L(composer, load as Function2<Any?, Any?, Any?>, id)
+        val viewModel = ViewModels.current(MovieDetailsViewModel::class.java, composer)
+        DT.launch(composer, id) { viewModel.load(id) }
         val state = oE.r(viewModel.f, composer).value as MovieDetailsState
         val onAllowed = composer.remember(nav) { gy { request -> nav.navigate("player/" + PlaybackRequests.put(request as PlaybackRequest)); fm0.a } }
         val onSubscriptionRequired = composer.remember(nav) { action { nav.navigate("subscription") } }
@@ -113,10 +109,4 @@ object MovieDetailsScreen {
         }
     }
 
-    private fun action(block: () -> Unit) = object : fy {
-        override fun c(): Any {
-            block()
-            return fm0.a
-        }
-    }
 }

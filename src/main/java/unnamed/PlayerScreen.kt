@@ -252,13 +252,6 @@ fun setFlag(holder: MutableStateHolder<Boolean>, value: Boolean) {
     holder.value = value
 }
 
-private fun action(block: () -> Unit) = object : Action {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
-}
-
 private class Disposable(private val onDispose: () -> Unit) : DisposableEffectResult {
     override fun dispose() = onDispose()
 }

@@ -94,13 +94,6 @@ class KeyEventHandler(private val onUp: Action?, private val onDown: Action?, pr
     }
 }
 
-private fun action(block: () -> Unit) = object : Action {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
-}
-
 /**
  * The screen beside the side menu: the search field with the voice button, the keyboard and the
  * results. A key's text, space, the period and delete change the query and search it; the voice

@@ -11,27 +11,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * of ComposeSlotContent kind 5. They show those files' own texts.
  */
 object SubscriptionRoutes {
-    private inline fun <reified T : ViewModel> viewModel(composer: ComposerImpl): T {
-        val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        return ViewModels.get(T::class.java, owner, ViewModelFactories.defaultFactory(owner, composer), CreationExtras.Empty, composer)
-    }
+    private inline fun <reified T : ViewModel> viewModel(composer: ComposerImpl): T = ViewModels.current(T::class.java, composer)
 
-    private fun action(block: () -> Unit) = object : fy {
-        override fun c(): Any {
-            block()
-            return Unit
-        }
-    }
-
-    private fun launch(composer: ComposerImpl, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        DT.L(composer, block as Function2<Any?, Any?, Any?>, key)
-    }
 
     /** subscription: the header, then the not-active message, the loading text, the plans or the empty text. */
     @JvmStatic fun plans(nav: oR, composer: ComposerImpl) {
         val viewModel = viewModel<SubscriptionViewModel>(composer)
-        launch(composer, Unit) { viewModel.loadPlans() }
+        DT.launch(composer, Unit) { viewModel.loadPlans() }
         val state = oE.r(viewModel.uiState, composer).value
         val first = composer.remember { ItemState() }
         Column(composer) {
@@ -58,7 +44,7 @@ object SubscriptionRoutes {
             composer.group(-1) { state.errorMessage?.let { Text(composer, it) } }
         }
         val shown = state.plans.isNotEmpty() && state.enabled
-        launch(composer, shown) { if (shown) first.requestFocus() }
+        DT.launch(composer, shown) { if (shown) first.requestFocus() }
     }
 
     /** subscription/checkout/{planId}: the plan and a QR of its transaction's payment URL, or the loading or error text. */
@@ -81,7 +67,7 @@ object SubscriptionRoutes {
                     Text(composer, PriceFormat.format(PriceFormat.priceOf(plan)) + " " + plan.priceUnit)
                     QrCodeView.render(payment.link, null, 520, payment.link, composer, 0)
                 }
-                launch(composer, payment) { back.requestFocus() }
+                DT.launch(composer, payment) { back.requestFocus() }
             } else composer.group(1962457994) {
                 Text(composer, state.errorMessage ?: "\u0644\u06cc\u0646\u06a9 \u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u067e\u0644\u0646 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.")
             }
@@ -93,7 +79,7 @@ object SubscriptionRoutes {
     /** user: the user's name and the countdown to the end of the subscription, or the loading or error text. */
     @JvmStatic fun user(composer: ComposerImpl) {
         val viewModel = viewModel<UserInfoViewModel>(composer)
-        launch(composer, Unit) { viewModel.load() }
+        DT.launch(composer, Unit) { viewModel.load() }
         val state = oE.r(viewModel.uiState, composer).value
         val countdown = oE.r(viewModel.countdown, composer).value
         Column(composer) {

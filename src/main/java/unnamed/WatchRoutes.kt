@@ -14,28 +14,14 @@ import kotlinx.coroutines.launch
  * no screen for: the user's titles from WatchlistViewModel, each opening its details, or its error.
  */
 object WatchRoutes {
-    private inline fun <reified T : ViewModel> viewModel(composer: ComposerImpl): T {
-        val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        return ViewModels.get(T::class.java, owner, ViewModelFactories.defaultFactory(owner, composer), CreationExtras.Empty, composer)
-    }
+    private inline fun <reified T : ViewModel> viewModel(composer: ComposerImpl): T = ViewModels.current(T::class.java, composer)
 
-    private fun action(block: () -> Unit) = object : fy {
-        override fun c(): Any {
-            block()
-            return Unit
-        }
-    }
-
-    private fun launch(composer: ComposerImpl, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        DT.L(composer, block as Function2<Any?, Any?, Any?>, key)
-    }
 
     /** watch-progress: the continue-watching grid. */
     @JvmStatic fun progress(nav: oR, composer: ComposerImpl) {
         val viewModel = viewModel<ContinueWatchingViewModel>(composer)
         val details = viewModel<MovieDetailsViewModel>(composer)
-        launch(composer, Unit) { viewModel.load() }
+        DT.launch(composer, Unit) { viewModel.load() }
         val state = oE.r(viewModel.uiState, composer).value
         val onAllowed = composer.remember(nav) { gy { request -> nav.navigate("player/" + PlaybackRequests.put(request as PlaybackRequest)); fm0.a } }
         val onSubscriptionRequired = composer.remember(nav) { action { nav.navigate("subscription") } }
@@ -79,13 +65,13 @@ object WatchRoutes {
         }
         // The first card takes focus when the grid shows, and again when a remove takes the first card.
         val shown = state.items.firstOrNull()?.postId
-        launch(composer, shown) { if (shown != null) first.requestFocus() }
+        DT.launch(composer, shown) { if (shown != null) first.requestFocus() }
     }
 
     /** my-list: the watch list's titles, Enter opening a title's details; signed out or failed, the error. */
     @JvmStatic fun myList(nav: oR, composer: ComposerImpl) {
         val viewModel = viewModel<WatchlistViewModel>(composer)
-        launch(composer, Unit) { viewModel.load() }
+        DT.launch(composer, Unit) { viewModel.load() }
         val state = oE.r(viewModel.uiState, composer).value
         val first = composer.remember { ItemState() }
         Column(composer) {
@@ -106,6 +92,6 @@ object WatchRoutes {
             }
         }
         val shown = state.items.firstOrNull()?.id
-        launch(composer, shown) { if (shown != null) first.requestFocus() }
+        DT.launch(composer, shown) { if (shown != null) first.requestFocus() }
     }
 }

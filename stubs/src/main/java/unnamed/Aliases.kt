@@ -17,3 +17,11 @@ fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean =
     } else {
         compareAndSet(expected as T, value)
     }
+
+/** A Function0 (fy) running the block, for the app's Kotlin composables' callbacks. */
+fun action(block: () -> Unit): fy = object : fy {
+    override fun c(): Any {
+        block()
+        return Unit
+    }
+}

@@ -98,6 +98,11 @@ object DT {
     @JvmStatic
     fun L(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = launched(composer, arrayOf(key), block)
 
+    /** LaunchedEffect(key) { block }, as the app's Kotlin composables write it. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(composer: ComposerImpl, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+        L(composer, block as Function2<Any?, Any?, Any?>, key)
+
     @JvmStatic
     fun M(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) = launched(composer, arrayOf(key1, key2), block)
 

@@ -347,6 +347,13 @@ object ViewModels {
     /** viewModel(modelClass, owner, factory, extras): the owner's instance, made by the factory the first time. */
     @JvmStatic fun <T : ViewModel> get(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: ComposerImpl): T =
         ViewModelProvider.create(owner, factory, extras).get(modelClass.kotlin)
+
+    /** hiltViewModel() as the screens inline it: the current owner's instance, made by its default factory. */
+    @JvmStatic fun <T : ViewModel> current(modelClass: Class<T>, composer: ComposerImpl): T {
+        val owner = ViewModelOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = (owner as? HasDefaultCreationExtras)?.getDefaultCreationExtras() ?: EmptyCreationExtras.INSTANCE
+        return get(modelClass, owner, ViewModelFactories.defaultFactory(owner, composer), extras, composer)
+    }
 }
 
 // Kotlin's function types and stdlib helpers under other names
