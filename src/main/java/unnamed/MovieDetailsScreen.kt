@@ -6,7 +6,7 @@ package unnamed
  * play and the votes (ActionDispatcher kinds 15 and 16), meta and info rows with the satisfaction
  * badge, the story, the seasons and episodes of a series, actors, user opinions, and the collection
  * and related rows; or ErrorState's message with its retry. Play goes through the check before
- * playback as CompositeAction's default case runs it (playCheck).
+ * playback, CompositeAction's default case (playCheck).
  */
 object MovieDetailsScreen {
     @JvmStatic fun show(id: String, nav: oR, composer: ComposerImpl) {
@@ -39,14 +39,9 @@ object MovieDetailsScreen {
         composer.endReplaceGroup()
     }
 
-    /** CompositeAction's default case: once details are loaded, Tb0 decides on the request. */
-    @JvmStatic fun playCheck(viewModel: MovieDetailsViewModel, onSubscriptionRequired: fy, onAllowed: gy): gy = gy { request ->
-        val result = viewModel.f.value.c
-        if (result != null) {
-            hF.K(hl0.k0(viewModel), null, null, Tb0(viewModel, result, onAllowed, request as ContentInfo, i6(0), onSubscriptionRequired, null) as Function2<*, *, *>, 3)
-        }
-        fm0.a
-    }
+    /** The check before playback: CompositeAction's default case (any kind past its numbered ones). */
+    @JvmStatic fun playCheck(viewModel: MovieDetailsViewModel, onSubscriptionRequired: fy, onAllowed: gy): gy =
+        CompositeAction(viewModel, onAllowed, onSubscriptionRequired, 9)
 
     private fun details(detail: SingleDetail, onPlay: gy, onVote: Callback1, onOpenMedia: gy, playFocus: ItemState, composer: ComposerImpl) {
         Text(composer, detail.title)

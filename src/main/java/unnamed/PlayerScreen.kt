@@ -60,12 +60,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     @Suppress("UNCHECKED_CAST")
     DT.L(composer, poll as Function2<Any?, Any?, Any?>, player)
     // The player goes with the screen; if it goes while playing (the activity is destroyed), the position is sent at once.
-    DT.F(player, {
-        Disposable {
-            if (viewModel.uiState.value.requestId != null) viewModel.exit(player.getCurrentPosition(), player.getDuration(), PlaybackStatus.Background)
-            player.release()
-        }
-    }, composer)
+    DT.F(player, { CompositeAction(null, viewModel, player, 4).a(it) }, composer)
     // The keys go to the player, unless the exit prompt shows.
     val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null && (menu.value == PlayerMenuType.None || overlay.visible.value == 0)) focus.requestFocus() }
     @Suppress("UNCHECKED_CAST")
@@ -250,10 +245,6 @@ fun applyTrackOverrideOn(player: ExoPlayer, type: Int, trackId: String) {
 
 fun setFlag(holder: MutableStateHolder<Boolean>, value: Boolean) {
     holder.value = value
-}
-
-private class Disposable(private val onDispose: () -> Unit) : DisposableEffectResult {
-    override fun dispose() = onDispose()
 }
 
 /**
