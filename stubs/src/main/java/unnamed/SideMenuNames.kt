@@ -217,7 +217,7 @@ class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any?>) {
 }
 
 /** ImageVector.Builder; addPath adds a path with its fill. */
-class ImageVectorBuilder(
+open class ImageVectorBuilder(
     private val name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
     tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
@@ -226,7 +226,7 @@ class ImageVectorBuilder(
     fun build() = ImageVector(name, paths.toList())
 
     companion object {
-        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<String>, fill: Any?) {
+        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: Any?) {
             builder.paths.add(listOf(nodes, fill))
         }
     }
