@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends Continuation2 {
     public Object result;
     public final SuspendOwner owner;
@@ -11,7 +13,7 @@ public final class ResumeContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so invokeSuspend continues from the
         // stored result.

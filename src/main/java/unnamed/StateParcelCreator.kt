@@ -3,9 +3,20 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-/** The Parcelable creators of the state classes; kind 4 makes the ParcelableIntState its parcel holds. */
-class StateParcelCreator(val kind: Int) : Parcelable.Creator<ParcelableIntState> {
-    override fun createFromParcel(parcel: Parcel) = ParcelableIntState(parcel.readInt())
+/**
+ * The Parcelable creators, merged (also ParcelCreator): kind 4 makes the ParcelableIntState its parcel
+ * holds, kind 13 the SlowMotionData of its segment list.
+ */
+@Suppress("UNCHECKED_CAST")
+open class StateParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
+    private val type: Class<*> = if (kind == 13) SlowMotionData::class.java else ParcelableIntState::class.java
 
-    override fun newArray(size: Int) = arrayOfNulls<ParcelableIntState>(size)
+    override fun createFromParcel(parcel: Parcel): T = when (kind) {
+        13 -> SlowMotionData(parcel.readArrayList(SlowMotionSegment::class.java.classLoader) as java.util.ArrayList<*>)
+        else -> ParcelableIntState(parcel.readInt())
+    } as T
+
+    override fun newArray(size: Int) = java.lang.reflect.Array.newInstance(type, size) as Array<T>
 }
+
+class ParcelCreator<T>(kind: Int) : StateParcelCreator<T>(kind)

@@ -78,8 +78,10 @@ object ConstraintsFactory {
     @JvmStatic fun maxAllowedFor(size: Int) = Constraints.maxAllowedFor(size)
 }
 
-/** An R8-merged class of static helpers; here Constraints' constructor, as constraintsOf and L, and constrain (addOffset). */
+/** An R8-merged class of static helpers; here Constraints' constructor, as constraintsOf and L, constrain (addOffset) and media3's checkArgument (require). */
 object LoginUtilsKt {
+    @JvmStatic fun require(condition: Boolean) = kotlin.require(condition)
+
     @JvmStatic fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = Constraints.create(minWidth, maxWidth, minHeight, maxHeight)
 
     @JvmStatic fun L(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = constraintsOf(minWidth, maxWidth, minHeight, maxHeight)

@@ -15,7 +15,13 @@
 // y5, Settings, CacheOwner and Value.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.core.view.iterator
+import retrofit2.await
 
 interface Marker
 
@@ -69,6 +75,8 @@ class JobRef
 
 interface SuspendOwner {
     fun runSuspend(arg: Any?, continuation: SuspendContinuation): Any?
+
+    fun invokeSuspend(arg: Any?, continuation: ResumeContinuation): Any?
 }
 
 typealias ValueCollector = FlowCollector<Any?>
@@ -98,3 +106,154 @@ interface OutputSink : okio.Sink
 class SinkBuffer
 
 class ImmutableBytes
+
+/** Compose's SnapshotIdSet as BitmaskCollector reads it: ids below [offset], and two words of bits from it. */
+class BitmaskSource(val values: IntArray?, val lowBits: Long, val highBits: Long, val offset: Int)
+
+/** androidx.collection's ScatterSet storage: a control byte a slot in [metadata], the slots in [elements]. */
+class HashSlots(val metadata: LongArray, val elements: Array<Any?>)
+
+/** The iterator that slotSearch feeds: the slot index of the element it last received. */
+class Sink {
+    var index = -1
+}
+
+/** The pre-order walk below the children that androidx.core's View.allViews takes. */
+class ViewTreeIterator(children: Iterator<android.view.View>) : Iterator<android.view.View> {
+    private val stack = ArrayDeque(listOf(children))
+
+    override fun hasNext(): Boolean {
+        while (stack.isNotEmpty() && !stack.last().hasNext()) stack.removeLast()
+        return stack.isNotEmpty()
+    }
+
+    override fun next(): android.view.View {
+        if (!hasNext()) throw NoSuchElementException()
+        val view = stack.last().next()
+        if (view is android.view.ViewGroup) stack.addLast(view.iterator())
+        return view
+    }
+}
+
+/** androidx.activity's reflection into InputMethodManager for its leak cleaner. */
+class InputMethodReflector {
+    private fun field(name: String) =
+        try {
+            android.view.inputmethod.InputMethodManager::class.java.getDeclaredField(name).apply { isAccessible = true }
+        } catch (error: ReflectiveOperationException) {
+            null
+        }
+
+    private val lock = field("mH")
+    private val served = field("mServedView")
+    private val next = field("mNextServedView")
+
+    fun monitor(manager: android.view.inputmethod.InputMethodManager): Any? = lock?.get(manager)
+
+    fun servedView(manager: android.view.inputmethod.InputMethodManager) = served?.get(manager) as android.view.View?
+
+    /** Clears the next served view that holds the detached one; true when it could. */
+    fun isFlagged(manager: android.view.inputmethod.InputMethodManager): Boolean =
+        next?.let { it.set(manager, null); true } ?: false
+}
+
+object ReflectorInit : () -> InputMethodReflector {
+    override fun invoke() = InputMethodReflector()
+}
+
+typealias ObserverScope = kotlinx.coroutines.CoroutineScope
+
+/** What a session collector runs: its owner's observation, in the scope it is started with. */
+interface PlanObserver {
+    suspend fun observe(scope: ObserverScope)
+
+    companion object {
+        suspend fun observe(owner: PlanObserver, scope: ObserverScope) = owner.observe(scope)
+    }
+}
+
+/** Retrofit's RequestFactory, okhttp3's Call.Factory and the body converter, as HttpServiceMethod keeps them. */
+class CallAdapterContext
+
+typealias RequestInfo = okhttp3.Call.Factory
+
+typealias CallAdapterFactory = retrofit2.Converter<okhttp3.ResponseBody, Any?>
+
+typealias RetrofitCall<T> = retrofit2.Call<T>
+
+typealias RequestMethod = retrofit2.Call<Any>
+
+/** Retrofit's CallAdapter: wraps the call that a service method makes. */
+fun interface CallFactory {
+    fun create(call: RequestMethod): RetrofitCall<Any>
+}
+
+/** Retrofit's HttpServiceMethod: a service method's call is handed to adapt with the call's arguments. */
+abstract class BaseCallAdapter(
+    val context: CallAdapterContext,
+    val requestInfo: RequestInfo,
+    val factory: CallAdapterFactory,
+) {
+    abstract fun adapt(rawCall: RequestMethod, args: Array<Any?>): Any?
+}
+
+/** Retrofit's await for a body-less call, started in the suspended caller's continuation. */
+fun awaitUnit(call: RetrofitCall<Unit?>, continuation: Continuation<Any?>): Any? =
+    suspend { call.await() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Retrofit's await: the call's body, or its failure. */
+fun await(call: RetrofitCall<Any>, continuation: Continuation<Any?>): Any? =
+    suspend { call.await() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Retrofit's suspendAndThrow: the failure reaches the caller after a dispatch, through its continuation. */
+fun suspendAndThrow(error: Throwable, continuation: Continuation<Any?>) {
+    kotlinx.coroutines.Dispatchers.Default.dispatch(continuation.context) {
+        continuation.intercepted().resumeWithException(error)
+    }
+}
+
+/** The source that an ItemSource exposes. */
+interface Source
+
+/** androidx.collection's SimpleArrayMap as its entry iterator reads it: keys and values by index, the size a field. */
+open class IndexedMap(entries: Map<*, *>) {
+    private val keys = ArrayList<Any?>(entries.keys)
+    private val values = ArrayList<Any?>(entries.values)
+
+    @JvmField var size = keys.size
+
+    fun keyAt(index: Int) = keys[index]
+
+    fun valueAt(index: Int) = values[index]
+
+    fun setValueAt(index: Int, value: Any?) = values.set(index, value)
+
+    fun removeAt(index: Int): Any? {
+        keys.removeAt(index)
+        size--
+        return values.removeAt(index)
+    }
+}
+
+/** A persistent hash map's trie-node iterator: keys and values side by side in [k], the cursor [m]. */
+abstract class bk0 : Iterator<Any?> {
+    @JvmField var k: Array<Any?> = emptyArray()
+    @JvmField var m = 0
+
+    override fun hasNext() = m < k.size
+}
+
+/** The persistent map builder that its entries write through. */
+fun interface uW {
+    fun put(key: Any?, value: Any?): Any?
+}
+
+/** A builder's entry: setting its value writes it to the builder as well. */
+class CP(private val owner: uW, override val key: Any?, override var value: Any?) : MutableMap.MutableEntry<Any?, Any?> {
+    override fun setValue(newValue: Any?): Any? {
+        val old = value
+        value = newValue
+        owner.put(key, newValue)
+        return old
+    }
+}

@@ -11,7 +11,7 @@ import android.media.AudioTrack
 import android.os.Build
 
 /** Format: a track's format; the files read its sample MIME type as n. */
-class TrackFormat(@JvmField val sampleMimeType: String?) {
+class TrackFormat(@JvmField val sampleMimeType: String?) : Metadata {
     val n: String? get() = sampleMimeType
 
     /** The player stand-in's track: its id, label and video size (PlayerDevice.kt). */
@@ -22,6 +22,22 @@ class TrackFormat(@JvmField val sampleMimeType: String?) {
 }
 
 typealias Rx = TrackFormat
+
+/** Format as a metadata entry gives it (getWrappedMetadataFormat); TrackFormat is the whole of it. */
+interface Metadata
+
+/** media3's Bundleable, whose keys a bundled class keeps. */
+interface AH
+
+/** media3's SimpleDecoder: its thread decodes until decodeNext says there is no more. */
+abstract class SimpleDecoder {
+    @Throws(InterruptedException::class)
+    abstract fun decodeNext(): Boolean
+}
+
+/** SlowMotionData.Segment: a span of a recording and how much it is slowed. */
+data class SlowMotionSegment(@JvmField val startTime: Long, @JvmField val endTime: Long, @JvmField val speedDivisor: Int) :
+    java.io.Serializable
 
 /** MetadataDecoder. */
 interface TrackMetadataDecoder
