@@ -12,7 +12,7 @@ public final class ContinuationWrapper extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Integer.MIN_VALUE sets only the sign bit, so the low bits of label stay as they were.
         // execute is then re-entered with this same object.

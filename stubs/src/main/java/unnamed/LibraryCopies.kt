@@ -79,7 +79,8 @@ interface SuspendOwner {
     fun invokeSuspend(arg: Any?, continuation: ResumeContinuation): Any?
 }
 
-typealias ValueCollector = FlowCollector<Any?>
+/** kotlinx.coroutines' FlowCollector, under the name Java copies see. */
+interface ValueCollector : FlowCollector<Any?>
 
 interface Value
 
@@ -257,3 +258,100 @@ class CP(private val owner: uW, override val key: Any?, override var value: Any?
         return old
     }
 }
+
+/** An array map (a view set's kind 0): entries in insertion order, their count also in [m]. */
+class N7 : java.util.LinkedHashMap<Any?, Any?>() {
+    @JvmField var m = 0
+
+    override fun put(key: Any?, value: Any?): Any? = super.put(key, value).also { m = size }
+
+    override fun remove(key: Any?): Any? = super.remove(key).also { m = size }
+
+    override fun clear() {
+        super.clear()
+        m = 0
+    }
+}
+
+/** N7's entry iterator. */
+class L7(map: N7) : MutableIterator<MutableMap.MutableEntry<Any?, Any?>> by map.entries.iterator()
+
+/** A sorted map (a view set's kind 1); f puts a key. */
+class xc0 : java.util.TreeMap<Any?, Any?>() {
+    fun f(key: Comparable<*>, value: Any?) = put(key, value)
+}
+
+/** xc0's entry iterator. */
+class Bc0(map: xc0) : MutableIterator<MutableMap.MutableEntry<Any?, Any?>> by map.entries.iterator()
+
+/** What a string setter writes to. */
+fun interface StringTarget {
+    fun accept(text: String)
+}
+
+/** A setter that hands text to its target, by setText or applyText. */
+open class StringSetterBase(@JvmField val field: StringTarget) {
+    open fun setText(value: String) = field.accept(value)
+
+    fun applyText(value: String) = field.accept(value)
+}
+
+/** A CoroutineContext as the runtime's Rl. */
+class ContextRl(context: kotlin.coroutines.CoroutineContext) : Rl, kotlin.coroutines.CoroutineContext by context
+
+/** CoroutineContext.Key under the obfuscated name. */
+interface Ql : kotlin.coroutines.CoroutineContext.Key<Pl>
+
+/**
+ * CoroutineContext.Element under the obfuscated names of its members: A plus, f get, t minusKey,
+ * x fold; Kotlin's own members go to them.
+ */
+@Suppress("UNCHECKED_CAST")
+interface Pl : Rl, kotlin.coroutines.CoroutineContext.Element {
+    override val key: Ql
+
+    fun A(context: Rl): Rl
+
+    fun f(key: Ql): Pl?
+
+    fun t(key: Ql): Rl
+
+    fun x(initial: Any?, operation: ky): Any?
+
+    override fun <E : kotlin.coroutines.CoroutineContext.Element> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? =
+        if (key === this.key) this as E else null
+
+    override fun <R> fold(initial: R, operation: (R, kotlin.coroutines.CoroutineContext.Element) -> R): R =
+        x(initial, ky { acc, element -> operation(acc as R, element as kotlin.coroutines.CoroutineContext.Element) }) as R
+
+    override fun minusKey(key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext =
+        if (key === this.key) kotlin.coroutines.EmptyCoroutineContext else this
+
+    override fun plus(context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+        A(context as? Rl ?: ContextRl(context))
+}
+
+/** OkHttp's Task: a named piece of queued work; cancel runs it and gives the delay before the next run, -1 for none. */
+abstract class NamedTask(@JvmField val name: String, @JvmField val cancelable: Boolean) {
+    abstract fun cancel(): Long
+}
+
+/** An HTTP/2 connection's stream slots. */
+fun interface Channel {
+    fun release(slot: Int)
+}
+
+/** An HTTP/2 connection: its frame writer, the streams being reset, and the collection it runs. */
+abstract class ChannelOwner(@JvmField val writer: FrameWriter) {
+    @JvmField val pending: MutableSet<Int> = HashSet()
+
+    abstract fun execute(time: Long, value: Any?, continuation: ContinuationWrapper): Any?
+}
+
+/** The frame writer: a reset of a stream with an error code. */
+fun interface FrameWriter {
+    fun write(streamId: Int, errorCode: Int)
+}
+
+/** The continuation that a ContinuationWrapper completes. */
+interface Continuation3 : Continuation<Any?>

@@ -35,6 +35,66 @@ abstract class SimpleDecoder {
     abstract fun decodeNext(): Boolean
 }
 
+/** DataSpec: where a data source opens. */
+class DataSpec(@JvmField val uri: android.net.Uri)
+
+/** DataReader: reads into a buffer, -1 at the end of input. */
+interface DataReader {
+    fun read(buffer: ByteArray, offset: Int, length: Int): Int
+}
+
+/** TransferListener: hears a data source's transfers. */
+interface TransferListener
+
+/** DataSourceException and HttpDataSourceException, under each name the data source copies throw it by. */
+open class DataSourceFailure(message: String? = null) : RuntimeException(message)
+
+class CloseFailure : DataSourceFailure()
+class ParseFailure : DataSourceFailure()
+class StateFailure : DataSourceFailure()
+class StreamFailure : DataSourceFailure()
+class CancelFailure : DataSourceFailure()
+class ReadException : DataSourceFailure()
+class HttpDataSourceException : DataSourceFailure()
+class StreamException : DataSourceFailure()
+class TransferException : DataSourceFailure()
+class ChannelException : DataSourceFailure()
+class ConnectionException : DataSourceFailure()
+class SocketReadException : DataSourceFailure()
+class OpenException : DataSourceFailure()
+class SourceException : DataSourceFailure()
+
+/** SeekPoint: a time and the byte position it starts at. */
+data class u80(@JvmField val timeUs: Long, @JvmField val position: Long)
+
+/** SeekPoints: the points at and after a seek's target time. */
+data class r80(@JvmField val first: u80, @JvmField val second: u80)
+
+/** SeekMap: b isSeekable, h the seek points of a time, k the duration. */
+interface s80 {
+    fun b(): Boolean
+
+    fun h(timeUs: Long): r80
+
+    fun k(): Long
+}
+
+/** ForwardingSeekMap: the wrapped map's answers, its duration through getOffset, which a subclass may override. */
+open class Sx(@JvmField val seekMap: s80) : s80 {
+    override fun b() = seekMap.b()
+
+    override fun h(timeUs: Long) = seekMap.h(timeUs)
+
+    override fun k() = getOffset()
+
+    open fun getOffset() = seekMap.k()
+}
+
+/** The extractor whose duration (L) a forwarding seek map reports. */
+open class b20 {
+    @JvmField var L: Long = -9223372036854775807L
+}
+
 /** SlowMotionData.Segment: a span of a recording and how much it is slowed. */
 data class SlowMotionSegment(@JvmField val startTime: Long, @JvmField val endTime: Long, @JvmField val speedDivisor: Int) :
     java.io.Serializable

@@ -1,6 +1,7 @@
 // Stand-in name: wM, an R8 merge of Compose helpers the screens call by this name: Color(Int) (c)
 // and Color(Long) (e) as the packed ARGB the stand-ins keep, BackHandler (a), Modifier.clip (n),
-// and tween (P) and infiniteRepeatable (x), kept as values.
+// tween (P) and infiniteRepeatable (x), kept as values, and a coroutine context element's plus (E),
+// get (t) and minusKey (z).
 package unnamed
 
 object wM {
@@ -16,6 +17,13 @@ object wM {
     @JvmStatic fun P(durationMillis: Int, delayMillis: Int, easing: mm?, defaults: Int) = TweenSpec(durationMillis, delayMillis, easing)
 
     @JvmStatic fun x(animation: TweenSpec) = InfiniteRepeatableSpec(animation)
+
+    /** CoroutineContext.Element's plus, get (t) and minusKey (z), as kotlin's own do them. */
+    @JvmStatic fun E(element: Pl, context: Rl): Rl = ContextRl(context.fold(element as kotlin.coroutines.CoroutineContext) { acc, e -> acc.minusKey(e.key) + e })
+
+    @JvmStatic fun t(element: Pl, key: Ql): Pl? = if (element.key === key) element else null
+
+    @JvmStatic fun z(element: Pl, key: Ql): Rl = if (element.key === key) ContextRl(kotlin.coroutines.EmptyCoroutineContext) else element
 
     /** tween(durationMillis, delayMillis, easing) */
     data class TweenSpec(val durationMillis: Int, val delayMillis: Int, val easing: mm?)
