@@ -58,7 +58,7 @@ class Group(val key: Int, val dataKey: Any?, val parent: Group?) {
 }
 
 /** The composer's place in a group while it composes: the next child and the next slot. */
-private class Frame(val group: Group, val inserting: Boolean, var forceRecompose: Boolean, var locals: CompositionLocalMap) {
+private class GroupFrame(val group: Group, val inserting: Boolean, var forceRecompose: Boolean, var locals: CompositionLocalMap) {
     var childIndex = 0
     var slotIndex = 0
     var skipped = false
@@ -71,9 +71,9 @@ open class ComposerImpl internal constructor(val composition: Composition) {
     @JvmField var compositeKeyHash = 0
     @JvmField var P = 0
 
-    private val frames = ArrayList<Frame>()
+    private val frames = ArrayList<GroupFrame>()
     private val scopes = ArrayList<RecomposeScopeImpl>()
-    private val frame: Frame get() = frames[frames.size - 1]
+    private val frame: GroupFrame get() = frames[frames.size - 1]
 
     /** The scope whose block is running, which state reads subscribe. */
     val currentRecomposeScope: RecomposeScopeImpl? get() = scopes.lastOrNull()
@@ -92,7 +92,7 @@ open class ComposerImpl internal constructor(val composition: Composition) {
     // Passes
 
     internal fun composeIn(parent: Group, index: Int, forceRecompose: Boolean, block: () -> Unit) {
-        frames.add(Frame(parent, false, forceRecompose, parent.locals).also { it.childIndex = index; it.skipped = true })
+        frames.add(GroupFrame(parent, false, forceRecompose, parent.locals).also { it.childIndex = index; it.skipped = true })
         setInserting(false)
         setKeyHash(parent.keyHash)
         try {
@@ -130,7 +130,7 @@ open class ComposerImpl internal constructor(val composition: Composition) {
         }
         group.keyHash = Integer.rotateLeft(parentFrame.group.keyHash, 3) xor (dataKey?.hashCode() ?: key)
         group.locals = parentFrame.locals
-        frames.add(Frame(group, isNew, parentFrame.forceRecompose, parentFrame.locals))
+        frames.add(GroupFrame(group, isNew, parentFrame.forceRecompose, parentFrame.locals))
         setInserting(isNew)
         setKeyHash(group.keyHash)
         return group

@@ -355,3 +355,87 @@ fun interface FrameWriter {
 
 /** The continuation that a ContinuationWrapper completes. */
 interface Continuation3 : Continuation<Any?>
+
+/** Removal as kotlinx.coroutines' list nodes report it. */
+interface RemovableNode {
+    fun isRemoved(): Boolean
+}
+
+/** kotlinx.coroutines' ConcurrentLinkedListNode: a node of a list of segments; onRemoved unlinks it. */
+abstract class NodeBase(prev: NodeBase?) : RemovableNode {
+    @Volatile private var nextNode: NodeBase? = null
+    @Volatile private var prevNode: NodeBase? = prev
+
+    init {
+        prev?.nextNode = this
+    }
+
+    fun getNext(): NodeBase? = nextNode
+
+    @Synchronized
+    open fun onRemoved() {
+        val before = prevNode
+        val after = nextNode
+        before?.nextNode = after
+        after?.prevNode = before
+    }
+}
+
+/** The context a cancelled slot's element is handed to on cleaning. */
+interface CleanupHandler
+
+/** kotlinx.coroutines' ChannelSegment: SEGMENT_SIZE slots of the channel in [node]. */
+class ChannelSegment(id: Long, prev: ChannelSegment?, @JvmField val node: SegmentNode<*>?, pointers: Int) : Segment(id, prev, pointers) {
+    private val slots = arrayOfNulls<Any?>(ChannelSegments.SEGMENT_SIZE)
+
+    override fun segmentSize() = ChannelSegments.SEGMENT_SIZE
+
+    override fun cleanSlot(i: Int, cleanupHandler: CleanupHandler?) {
+        slots[i] = null
+        markCleaned()
+    }
+}
+
+/** kotlinx.coroutines' channel segment helpers: the size, the list's sentinel and createSegment. */
+object ChannelSegments {
+    const val SEGMENT_SIZE = 32
+
+    @JvmField val DEFAULT_SEGMENT = ChannelSegment(-1, null, null, 0)
+
+    @JvmStatic fun createSegment(id: Long, prev: ChannelSegment) = ChannelSegment(id, prev, prev.node!!, 0)
+}
+
+/**
+ * kotlin's FunctionReferenceImpl as a function reference keeps it: arity, owner, name and signature.
+ * The real one is a raw kotlin.Function, which a Java class that is also a Function2 can't extend.
+ */
+abstract class FunctionReferenceImpl(
+    @JvmField val arity: Int,
+    @JvmField val owner: Class<*>,
+    @JvmField val name: String,
+    @JvmField val signature: String,
+    @JvmField val flags: Int,
+)
+
+/** Coil's Fetcher.Factory: a fetcher for the data it can fetch, else null. */
+fun interface Su {
+    fun a(data: Any, options: hU): Tu?
+}
+
+/** Coil's Fetcher. */
+interface Tu
+
+/** Coil's request Options. */
+class hU
+
+/** kotlin's Lazy under the name Java copies see. */
+interface LazyHolder : Lazy<Any?>
+
+/** Coil's NetworkFetcher: the url to fetch, with the lazily made call factory and disk cache. */
+class LC(
+    @JvmField val url: String,
+    @JvmField val options: hU,
+    @JvmField val callFactory: LazyHolder,
+    @JvmField val diskCache: LazyHolder,
+    @JvmField val respectCacheHeaders: Boolean,
+) : Tu

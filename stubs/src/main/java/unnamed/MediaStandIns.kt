@@ -95,6 +95,34 @@ open class b20 {
     @JvmField var L: Long = -9223372036854775807L
 }
 
+/** Id3Frame: a frame of an ID3 tag, by its id; as a metadata entry it wraps no format or bytes. */
+abstract class Frame(@JvmField val id: String) : ParcelableData {
+    override fun setSource(source: Parcel2) {}
+
+    override fun getData(): ByteArray? = null
+
+    override fun getMetadata(): Metadata? = null
+
+    override fun describeContents() = 0
+
+    override fun toString() = id
+}
+
+/** Util's SDK_INT under another of its names (PlatformAudio.sdkInt). */
+object PlatformUtil {
+    @JvmField val SDK_INT: Int = PlatformAudio.sdkInt
+}
+
+/** Extractor: what the extractor factory's reflective constructors make. */
+interface Extractor
+
+/** A factory's consumer of a listener, and the listener (the factory only checks it). */
+fun interface Consumer {
+    fun consume(value: Any?)
+}
+
+interface EventListener
+
 /** SlowMotionData.Segment: a span of a recording and how much it is slowed. */
 data class SlowMotionSegment(@JvmField val startTime: Long, @JvmField val endTime: Long, @JvmField val speedDivisor: Int) :
     java.io.Serializable
