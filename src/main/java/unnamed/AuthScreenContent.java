@@ -8,7 +8,7 @@ public final class AuthScreenContent implements ky {
     public final Ow loginHeader;
     public final LoginViewModel authField;
     public final SP stateHolder;
-    public final fy onSubmit;
+    public final Action onSubmit;
     public final Ow qrCodeContent;
     public final Ow titleModifier;
     public final Ow subtitleModifier;
@@ -28,7 +28,7 @@ public final class AuthScreenContent implements ky {
      * loginHeader, focusRequester2 to qrCodeContent, and so on to focusRequester13 in
      * extraModifier. compact is the eleventh argument, so callers must keep this exact order.
      */
-    public AuthScreenContent(Ow focusRequester, LoginViewModel authViewModel, SP stateHolder, fy onSubmit, Ow focusRequester2, Ow focusRequester3, Ow focusRequester4, Ow focusRequester5, Ow focusRequester6, Ow focusRequester7, boolean compact, Ow focusRequester8, Ow focusRequester9, Ow focusRequester10, Ow focusRequester11, Ow focusRequester12, Ow focusRequester13) {
+    public AuthScreenContent(Ow focusRequester, LoginViewModel authViewModel, SP stateHolder, Action onSubmit, Ow focusRequester2, Ow focusRequester3, Ow focusRequester4, Ow focusRequester5, Ow focusRequester6, Ow focusRequester7, boolean compact, Ow focusRequester8, Ow focusRequester9, Ow focusRequester10, Ow focusRequester11, Ow focusRequester12, Ow focusRequester13) {
         this.loginHeader = focusRequester;
         this.authField = authViewModel;
         this.stateHolder = stateHolder;
@@ -129,7 +129,7 @@ public final class AuthScreenContent implements ky {
             // The submit callback depends on the state holder and the submit action as well as the
             // view model, so a change in any of the three rebuilds it.
             boolean changedAuth2 = composer.f(uiState) | composer.h(authViewModel);
-            fy submitAction = this.onSubmit;
+            Action submitAction = this.onSubmit;
             boolean changedSubmit = changedAuth2 | composer.f(submitAction);
             Object rememberedSubmitFunc = composer.K();
             if (changedSubmit || rememberedSubmitFunc == emptyMarker) {

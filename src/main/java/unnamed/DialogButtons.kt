@@ -21,3 +21,9 @@ object StatusBanner {
         composer.endReplaceGroup()
     }
 }
+
+/** StatusBanner under the name LoginContent calls it by. */
+object ErrorMessage {
+    @JvmStatic fun show(message: String?, error: Boolean, modifier: ModifierChain?, composer: ComposerImpl, changed: Int, defaults: Int) =
+        StatusBanner.show(message, error, modifier, composer, changed, defaults)
+}

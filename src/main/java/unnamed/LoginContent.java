@@ -197,8 +197,8 @@ public final class LoginContent implements ComposableBlock {
                             }
                             ReflectiveFunctionBase backspaceFunction = (ReflectiveFunctionBase) backspace;
                             composer.end(false);
-                            // Label priority: ordinal 1 depends only on whether the password has
-                            // text, and ordinal 5 only on a pending easy-code login. For any other
+                            // Label priority: ordinal 1 depends only on whether the password is
+                            // blank, and ordinal 5 only on a pending easy-code login. For any other
                             // field a pending action wins over the login mode, and in phone mode
                             // the step picks between two labels.
                             int ordinal = ((AuthUiState) uiState.getValue()).activeField.ordinal();
@@ -224,7 +224,7 @@ public final class LoginContent implements ComposableBlock {
                                 } else {
                                     label = "\u0648\u0631\u0648\u062f";
                                 }
-                            } else if (StringChecks.hasText(((AuthUiState) uiState.getValue()).password)) {
+                            } else if (StringChecks.isBlank(((AuthUiState) uiState.getValue()).password)) {
                                 label = "\u0628\u0639\u062f\u06cc";
                             } else {
                                 label = "\u0648\u0631\u0648\u062f";

@@ -10,28 +10,26 @@ object LoginScreens {
     @JvmField val cornerShape22 = cornerShape
     @JvmField val DEFAULTS = cornerShape
 
-    /** The auth route: the view model's state in the form, signed in when it reports success. */
+    /**
+     * The auth route: LoginContent (in its right-to-left wrapper) over the view model's state, with
+     * focus on the selected method's first field once the form shows; signed in when the view model
+     * reports success or the TV code is approved.
+     */
     @JvmStatic fun LoginScreen(viewModel: LoginViewModel, onSignedIn: Action, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-1406538162)
         val uiState = oE.r(viewModel.uiState, composer)
-        val requesters = composer.remember { List(13) { ItemState() } }
-        val onSubmit = composer.remember(onSignedIn) { object : fy { override fun c(): Any? = onSignedIn.invoke() } }
-        val keyHandler = composer.remember(viewModel, onSubmit) { LoginKeyHandler(false, viewModel, onSubmit, uiState) }
-        val background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.BACKGROUND, zn.n)
-        Box(composer, androidx.compose.ui.input.key.a.b(background, keyHandler)) {
-            val state = uiState.value as AuthUiState
-            if (state.isLoadingConfig) composer.group(-1804262166) {
-                Text(composer, "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc \u0648\u0631\u0648\u062f...")
-            } else composer.group(-1803696168) {
-                val content = AuthScreenContent(
-                    requesters[0], viewModel, uiState, onSubmit, requesters[1], requesters[2], requesters[3], requesters[4], requesters[5],
-                    requesters[6], false, requesters[7], requesters[8], requesters[9], requesters[10], requesters[11], requesters[12],
-                )
-                FN.a(Locals.LAYOUT_DIRECTION provides DirectionMode.Ltr, FN.Y(360875248, content, composer), composer, 56)
-            }
-            StatusBanner.show(state.toastMessage, false, androidx.compose.foundation.layout.b.a.a(Alignments.TOP_CENTER), composer, 0, 2)
-        }
-        // Once the form shows, focus goes to the selected method's first field.
+        val requesters = composer.remember { List(14) { ItemState() } }
+        val onSubmit = composer.remember(onSignedIn) { action { onSignedIn.invoke() } }
+        val language = composer.remember { mutableStateOf<Any?>(LanguageMode.English) }
+        val mode = composer.remember { mutableStateOf<Any?>(KeyboardMode.Letters) }
+        val upperCase = composer.remember { mutableStateOf<Any?>(false) }
+        val r = requesters
+        LoginContent(
+            false, viewModel, uiState, onSubmit, r[0], r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13],
+            language, mode, upperCase, 1,
+        ).invoke(composer, 0)
+        // Once the form shows, focus goes to the selected method's first field (AuthScreenContent's
+        // requesters: the TV code's retry, the user name, the phone, the easy code).
         val loading = (uiState.value as AuthUiState).isLoadingConfig
         val focusFirstField: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             val state = uiState.value as AuthUiState

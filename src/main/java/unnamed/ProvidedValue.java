@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidedValue {
+public final class ProvidedValue implements ProvidedLocal {
     public final n20 key;
     public final boolean isProvided;
     public final StateRecordPolicy policy;

@@ -14,6 +14,9 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
         ProvidedValue(this, value, value == null, structuralEqualityPolicy<T>(), true)
 }
 
+/** ProvidedValue under the name LoginContent types it with. */
+interface ProvidedLocal
+
 /** The 1.7 runtime's ValueHolder: how a map holds a provided value. */
 interface ValueReader {
     fun read(scope: ReadScope): Any?

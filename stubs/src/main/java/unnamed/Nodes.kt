@@ -262,7 +262,10 @@ open class Shape(val name: String, val radius: Float) : ShapeSpec
 
 class RectangleShape : Shape("rectangle", 0f), DrawModifier, JW, ShapeValue
 
-class N50(radius: Float) : CornerShape(radius)
+/** RoundedCornerShape, also N50; LoginDefaults is the name LoginContent reads LoginScreens.DEFAULTS under. */
+open class LoginDefaults(radius: Float) : CornerShape(radius)
+
+class N50(radius: Float) : LoginDefaults(radius)
 
 object O50 {
     @JvmStatic fun a(radius: Float) = N50(radius)

@@ -37,4 +37,14 @@ public final class RuntimeHelpers {
     public static QrMatrix encodeQrCode(String content, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         return new QrMatrix(new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints));
     }
+
+    /** rememberComposableLambda (FN.Y). */
+    public static ej composableLambda(int key, Object block, ComposerImpl composer) {
+        return FN.Y(key, block, composer);
+    }
+
+    /** CompositionLocalProvider with one value (FN.a). */
+    public static void provide(ProvidedLocal value, kotlin.jvm.functions.Function2<Object, Object, Object> content, ComposerImpl composer, int changed) {
+        FN.a((ProvidedValue) value, content, composer, changed);
+    }
 }
