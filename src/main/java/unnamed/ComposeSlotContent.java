@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 /**
  * One class holds several composable slot bodies, and kind picks which one runs. The data must be
- * the type that body casts it to: 0 LabelItem, 1 MovieDetails, 2 StyledText, 3 ItemList, 4 String,
+ * the type that body casts it to: 0 LabelItem, 1 MediaItem, 2 K5 (AnnotatedString), 3 ItemList, 4 String,
  * 5 CountdownState, any other kind WatchProgressItem. A wrong pairing fails with
  * ClassCastException during composition.
  */
@@ -73,7 +75,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                     // The conditional rating sits in its own replace group. That way the tagline
                     // group after it keeps its slot whether or not the rating shows.
                     composer.startReplaceGroup(1140772097);
-                    MovieDetails details = (MovieDetails) this.data;
+                    MediaItem details = (MediaItem) this.data;
                     if (!StringsKt.isBlankOrEmpty(details.imdbRating)) {
                         // A rating of "7.8" is shown as "7.8/10". A blank or empty rating renders
                         // nothing.
@@ -101,7 +103,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                             TypographyStyles.caption((AppTypography) composer.consume(ThemeLocals.typography)), 0L, 0L,
                             null, TextWeights.medium, 0L, 0L, null, 16777183);
                     long color = ColorPalette.textPrimary;
-                    TextComposables.annotatedText((StyledText) this.data, null, color, 0L, null, null, null, 0L, null, null,
+                    TextComposables.annotatedText((K5) this.data, null, color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, style, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
@@ -241,7 +243,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                     // The row holds the poster and a column of text. The column is a second node
                     // nested in the row and reuses the same node factory and setters.
                     WatchProgressItem item = (WatchProgressItem) this.data;
-                    String posterUrl = item.posterUrl;
+                    String posterUrl = item.thumb;
                     ModifierChain posterModifier = ModifierClip.clip(androidx.compose.foundation.layout.c.c(
                             androidx.compose.foundation.layout.c.a(base, 1.0F), 0.38F), Shapes.rounded);
                     String title = item.title;
@@ -275,7 +277,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                             null, 0L, null, new TextAlignment(2), 0L, 2, false, 1, 0, null, bodyStyle, composer, 432, 3120,
                             54776);
                     composer.startReplaceGroup(-381944541);
-                    String subtitle = item.subtitle;
+                    String subtitle = item.episodeLabel;
                     // A blank or empty subtitle is left out. The title above is always drawn.
                     if (!StringsKt.isBlankOrEmpty(subtitle)) {
                         TextStyle smallStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
@@ -284,12 +286,12 @@ public final class ComposeSlotContent implements ComposableBlock {
                                 composer, 432, 3072, 56824);
                     }
                     composer.end(false);
-                    WatchCards.progressBar(item.progress, composer, 0);
-                    String detail = item.detail;
-                    // A blank or empty detail falls back to fallbackDetail. If that is blank too,
+                    WatchCards.progressBar(item.progressPercent, composer, 0);
+                    String detail = item.remainingLabel;
+                    // A blank or empty detail falls back to the watched label. If that is blank too,
                     // no detail line is drawn.
                     if (StringsKt.isBlankOrEmpty(detail)) {
-                        detail = item.fallbackDetail;
+                        detail = item.watchedLabel;
                     }
                     composer.startReplaceGroup(-381924229);
                     if (!StringsKt.isBlankOrEmpty(detail)) {
@@ -302,7 +304,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                     composer.end(false);
                     // The status line is always shown. Which of the two labels appears depends
                     // only on watched.
-                    String status = item.watched ? "\u062a\u0645\u0627\u0634\u0627 \u0634\u062f\u0647"
+                    String status = item.completed ? "\u062a\u0645\u0627\u0634\u0627 \u0634\u062f\u0647"
                             : "\u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627";
                     long accentColor = ColorPalette.accent;
                     TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;

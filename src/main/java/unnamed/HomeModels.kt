@@ -43,6 +43,9 @@ data class MediaItem(
     @JvmField val details = imdbRating
     @JvmField val extraDetails = genre
 
+    /** ComposeSlotContent's name for the genre pill under the rating. */
+    @JvmField val tagline = extraDetails
+
     /**
      * WatchProgressItem's call, in the compiled form of a call with defaults: the arguments whose
      * bit is set in the last one (the subtitle, backdrop, user vote, quality and age rating) are

@@ -25,6 +25,9 @@ object CornerShapes {
 /** The rectangle shape under another name. */
 object ComposeKit {
     @JvmField val rectangleShape = zn.n
+
+    /** materializeModifier */
+    @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
 }
 
 /** SolidColor: a brush of one colour. */

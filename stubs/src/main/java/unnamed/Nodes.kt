@@ -48,6 +48,15 @@ object ComposeNodeCompanion {
     @JvmField val SetModifier = SET_MODIFIER
 }
 
+/** ComposeUiNode.Companion under the slot contents' names. */
+object ComposeNodeFactory {
+    @JvmField val create: NodeConstructor = UiNodeConstructor
+    @JvmField val setMeasurePolicy: NodeSetter = ComposeNodeCompanion.SET_MEASURE_POLICY
+    @JvmField val setLocalMap: NodeSetter = ComposeNodeCompanion.SET_COMPOSITE_LOCAL_MAP
+    @JvmField val setKeyHash: NodeSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH
+    @JvmField val setModifier: NodeSetter = ComposeNodeCompanion.SET_MODIFIER
+}
+
 object Hj {
     @JvmField val b = UiNodeConstructor
     @JvmField val d = ComposeNodeCompanion.SET_MODIFIER
@@ -240,7 +249,7 @@ object Bd {
 }
 
 /** An arrangement: the space between children and, for spacedBy with one, an alignment. */
-data class y7(val space: Float, val alignment: Any?) : SizeSpec
+class y7(space: Float, alignment: Any?) : SpacedArrangement(space, true, alignment)
 
 object D7 {
     @JvmField val a = y7(0f, null)
@@ -255,6 +264,9 @@ object Arrangements {
     @JvmStatic fun spacedBy(space: Float) = y7(space, null)
 
     @JvmStatic fun spacedByAligned(space: Float, alignment: HorizontalAlignment) = y7(space, alignment)
+
+    /** Arrangement.Start */
+    @JvmField val start = D7.a
 }
 
 /** A shape, kept as a value. */
@@ -270,4 +282,7 @@ object O50 {
 
 object Shapes {
     @JvmStatic fun rounded(radius: Float) = N50(radius)
+
+    /** The rounded shape the watch rows' posters are clipped to (its radius is not in the files: 8 is a guess). */
+    @JvmField val rounded = N50(8f)
 }

@@ -271,4 +271,7 @@ class LaunchCallback(
 /** TV Material's Typography under the name the search screen reads: Typography is one. */
 open class AppTypography : TypographyStyles() {
     @JvmField val labelStyle = TextStyling(14f, null)
+    @JvmField val headlineSmall = TextStyling(24f, null)
+    @JvmField val bodySmall = TextStyling(12f, null)
+    @JvmField val labelMedium = TextStyling(12f, null)
 }

@@ -24,6 +24,11 @@ public class StringsKt {
         return text == null || isBlank(text);
     }
 
+    /** isNullOrBlank under ComposeSlotContent's name. */
+    public static boolean isBlankOrEmpty(CharSequence text) {
+        return u0(text);
+    }
+
     public static String l0(String text) {
         return kotlin.text.StringsKt.dropLast(text, 1);
     }

@@ -62,7 +62,15 @@ open class FontWeightValue(@JvmField val weight: Int) {
 open class TextAlignValue(@JvmField val value: Int)
 
 /** TextStyle under its names, from the widest. */
-open class TextStyle(@JvmField val fontSize: Float, @JvmField val fontWeight: Any?) : ColorSpec
+open class TextStyle(@JvmField val fontSize: Float, @JvmField val fontWeight: Any?) : ColorSpec {
+    companion object {
+        /** TextStyle.copy, as TypographyStyles.copy. */
+        @JvmStatic fun copy(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
+            textAlign: Any?, defaults: Int,
+        ): TextStyle = TypographyStyles.copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults)
+    }
+}
 
 open class TextStyleSpec(fontSize: Float, fontWeight: Any?) : TextStyle(fontSize, fontWeight)
 
@@ -87,6 +95,11 @@ open class TypographyStyles {
 
         @JvmStatic fun messageStyle(typography: AppTypography): TextStyle = typography.messageStyle
 
+        /** The typography's bodyMedium and bodySmall (caption) styles. */
+        @JvmStatic fun body(typography: AppTypography): TextStyle = typography.bodyStyle
+
+        @JvmStatic fun caption(typography: AppTypography): TextStyle = typography.bodySmall
+
         /** The style at the given size (its line height is not kept). */
         @JvmStatic fun withSize(style: TextStyle, size: Int, lineHeight: Int): TextStyle = TextStyling(size.toFloat(), style.fontWeight)
 
@@ -108,7 +121,10 @@ class TypeScale : Typography() {
 }
 
 /** A composition local whose value is the theme's. */
-open class LocalKey(defaultFactory: () -> Any?) : StaticCompositionLocal<Any?>(defaultFactory)
+open class LocalKey(defaultFactory: () -> Any?) : CompositionLocalKey(defaultFactory)
+
+/** A static composition local under the slot contents' name: LocalKey is one. */
+open class CompositionLocalKey(defaultFactory: () -> Any?) : StaticCompositionLocal<Any?>(defaultFactory)
 
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY = LocalKey { TypeScale() }

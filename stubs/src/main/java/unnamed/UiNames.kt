@@ -41,6 +41,9 @@ object ComposeHelpers {
     @JvmStatic fun updateKeyHash(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) =
         CompositeKeys.update(hash, composer, value, setter)
 
+    @JvmStatic fun applyKeyHash(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) =
+        CompositeKeys.update(hash, composer, value, setter)
+
     /** A data class's hash step for a float: (accumulated + the float's hash) * multiplier. */
     @JvmStatic fun floatHash(value: Float, accumulated: Int, multiplier: Int) = HashCodes.combine(accumulated, multiplier, value)
 }
@@ -154,6 +157,9 @@ object Alignments {
     @JvmField val center = Alignment(0f, 0f)
     @JvmField val topCenter = Alignment(0f, -1f)
     @JvmField val centerHorizontally: HorizontalAlignment = Bd.y
+    @JvmField val horizontalStart: HorizontalAlignment = Bd.x
+    @JvmField val verticalTop: VerticalAlignment = Bd.v
+    @JvmField val verticalCenter: VerticalAlignment = Bd.w
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */

@@ -68,4 +68,7 @@ object c {
 
     /** wrapContentHeight */
     @JvmStatic fun k(modifier: ModifierChain): EO = modifier.value("wrapContentHeight")
+
+    /** fillMaxWidth() */
+    @JvmStatic fun l(): EO = c(unnamed.BO.a, 1f)
 }
