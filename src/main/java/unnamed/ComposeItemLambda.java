@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
@@ -125,7 +127,7 @@ public final class ComposeItemLambda extends ArityLambdaBase implements FourArgL
                     composer.end(false);
                     ModifierChain modifier = ScreenParts.withAction(androidx.compose.ui.input.key.a.b(
                             androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.h(base, 350), focus),
-                            new KeyHandler(onClick, focus, 4)), (Action) auxState, null, 2);
+                            new KeyEventAction(onClick, focus, 4)), (Action) auxState, null, 2);
                     composer.startReplaceGroup(-1948948651);
                     boolean focusChanged = composer.changed(onFocus);
                     // The index counts as changed when the caller reports it changed, or when the

@@ -2,6 +2,8 @@ package unnamed;
 
 /** An action that does nothing, where a screen needs one. */
 public final class NoOpAction implements fy {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
     public final int kind;
 
     public NoOpAction(int kind) {

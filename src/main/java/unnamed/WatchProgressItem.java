@@ -210,4 +210,9 @@ public final class WatchProgressItem {
         builder.append(", lastWatchedAt=");
         return DataClassHelpers.finishString(builder, this.lastWatchedAt, ")");
     }
+
+    /** The item's key in the grid and in the screen's removing ids: its title's id. */
+    public String getId() {
+        return this.postId;
+    }
 }

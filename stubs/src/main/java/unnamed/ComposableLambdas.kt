@@ -49,6 +49,9 @@ open class ej(val key: Int, block: Any?, val tracked: Boolean) :
     }
 }
 
+/** kotlin's Function4 under the name the item contents use. */
+interface FourArgLambda : Function4<Any?, Any?, Any?, Any?, Any?>
+
 object FN {
     /** rememberComposableLambda: the same lambda object across compositions, its block brought up to date. */
     @JvmStatic

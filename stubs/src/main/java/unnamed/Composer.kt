@@ -395,7 +395,7 @@ open class z7 internal constructor() : ComposeValues, EmptyMarker3 {
 
 object Lj {
     @JvmField
-    val a: z7 = z7()
+    val a: z7 = EmptyMarker.INSTANCE
 }
 
 /**

@@ -158,7 +158,7 @@ data class AlignedLayout(val arrangement: SizeSpec, val alignment: HorizontalAli
 object ComposerEmpty {
     @JvmField val VALUE: z7 = Lj.a
     @JvmField val Empty: z7 = Lj.a
-    @JvmField val EMPTY: EmptyMarker3 = Lj.a
+    @JvmField val EMPTY: EmptyMarker = EmptyMarker.INSTANCE
 }
 
 // The lazy grid's lines, which LineLayout makes

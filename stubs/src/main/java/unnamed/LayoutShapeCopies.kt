@@ -25,6 +25,14 @@ object CornerShapes {
 /** The rectangle shape under another name. */
 object ComposeKit {
     @JvmField val rectangleShape = zn.n
+
+    /** materializeModifier */
+    @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+
+    /** TV Material's Button (zn.b): a focusable surface that clicks, its content inside; the styles draw nothing. */
+    @JvmStatic fun button(onClick: Function0<*>, modifier: ModifierChain?, onLongClick: Any?, enabled: Any?, colors: Any?, scale: Any?, border: Any?,
+                          glow: Any?, shape: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerImpl, changed: Int, defaults: Int) =
+        zn.b(onClick, modifier, onLongClick, enabled, colors, scale, border, glow, shape, content, composer, changed, defaults)
 }
 
 /** SolidColor: a brush of one colour. */

@@ -25,6 +25,10 @@ public final class MutableStateFactory {
         return oE.R(value, policy);
     }
 
+    public static IntStateHolder mutableState(Object value, SnapshotMutationPolicy policy) {
+        return create(value, policy);
+    }
+
     public static IntStateHolder collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, ComposerImpl composer) {
         return oE.r(flow, composer);
     }

@@ -48,6 +48,15 @@ object ComposeNodeCompanion {
     @JvmField val SetModifier = SET_MODIFIER
 }
 
+/** ComposeUiNode.Companion under the slot contents' names. */
+object ComposeNodeFactory {
+    @JvmField val create: NodeConstructor = UiNodeConstructor
+    @JvmField val setMeasurePolicy: NodeSetter = ComposeNodeCompanion.SET_MEASURE_POLICY
+    @JvmField val setLocalMap: NodeSetter = ComposeNodeCompanion.SET_COMPOSITE_LOCAL_MAP
+    @JvmField val setKeyHash: NodeSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH
+    @JvmField val setModifier: NodeSetter = ComposeNodeCompanion.SET_MODIFIER
+}
+
 object Hj {
     @JvmField val b = UiNodeConstructor
     @JvmField val d = ComposeNodeCompanion.SET_MODIFIER

@@ -305,6 +305,8 @@ object FocusLocals {
 /** FocusRequester's factory as remember { FocusRequester() } outlines it. */
 object FocusRequesters {
     @JvmStatic fun create(composer: ComposerImpl): ItemState = ItemState().also(composer::updateRememberedValue)
+
+    @JvmStatic fun rememberNew(composer: ComposerImpl): ItemState = create(composer)
 }
 
 // View models: Hilt's hiltViewModel() on the served lifecycle-viewmodel

@@ -116,7 +116,9 @@ interface de0<T> : State<T>
 
 interface SP<T> : MutableState<T>, de0<T>
 
-interface IntStateHolder<T> : SP<T>
+interface IntStateHolder<T> : SP<T>, StateValue<T>
+
+interface StateValue<T> : State<T>
 
 interface SnapshotMutableState<T> : xV<T>, MutableStateHolder<T> {
     val policy: SnapshotMutationPolicy<T>

@@ -41,6 +41,9 @@ object ComposeHelpers {
     @JvmStatic fun updateKeyHash(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) =
         CompositeKeys.update(hash, composer, value, setter)
 
+    @JvmStatic fun applyKeyHash(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) =
+        CompositeKeys.update(hash, composer, value, setter)
+
     /** A data class's hash step for a float: (accumulated + the float's hash) * multiplier. */
     @JvmStatic fun floatHash(value: Float, accumulated: Int, multiplier: Int) = HashCodes.combine(accumulated, multiplier, value)
 }
@@ -146,6 +149,7 @@ object Alignments {
     @JvmField val iconAlignment = Bd.q
     @JvmField val rootAlignment = Bd.m
     @JvmField val columnAlignment = Bd.x
+    @JvmField val horizontalCenter: HorizontalAlignment = Bd.y
     @JvmField val TOP_START = Bd.m
     @JvmField val TOP_CENTER = Ob(0f, -1f)
     @JvmField val CENTER = Bd.q
