@@ -2,9 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.preferencesDataStore
-import com.zaldarix.tv.core.player.PlaybackProgressLibrary
 import kotlinx.coroutines.Dispatchers
-import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -113,19 +111,6 @@ data class SubtitleStyle(
 /** WatchProgressRepository's positions are milliseconds. */
 suspend fun PlaybackProgressStore.saveSourceProgress(item: ContentInfo, link: MediaLink, currentTimeMs: Long, totalTimeMs: Long) =
     saveSourceProgress(item, link, currentTimeMs.milliseconds, totalTimeMs.milliseconds)
-
-/** Drops the stored progress of one content (after the server removed it). */
-suspend fun PlaybackProgressStore.removeProgress(contentKey: String) {
-    appContext.playbackProgressDataStore.edit { preferences ->
-        val stored = preferences[PlaybackProgressStore.playbackProgressKey] ?: return@edit
-        val library = runCatching {
-            PlaybackProgressStore.serializer.decodeFromString(PlaybackProgressLibrary.serializer(), stored)
-        }.getOrNull() ?: return@edit
-        val remaining = PlaybackProgressLibrary(library.contents.filterNot { it.contentKey == contentKey })
-        preferences[PlaybackProgressStore.playbackProgressKey] =
-            PlaybackProgressStore.serializer.encodeToString(PlaybackProgressLibrary.serializer(), remaining)
-    }
-}
 
 /** HomeRepository's name for the continue-watching page. */
 suspend fun WatchProgressRepository.loadRow(perPage: Int, filter: String): SectionResult =

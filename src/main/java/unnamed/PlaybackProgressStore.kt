@@ -66,6 +66,12 @@ class PlaybackProgressStore(private val context: Context) {
             .sortedByDescending { it.updatedAt }
             .getOrNull(index)
 
+    /** Drops the stored progress of one content: ProgressRemover's edit. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun removeProgress(contentId: String) {
+        progressStore.edit(ProgressRemover(this, contentId, null) as suspend (MutablePreferences) -> Unit)
+    }
+
     suspend fun touchTimestamp(contentKey: String) {
         val now = System.currentTimeMillis()
         // DataStore runs each edit as one read-modify-write, so concurrent saves cannot drop each
@@ -160,7 +166,7 @@ class PlaybackProgressStore(private val context: Context) {
         } ?: PlaybackProgressLibrary(emptyList())
 
     companion object {
-        val playbackProgressKey =
+        @JvmField val playbackProgressKey =
             stringPreferencesKey(name = "playback_progress")
 
         val subtitleFontScaleKey =
@@ -186,5 +192,11 @@ class PlaybackProgressStore(private val context: Context) {
                 explicitNulls = false
             }
         }
+
+        /** The serializer under the name ProgressRemover reads. */
+        @JvmField val json = JsonCodec(serializer)
+
+        /** parseLibrary as ProgressRemover calls it. */
+        @JvmStatic fun decodeLibrary(store: PlaybackProgressStore, encoded: String?) = store.parseLibrary(encoded)
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.zaldarix.tv.core.player.ContentPlaybackProgress;
 import com.zaldarix.tv.core.player.PlaybackProgressLibrary;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -14,14 +18,14 @@ public final class ProgressRemover extends SuspendTask implements ComposableBloc
     public final PlaybackProgressStore store;
     public final String contentId;
 
-    public ProgressRemover(PlaybackProgressStore playbackProgressStore, String str, CoroutineStep continuation) {
+    public ProgressRemover(PlaybackProgressStore playbackProgressStore, String str, Continuation continuation) {
+        super(2, continuation);
         this.store = playbackProgressStore;
         this.contentId = str;
-        super(2, continuation);
     }
 
     @Override
-    public final CoroutineStep create(CoroutineStep continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ProgressRemover progressRemover = new ProgressRemover(this.store, this.contentId, continuation);
         progressRemover.preferences = obj;
         return progressRemover;
@@ -33,9 +37,9 @@ public final class ProgressRemover extends SuspendTask implements ComposableBloc
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PreferencesStore preferencesStore = (PreferencesStore) obj;
-        ProgressRemover progressRemover = (ProgressRemover) create((CoroutineStep) continuation, preferencesStore);
-        VoidResult unit = VoidResult.INSTANCE;
+        MutablePreferences preferencesStore = (MutablePreferences) obj;
+        ProgressRemover progressRemover = (ProgressRemover) create((Continuation) continuation, preferencesStore);
+        Unit unit = Unit.INSTANCE;
         progressRemover.invokeSuspend(unit);
         return unit;
     }
@@ -43,8 +47,8 @@ public final class ProgressRemover extends SuspendTask implements ComposableBloc
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        PreferencesStore preferencesStore = (PreferencesStore) this.preferences;
-        ProgressKey key = PlaybackProgressStore.playbackProgressKey;
+        MutablePreferences preferencesStore = (MutablePreferences) this.preferences;
+        Preferences.Key key = PlaybackProgressStore.playbackProgressKey;
         String stored = (String) preferencesStore.get(key);
         PlaybackProgressLibrary library = PlaybackProgressStore.decodeLibrary(this.store, stored);
         JsonCodec json = PlaybackProgressStore.json;
@@ -52,13 +56,13 @@ public final class ProgressRemover extends SuspendTask implements ComposableBloc
         // id are dropped, and when none match, the same items are written back.
         ArrayList arrayList = new ArrayList<>();
         for (Object next : library.items) {
-            if (!Checks.areEqual(((ContentPlaybackProgress) next).contentId, this.contentId)) {
+            if (!Checks.areEqual(((ContentPlaybackProgress) next).contentKey, this.contentId)) {
                 arrayList.add(next);
             }
         }
         PlaybackProgressLibrary remaining = new PlaybackProgressLibrary(arrayList);
         // Overwrites the whole stored library under the same key.
         preferencesStore.set(key, json.encode(PlaybackProgressLibrary.Companion.serializer(), remaining));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PlaybackProgressLibrary(
     val contents: List<ContentPlaybackProgress>,
-)
+) {
+    /** ProgressRemover's name for the contents. */
+    @kotlinx.serialization.Transient @JvmField val items: List<ContentPlaybackProgress> = contents
+}
 
 /**
  * One content's progress, keyed by contentKey (the post id). streamId, currentTimeMs and
@@ -17,7 +20,7 @@ data class PlaybackProgressLibrary(
  */
 @Serializable
 data class ContentPlaybackProgress(
-    val contentKey: String,
+    @JvmField val contentKey: String,
     val contentId: Int,
     val title: String,
     val posterUrl: String? = null,
