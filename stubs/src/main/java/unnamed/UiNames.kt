@@ -149,6 +149,7 @@ object Alignments {
     @JvmField val iconAlignment = Bd.q
     @JvmField val rootAlignment = Bd.m
     @JvmField val columnAlignment = Bd.x
+    @JvmField val horizontalCenter: HorizontalAlignment = Bd.y
     @JvmField val TOP_START = Bd.m
     @JvmField val TOP_CENTER = Ob(0f, -1f)
     @JvmField val CENTER = Bd.q
