@@ -4,38 +4,19 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 
 /**
- * Interim: the bodies of the category, collections, top250/{mode} and archive routes until their
+ * Interim: the bodies of the category, collections and archive routes until their
  * first-commit screens compile (HomeScreen.categoryScreen with ComposeItemLambda kind 0,
- * CouponScreens.CouponNavigation, MainScreens.MainScreen with SectionContent and TopRatedList, and
- * HomeComposablesKt.HomeScreen with MediaDetails and its chips); they need AppScreens (issue 11's),
+ * CouponScreens.CouponNavigation and HomeComposablesKt.HomeScreen with MediaDetails and its chips); they need AppScreens (issue 11's),
  * about a hundred library names and their content lambdas. They show what those screens show, with
  * their texts, from the same view models: a pick opens its route, and focus on a list's last title
  * loads the next page.
  */
 object ListScreens {
-    private const val LOADING_TOP = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627..."
-    private const val ERROR_TOP = "\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f."
     private const val EMPTY = "\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f."
     private const val LOADING_COLLECTIONS = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0627\u0644\u06a9\u0634\u0646\u200c\u0647\u0627..."
     private const val ERROR_COLLECTIONS = "\u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0627\u0644\u06a9\u0634\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f."
     private const val EMPTY_COLLECTIONS = "\u06a9\u0627\u0644\u06a9\u0634\u0646\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."
     private const val ALL = "\u0647\u0645\u0647"
-
-    /** top250/{mode}: MainScreen's title, then TopRatedList's states or its ranked titles. */
-    @JvmStatic fun topRated(modeArgument: String?, nav: oR, composer: ComposerImpl) {
-        composer.startReplaceGroup(-1241481954)
-        val mode = if (modeArgument == "series") ContentMode.Series else ContentMode.Movies
-        val viewModel = ViewModels.current(TopRatedViewModel::class.java, composer)
-        DT.launch(composer, mode) { viewModel.load(mode) }
-        val state = oE.r(viewModel.uiState, composer).value as TopRatedUiState
-        Column(composer) {
-            Text(composer, if (mode == ContentMode.Series) "\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB" else "\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB")
-            val items = if (state.mode == mode) state.items else emptyList()
-            status(composer, items.isEmpty(), state.isLoading || state.mode != mode, state.errorMessage, LOADING_TOP, ERROR_TOP, EMPTY, viewModel::retry)
-            titles(composer, items, { it.item }, { "${if (it.rank > 0) it.rank.toString() else "-"}  " }, nav, viewModel::loadMore)
-        }
-        composer.endReplaceGroup()
-    }
 
     /** archive?...: the filter summary, the type row, a chip for each filter, then the titles. */
     @JvmStatic fun archive(arguments: Bundle?, nav: oR, composer: ComposerImpl) {

@@ -5,7 +5,7 @@ import java.util.List;
 public abstract class MainScreens {
     public static final N50 defaultSpacing = O50.a(24);
 
-    public static final void FocusableSection(TopRatedItem item, Ow focusRequester, gy onKeyEvent, fy onClick, Sj sj, int changed) {
+    public static final void FocusableSection(MediaEntry item, Ow focusRequester, gy onKeyEvent, fy onClick, Sj sj, int changed) {
         sj.W(-306841166);
         int i;
         if ((changed & 6) == 0) {
@@ -247,7 +247,7 @@ public abstract class MainScreens {
             ky loadEffect = (ky) objK2;
             sj.p(false);
             DT.L(sj, loadEffect, selectedMode);
-            TopRatedItem firstItem = (TopRatedItem) th.f0(((TopRatedUiState) uiState.getValue()).items);
+            MediaEntry firstItem = (MediaEntry) th.f0(((TopRatedUiState) uiState.getValue()).items);
             String firstId = firstItem != null ? firstItem.media.id : null;
             ContentMode loadedMode = ((TopRatedUiState) uiState.getValue()).mode;
             sj.U(919910704);

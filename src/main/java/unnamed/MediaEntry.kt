@@ -11,4 +11,7 @@ data class MediaEntry(
     @JvmField val imdbRating: String,
     @JvmField val userVote: String,
     @JvmField val requiresSearchResolve: Boolean,
-)
+) {
+    /** The item under the name MainScreens reads (its TopRatedItem is this class). */
+    @JvmField val media: MediaItem = item
+}

@@ -16,6 +16,9 @@ data class TopRatedUiState(
     @JvmField val isLoading: Boolean = false,
     @JvmField val isLoadingMore: Boolean = false,
     @JvmField val errorMessage: String? = null,
+    @JvmField val scrollIndex: Int = 0,
+    @JvmField val scrollOffset: Int = 0,
+    @JvmField val selectedIndex: Int = 0,
 )
 
 class TopRatedViewModel(private val repository: PageRepository) : ViewModelResult() {
@@ -35,6 +38,11 @@ class TopRatedViewModel(private val repository: PageRepository) : ViewModelResul
         if (!state.hasNextPage || state.isLoading || state.isLoadingMore) return
         uiState.value = state.copy(isLoadingMore = true)
         fetch(mode, state.page + 1)
+    }
+
+    /** The title that has focus, and where the grid stands, kept for a return to the list. */
+    fun select(index: Int, scrollIndex: Int, scrollOffset: Int) {
+        uiState.value = uiState.value.copy(selectedIndex = index, scrollIndex = scrollIndex, scrollOffset = scrollOffset)
     }
 
     /** Loads again the page that failed. */

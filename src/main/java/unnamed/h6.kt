@@ -12,7 +12,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
         val arguments = (entry as NavBackStackEntry).arguments
         when (kind) {
             // top250/{mode}
-            0 -> ListScreens.topRated(arguments.getString("mode"), navController, composer)
+            0 -> TopRatedRoute.show(arguments.getString("mode"), navController, composer)
 
             // my-list
             1 -> AppShellContent.menuOnly(navController, composer) { WatchRoutes.myList(navController, composer) }

@@ -86,4 +86,20 @@ class KQ(val name: String, val nullable: Boolean)
 object RE {
     @JvmStatic fun K(name: String, builder: Function1<NavArgumentBuilder, Any?>): KQ =
         NavArgumentBuilder().also { builder.invoke(it) }.let { KQ(name, it.nullable) }
+
+    /** Compose foundation's LazyVerticalGrid (R8 put it here too): the content's items in rows of the columns' count, every one composed. */
+    @JvmStatic fun b(
+        columns: hz, modifier: ModifierChain?, state: WI, contentPadding: Any?, reverseLayout: Boolean, horizontalArrangement: Any?,
+        verticalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>, composer: ComposerImpl,
+        changed: Int, defaults: Int,
+    ) {
+        val items = LazyListBuilder().also { content.invoke(it) }.itemContents(GridItemScope())
+        Layouts.layout(composer, LayoutHelpers.DefaultLayout, modifier) {
+            items.chunked(columns.count).forEachIndexed { row, line ->
+                composer.startReplaceGroup(row)
+                Layouts.layout(composer, U50(), BO.a) { line.forEach { it(composer) } }
+                composer.endReplaceGroup()
+            }
+        }
+    }
 }

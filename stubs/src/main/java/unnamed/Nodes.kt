@@ -265,6 +265,9 @@ class RectangleShape : Shape("rectangle", 0f), DrawModifier, JW, ShapeValue
 class N50(radius: Float) : CornerShape(radius)
 
 object O50 {
+    /** CircleShape */
+    @JvmField val a = N50(50f)
+
     @JvmStatic fun a(radius: Float) = N50(radius)
 }
 

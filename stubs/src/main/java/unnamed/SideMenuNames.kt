@@ -182,7 +182,7 @@ open class Typography : AppTypography() {
     @JvmField val menuStyle = TextStyling(16f, null)
 }
 
-class FontWeight(weight: Int) : FontWeightValue(weight) {
+class FontWeight(weight: Int) : Jx(weight) {
     companion object {
         /** FontWeight.Medium */
         @JvmField val MenuWeight = FontWeight(500)

@@ -59,16 +59,16 @@ class ListsTest {
     @Test
     fun topListsInRankOrderOpenDetails() {
         host.click(activity, "۲۵۰ فیلم برتر IMDB")
-        host.awaitScreen(activity, "1  The Dark Knight")
-        assertEquals(12, lines().count { it.matches(Regex("\\d+  .*")) })
+        host.awaitScreen(activity, "1 The Dark Knight")
+        assertEquals(12, lines().count { it.matches(Regex("\\d+ .*")) })
         host.press(activity, KeyEvent.KEYCODE_BACK)
         host.click(activity, "۲۵۰ سریال برتر IMDB")
-        host.awaitScreen(activity, "1  Breaking Bad")
-        assertEquals(listOf("1  Breaking Bad", "2  Chernobyl", "3  Sherlock", "4  Dark", "5  Shōgun", "6  Shahrzad"), lines().filter { it.matches(Regex("\\d+  .*")) })
+        host.awaitScreen(activity, "1 Breaking Bad")
+        assertEquals(listOf("1 Breaking Bad", "2 Chernobyl", "3 Sherlock", "4 Dark", "5 Shōgun", "6 Shahrzad"), lines().filter { it.matches(Regex("\\d+ .*")) })
         // A title opens its details route; Back returns to the list.
-        host.click(activity, "2  Chernobyl")
-        AppHost.awaitTicking { host.screen(activity).takeIf { "پخش" in it && "چرنوبیل" in it && "1  Breaking Bad" !in it } }
+        host.click(activity, "2 Chernobyl")
+        AppHost.awaitTicking { host.screen(activity).takeIf { "پخش" in it && "چرنوبیل" in it && "1 Breaking Bad" !in it } }
         host.press(activity, KeyEvent.KEYCODE_BACK)
-        host.awaitScreen(activity, "2  Chernobyl")
+        host.awaitScreen(activity, "2 Chernobyl")
     }
 }

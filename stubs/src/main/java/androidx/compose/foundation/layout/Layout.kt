@@ -13,6 +13,15 @@ class FillElement(direction: String, fraction: Float) : ModifierImpl(listOf(Valu
 
 /** Padding. */
 object a {
+    /** PaddingValues(start, top, end, bottom); each bit of defaults leaves one at 0. */
+    @JvmStatic fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = unnamed.JU(
+        if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top, if (defaults and 4 != 0) 0f else end,
+        if (defaults and 8 != 0) 0f else bottom,
+    )
+
+    /** padding(paddingValues) */
+    @JvmStatic fun h(modifier: ModifierChain, padding: unnamed.IU): EO = modifier.value("padding", padding.start, padding.top, padding.end, padding.bottom)
+
     @JvmStatic fun j(modifier: ModifierChain, horizontal: Float, vertical: Float): EO = modifier.value("padding", horizontal, vertical, horizontal, vertical)
 
     /** padding(start, top, end, bottom) */
