@@ -280,6 +280,9 @@ open class LoginDefaults(radius: Float) : CornerShape(radius)
 class N50(radius: Float) : LoginDefaults(radius)
 
 object O50 {
+    /** CircleShape */
+    @JvmField val a = N50(50f)
+
     @JvmStatic fun a(radius: Float) = N50(radius)
 }
 
