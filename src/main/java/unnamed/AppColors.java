@@ -9,6 +9,13 @@ public final class AppColors {
     public static final long TEXT = TEXT_PRIMARY;
     public static final long PRIMARY = 0xFF3D8BFFL;
     public static final long KEY_BACKGROUND = 0xFF2A2A34L;
+    /** The purchase screens' names: titles, subtitles, cards and badges. */
+    public static final long TITLE = TEXT_PRIMARY;
+    public static final long SUBTITLE = TEXT_SECONDARY;
+    public static final long primaryText = TEXT_PRIMARY;
+    public static final long secondaryText = TEXT_SECONDARY;
+    public static final long cardBackground = SURFACE;
+    public static final long badgeBackground = PRIMARY;
 
     private AppColors() {
     }

@@ -200,6 +200,13 @@ class AudioCodecHelper(@JvmField val type: Int) : Kl, ValueConverter<Any?, Any?>
         val VERTICAL_CENTER = VerticalBias(0.0f)
         @JvmField
         val VERTICAL_BOTTOM = VerticalBias(1f)
+        /** The purchase screens' names of Alignment.CenterHorizontally, CenterVertically and Start. */
+        @JvmField
+        val CENTER_HORIZONTAL = Config(0.0f)
+        @JvmField
+        val CENTER_VERTICAL = VERTICAL_CENTER
+        @JvmField
+        val HORIZONTAL_START = Config(-1f)
         /** The traverse key of drag and drop target nodes (DragTargetNode). */
         @JvmField
         val dragAndDropKey = Any()

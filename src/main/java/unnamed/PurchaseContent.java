@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+
 /**
  * One composable block that draws one of four screens, chosen by kind. The same six fields hold
  * different types in each kind, and invoke casts them per branch, so each field's type depends on
@@ -280,7 +282,7 @@ public final class PurchaseContent implements ComposableBlock {
                 if ((((Number) p1).intValue() & 3) == 2 && invoke.skipping()) {
                     invoke.skipToGroupEnd();
                 } else {
-                    Dp sPACING = PurchaseScreens.DefaultSpacing;
+                    CornerShape sPACING = PurchaseScreens.DefaultSpacing;
                     // The plan may be null, and the checks below handle that case.
                     SubscriptionPlan plan = (SubscriptionPlan) state.getValue();
                     // The SubscriptionState holder must never hold null, because .loading and

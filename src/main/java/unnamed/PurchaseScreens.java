@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class PurchaseScreens {
 
@@ -83,7 +86,7 @@ public abstract class PurchaseScreens {
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
-            RowLayout headerLayout = RowLayouts.remember(SizeMode.spacedBy(16), Alignments.headerVertical, composer, 54);
+            RowPolicy headerLayout = RowLayouts.remember(SizeMode.spacedBy(16), Alignments.headerVertical, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
             LocalValueMap headerLocals = composer.currentLocalMap();
             Modifier headerMaterialized = ComposeModifiers.materialize(composer, headerModifier);
@@ -145,7 +148,7 @@ public abstract class PurchaseScreens {
             composer.end(true);
             composer.end(true);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            RowLayout cardRowLayout = RowLayouts.remember(SizeMode.spacedBy(spacing), Alignments.contentVertical, composer, 6);
+            RowPolicy cardRowLayout = RowLayouts.remember(SizeMode.spacedBy(spacing), Alignments.contentVertical, composer, 6);
             int cardRowKeyHash = composer.compoundKeyHash;
             LocalValueMap cardRowLocals = composer.currentLocalMap();
             Modifier cardRowModifier = ComposeModifiers.materialize(composer, fillElement);

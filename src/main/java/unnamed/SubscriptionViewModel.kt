@@ -73,8 +73,8 @@ class SubscriptionViewModel(
 class SubscriptionLoader(
     private val viewModel: SubscriptionViewModel,
     private val planId: String,
-    private val selectionState: IntStateHolder<Any?>,
-    private val detailState: IntStateHolder<Any?>,
+    private val selectionState: androidx.compose.runtime.MutableState<Any?>,
+    private val detailState: androidx.compose.runtime.MutableState<Any?>,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : SuspendLambdaInterface {
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {

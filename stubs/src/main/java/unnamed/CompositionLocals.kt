@@ -26,7 +26,7 @@ interface ReadScope
 interface oW
 
 /** Other names of the locals map type. */
-interface LocalMap
+interface LocalMap : LocalValueMap, CompositionScope
 
 interface CompositionLocals {
     companion object {

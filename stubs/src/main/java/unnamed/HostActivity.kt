@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-open class HostActivity : Activity(), Xo0, Jz, ResultRegistryOwner, qK {
+open class HostActivity : Activity(), Xo0, Jz, HasDefaultExtras, ResultRegistryOwner, qK {
     @JvmField val registry = ResultRegistry(this)
 
     /** The view models of this activity's content, cleared when it is destroyed. */

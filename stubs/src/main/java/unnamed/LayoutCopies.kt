@@ -144,6 +144,8 @@ interface SizeSpec
 /** Arrangement.Top, a column's default: no space between children, which start at the top (the value of D7.a). */
 object SizeMode {
     @JvmField val DEFAULT: y7 = D7.a
+
+    @JvmStatic fun spacedBy(space: Float): y7 = Arrangements.spacedBy(space)
 }
 
 /**

@@ -20,6 +20,9 @@ object CornerShapes {
 
     /** RoundedCornerShape(radius) */
     @JvmStatic fun rounded(radius: Float): CornerShape = O50.a(radius)
+
+    /** RoundedCornerShape(percent): the percentage is kept in place of a radius. */
+    @JvmStatic fun percent(percent: Int): CornerShape = O50.a(percent.toFloat())
 }
 
 /** The rectangle shape under another name. */

@@ -32,6 +32,11 @@ interface CancelHandler
 object Box {
     @JvmStatic
     fun identityHash(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
+
+    /** The purchase screens' names: materializeModifier and the background's rectangle shape. */
+    @JvmStatic fun composed(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+
+    @JvmField val SHAPE = zn.n
 }
 
 abstract class Ht {

@@ -40,6 +40,7 @@ object ComposeNodeCompanion {
     @JvmField val SET_COMPOSITE_KEY_HASH = UiNodeSetter { node, hash -> node.keyHash = hash as Int }
     @JvmField val SET_MODIFIER = UiNodeSetter { node, modifier -> node.setModifier(modifier) }
     @JvmField val SET_LOCALS = SET_COMPOSITE_LOCAL_MAP
+    @JvmField val SET_DENSITY = SET_COMPOSITE_LOCAL_MAP
     @JvmField val SET_KEY_HASH = SET_COMPOSITE_KEY_HASH
     @JvmField val Constructor = CONSTRUCTOR
     @JvmField val SetMeasurePolicy = SET_MEASURE_POLICY
@@ -165,6 +166,8 @@ class U50 : RowPolicy()
 
 object BoxLayouts {
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = DM()
+
+    @JvmStatic fun rememberBoxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = DM()
 }
 
 object Hc {
@@ -187,6 +190,8 @@ object ji {
 
 object RowLayouts {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = U50()
+
+    @JvmStatic fun remember(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = U50()
 }
 
 object T50 {
@@ -240,7 +245,7 @@ object Bd {
 }
 
 /** An arrangement: the space between children and, for spacedBy with one, an alignment. */
-data class y7(val space: Float, val alignment: Any?) : SizeSpec
+data class y7(val space: Float, val alignment: Any?) : SizeSpec, Spacing
 
 object D7 {
     @JvmField val a = y7(0f, null)

@@ -34,6 +34,15 @@ public final class RuntimeHelpers {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** collectAsState: the flow's values as a state, collected while the caller is composed. */
+    public static <T> SnapshotMutableState<T> collectAsState(kotlinx.coroutines.flow.StateFlow<T> flow, ComposerImpl composer) {
+        return oE.r(flow, composer);
+    }
+
+    public static <T> SnapshotMutableState<T> mutableStateOf(T value, SnapshotMutationPolicy<T> policy) {
+        return oE.R(value, policy);
+    }
+
     public static QrMatrix encodeQrCode(String content, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         return new QrMatrix(new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints));
     }

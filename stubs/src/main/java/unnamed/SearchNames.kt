@@ -41,6 +41,8 @@ object Effects {
 
     @JvmStatic fun launchedEffectOnKey(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = DT.L(composer, block, key)
 
+    @JvmStatic fun launched(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = DT.L(composer, block, key)
+
     @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<Any?, Any?>, composer: ComposerImpl) =
         DT.F(listOf(key1, key2, key3), effect, composer)
 }
@@ -156,6 +158,11 @@ class ElementBuilder(size: Int) {
 // Side menu, strings and lists
 
 object AppScaffold {
+    @JvmStatic fun scaffold(
+        selected: Category, onHome: Action, onSearch: Action, onArchive: Action, onSubscription: Action, onMyList: Action, onUser: Action,
+        highlightColor: Color?, menuColor: Color?, dividerColor: Color?, content: MenuContent, composer: ComposerImpl, changed: Int, changed1: Int, changed2: Int,
+    ) = screen(selected, onHome, onSearch, onArchive, onSubscription, onMyList, onUser, highlightColor, menuColor, dividerColor, content, composer, changed, changed1, changed2)
+
     /** The screen beside the side menu, its entry selected. */
     @JvmStatic fun screen(
         selected: Category, onHome: Action, onSearch: Action, onArchive: Action, onSubscription: Action, onMyList: Action, onUser: Action,

@@ -72,6 +72,15 @@ object ComposeSupport {
 
 object Updater {
     @JvmStatic fun set(composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+
+    /** LazyColumn: the content's items in a column, every one composed (nothing is measured here). */
+    @JvmStatic fun lazyColumn(
+        modifier: ModifierChain?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>, composer: ComposerImpl, changed: Int, defaults: Int,
+    ) {
+        val items = LazyListBuilder().also { content.invoke(it) }.itemContents(ItemScope())
+        Layouts.layout(composer, LayoutHelpers.DefaultLayout, modifier) { items.forEach { it(composer) } }
+    }
 }
 
 object ComposeEffects {
@@ -135,6 +144,8 @@ object ComposeUi {
 object BoxKt {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): MeasurePolicy = BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
 
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy = BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
+
     /** Box with no content. */
     @JvmStatic fun Box(modifier: ModifierChain, composer: ComposerImpl, changed: Int) = BoxSupport.emptyBox(modifier, composer, changed)
 }
@@ -152,9 +163,7 @@ object SpacerKt {
 }
 
 /** PaddingValues, kept as a value: start, top and end; bottom as top. */
-class PaddingInsets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float) {
-    @JvmField val bottom = top
-}
+class PaddingInsets(start: Float, top: Float, end: Float) : PaddingValues(start, top, end, top)
 
 /** Compose UI's Shape (ShapeSpec) under another name: the rectangle shape is one. */
 interface ShapeValue : ShapeSpec
@@ -180,6 +189,15 @@ object ColorTokens {
 /** TV Material's Typography: TypeScale is one. */
 open class Typography : AppTypography() {
     @JvmField val menuStyle = TextStyling(16f, null)
+
+    /** The purchase screens' styles. */
+    @JvmField val headlineStyle = TextStyling(28f, null)
+    @JvmField val headline = headlineStyle
+    @JvmField val captionStyle = TextStyling(12f, null)
+    @JvmField val caption = captionStyle
+    @JvmField val noteStyle = TextStyling(13f, null)
+    @JvmField val label = labelStyle
+    @JvmField val body = bodyStyle
 }
 
 class FontWeight(weight: Int) : FontWeightValue(weight) {

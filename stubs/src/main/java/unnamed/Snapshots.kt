@@ -104,7 +104,7 @@ interface SnapshotMutationPolicy<T> : StateRecordPolicy {
     fun merge(previous: T, current: T, applied: T): T? = null
 }
 
-object StructuralEqualityPolicy : LQ, EqualityPolicy {
+object StructuralEqualityPolicy : LQ, EqualityPolicy, StatePolicy {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
@@ -116,7 +116,7 @@ interface de0<T> : State<T>
 
 interface SP<T> : MutableState<T>, de0<T>
 
-interface IntStateHolder<T> : SP<T>
+interface IntStateHolder<T> : SP<T>, ValueState<T>
 
 interface SnapshotMutableState<T> : xV<T>, MutableStateHolder<T> {
     val policy: SnapshotMutationPolicy<T>

@@ -11,6 +11,11 @@ public final class SuspendUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** A failed Result, as ResultFailure. */
+    public static ResultFailure createFailure(Throwable error) {
+        return new ResultFailure(error);
+    }
+
     /** The raw form of a failed Result, as compiled state machines receive it. */
     public static Object failure(Throwable error) {
         return ResultKt.createFailure(error);

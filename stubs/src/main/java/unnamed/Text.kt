@@ -62,7 +62,15 @@ open class FontWeightValue(@JvmField val weight: Int) {
 open class TextAlignValue(@JvmField val value: Int)
 
 /** TextStyle under its names, from the widest. */
-open class TextStyle(@JvmField val fontSize: Float, @JvmField val fontWeight: Any?) : ColorSpec
+open class TextStyle(@JvmField val fontSize: Float, @JvmField val fontWeight: Any?) : ColorSpec {
+    companion object {
+        /** TextStyle.copy, as TypographyStyles.copy. */
+        @JvmStatic fun copy(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
+            textAlign: Any?, defaults: Int,
+        ): TextStyle = TypographyStyles.copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults)
+    }
+}
 
 open class TextStyleSpec(fontSize: Float, fontWeight: Any?) : TextStyle(fontSize, fontWeight)
 
@@ -87,6 +95,9 @@ open class TypographyStyles {
 
         @JvmStatic fun messageStyle(typography: AppTypography): TextStyle = typography.messageStyle
 
+        /** The typography's heading style. */
+        @JvmStatic fun heading(typography: Typography): TextStyle = typography.headlineStyle
+
         /** The style at the given size (its line height is not kept). */
         @JvmStatic fun withSize(style: TextStyle, size: Int, lineHeight: Int): TextStyle = TextStyling(size.toFloat(), style.fontWeight)
 
@@ -103,12 +114,13 @@ open class TypographyStyles {
     }
 }
 
-class TypeScale : Typography() {
-    @JvmField val body = bodyStyle
-}
+class TypeScale : Typography()
 
 /** A composition local whose value is the theme's. */
-open class LocalKey(defaultFactory: () -> Any?) : StaticCompositionLocal<Any?>(defaultFactory)
+open class LocalKey(defaultFactory: () -> Any?) : CompositionLocalKey(defaultFactory)
+
+/** A static composition local under the slot contents' name: LocalKey is one. */
+open class CompositionLocalKey(defaultFactory: () -> Any?) : StaticCompositionLocal<Any?>(defaultFactory)
 
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY = LocalKey { TypeScale() }
@@ -136,6 +148,15 @@ object PaletteLocal {
 
 /** TV Material's Text, under its names: the string goes on its node. */
 object TextField {
+    @JvmStatic fun text(
+        text: String?, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int,
+    ) = Text(
+        text.toString(), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
     @JvmStatic fun Text(
         text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,

@@ -81,6 +81,7 @@ enum class LayoutDir { Ltr, Rtl }
 /** The locals the files read under their holders' names. */
 object Locals {
     @JvmField val LAYOUT_DIRECTION = ProvidableCompositionLocal<Any?> { DirectionMode.Ltr }
+    @JvmField val TYPOGRAPHY: LocalKey = TypographyLocals.LOCAL_TYPOGRAPHY
 }
 
 object LayoutLocals {
@@ -128,6 +129,11 @@ object ComposeUtils {
     @JvmField val BACKGROUND_SHAPE = zn.n
 
     @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+
+    @JvmStatic fun clip(modifier: ModifierChain, shape: Any?): EO = UiHelpers.clip(modifier, shape)
+
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: ComposerImpl, changed: Int, defaults: Int) =
+        UiHelpers.backHandler(enabled, onBack, composer, changed, defaults)
 }
 
 /** A Box measure policy under another name. */
@@ -146,6 +152,10 @@ object Alignments {
     @JvmField val iconAlignment = Bd.q
     @JvmField val rootAlignment = Bd.m
     @JvmField val columnAlignment = Bd.x
+    @JvmField val badgeContent = Bd.q
+    @JvmField val imageContent = Bd.q
+    @JvmField val headerVertical: VerticalAlignment = Bd.w
+    @JvmField val contentVertical: VerticalAlignment = Bd.w
     @JvmField val TOP_START = Bd.m
     @JvmField val TOP_CENTER = Ob(0f, -1f)
     @JvmField val CENTER = Bd.q

@@ -5,6 +5,8 @@ package androidx.compose.foundation.layout
 import unnamed.EO
 import unnamed.ModifierChain
 import unnamed.ModifierImpl
+import unnamed.PaddingHolder
+import unnamed.PaddingValues
 import unnamed.ValueElement
 import unnamed.value
 
@@ -13,6 +15,15 @@ class FillElement(direction: String, fraction: Float) : ModifierImpl(listOf(Valu
 
 /** Padding. */
 object a {
+    /** padding(paddingValues) */
+    @JvmStatic fun h(modifier: ModifierChain, padding: PaddingValues): EO = modifier.value("padding", padding.start, padding.top, padding.end, padding.bottom)
+
+    /** PaddingValues(start, top, end, bottom); each bit of defaults leaves one at 0. */
+    @JvmStatic fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = PaddingHolder(
+        if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top, if (defaults and 4 != 0) 0f else end,
+        if (defaults and 8 != 0) 0f else bottom,
+    )
+
     @JvmStatic fun j(modifier: ModifierChain, horizontal: Float, vertical: Float): EO = modifier.value("padding", horizontal, vertical, horizontal, vertical)
 
     /** padding(start, top, end, bottom) */

@@ -1,0 +1,129 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+// The subscription screens' own lambdas and composables that PurchaseContent and PurchaseScreens
+// name: the exit dialog's key, focus and state handlers (kind 0), the plan card and its select
+// handler (ComposeItemLambda kind 1), the status texts and the checkout's parts.
+
+/** The exit dialog's key handler (tags 2, 3 and 4: the box and its two buttons): the dialog's onAction takes the key. */
+class ActionWrapper(@JvmField val tag: Int, @JvmField val onAction: Callback1) : Callback1 {
+    override fun invoke(event: Any?): Any? = onAction.invoke(event)
+}
+
+/**
+ * The exit dialog's focus properties for one of its two buttons: focus moves on to the other button
+ * (tag 1, the first) or back to it (tag 2, the second), and stays on this one the other way.
+ */
+class FocusLink(@JvmField val other: FocusRequester, @JvmField val self: FocusRequester, @JvmField val tag: Int) : Callback1 {
+    override fun invoke(properties: Any?): Any {
+        properties as FocusConfig
+        if (tag == 1) {
+            properties.next = other
+            properties.previous = self
+        } else {
+            properties.previous = other
+            properties.next = self
+        }
+        return Unit
+    }
+}
+
+/** The exit dialog's focus-changed handler (tags 11 and 12): the focused button's index (0 or 1) goes into the state. */
+class StateHandler(@JvmField val state: IntStateHolder<Any?>, @JvmField val tag: Int) : Callback1 {
+    override fun invoke(focusState: Any?): Any {
+        if ((focusState as FocusStateValue).isFocused) state.value = tag - 11
+        return Unit
+    }
+}
+
+/** The dialog's button (DialogButtons.button) under the exit dialog's name. */
+object ActionButton {
+    @JvmStatic fun update(
+        text: String, onClick: Action, modifier: ModifierChain?, enabled: Boolean, autoFocus: Boolean, primary: Boolean,
+        color: ColorValue?, icon: Any?, composer: ComposerImpl, changed: Int, defaults: Int,
+    ) = DialogButtons.button(text, onClick, modifier, enabled, autoFocus, primary, color, icon, composer, changed, defaults)
+}
+
+/** The checkout's button: a dialog button whose onShown runs once it is composed. */
+object ActionButtons {
+    @JvmStatic fun button(
+        text: String, onClick: Action, modifier: ModifierChain?, enabled: Boolean, autoFocus: Boolean, primary: Boolean,
+        color: ColorValue?, onShown: Action?, composer: ComposerImpl, changed: Int, defaults: Int,
+    ) {
+        DialogButtons.button(text, onClick, modifier, enabled, autoFocus, primary, color, null, composer, changed, defaults)
+        DT.launch(composer, onShown) { onShown?.invoke() }
+    }
+}
+
+/** A screen's status text: the loading or empty message in its place. */
+object StatusText {
+    @JvmStatic fun show(text: String, modifier: ModifierChain?, loading: Boolean, color: Long, composer: ComposerImpl, changed: Int, defaults: Int) {
+        composer.startReplaceGroup(-1380427393)
+        Box(composer, modifier) { Text(composer, text) }
+        composer.endReplaceGroup()
+    }
+}
+
+/** The message banner (StatusBanner) under the purchase screens' name. */
+object MessageBanner {
+    @JvmStatic fun show(message: String?, error: Boolean, modifier: ModifierChain?, composer: ComposerImpl, changed: Int, defaults: Int) =
+        StatusBanner.show(message, error, modifier, composer, changed, defaults)
+}
+
+/** The plan list's and the continue-watching grid's spacing. */
+object SubscriptionDefaults {
+    @JvmField val DefaultSpacing = Dp(18f)
+}
+
+object WatchDefaults {
+    @JvmField val SPACING = 20f
+}
+
+/** A plan's card in the list (ComposeItemLambda kind 1): its title and price; Enter opens it, focus selects it. */
+object PlanCard {
+    @JvmField val cardShape: CornerShape = CornerShapes.rounded(16f)
+
+    @JvmStatic fun show(plan: SubscriptionPlan, focus: ItemState?, onClick: Callback1, selected: Boolean, onSelect: Action, composer: ComposerImpl, changed: Int) {
+        composer.startReplaceGroup(-1131207006)
+        val open = composer.remember(plan, onClick) { action { onClick.invoke(plan) } }
+        val onFocus = composer.remember(onSelect) { Callback1 { state -> if ((state as FocusStateValue).isFocused) onSelect.invoke(); Unit } }
+        var modifier = androidx.compose.ui.focus.a.c(BO.a.value("background", if (selected) AppColors.PRIMARY else AppColors.SURFACE, cardShape), onFocus)
+        if (focus != null) modifier = androidx.compose.ui.focus.a.b(modifier, focus)
+        Button(composer, open, modifier) {
+            Text(composer, plan.title)
+            Text(composer, PriceFormat.format(PriceFormat.priceOf(plan)) + " " + plan.priceUnit)
+        }
+        composer.endReplaceGroup()
+    }
+}
+
+/** A plan card's focus: the plan becomes the store's selected one, and the list hears of it. */
+class PlanSelectHandler(@JvmField val store: PlanStore, @JvmField val plan: SubscriptionPlan, @JvmField val onFocus: Callback1) : Action {
+    override fun c(): Any {
+        store.selectPlan(plan)
+        onFocus.invoke(plan)
+        return Unit
+    }
+}
+
+/** The checkout's info card (PurchaseDetails' static card content): the first commit gives it no text. */
+object StaticContents {
+    @JvmField val cardContent: ComposableLambda = ej(-1493029620, object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = Unit
+    }, false)
+}
+
+/** The QR card's content (kind 1): the bitmap's image, when the encoding gave one. */
+class BitmapContent(@JvmField val kind: Int, @JvmField val bitmap: Bitmap?) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
+        val composer = c as ComposerImpl
+        if (bitmap != null) Layouts.layout(composer, BoxPolicy(), BO.a.value("bitmap", bitmap)) {}
+        return Unit
+    }
+}
+
+/** The checkout button's onShown: it hands the button's focus requester to onSelectPlan. */
+class FocusRequestCallback(@JvmField val onSelectPlan: Callback1, @JvmField val focusRequester: FocusRequester, @JvmField val tag: Int) : Action {
+    override fun c(): Any? = onSelectPlan.invoke(focusRequester)
+}
