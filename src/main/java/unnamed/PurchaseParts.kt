@@ -3,8 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 
 // The subscription screens' own lambdas and composables that PurchaseContent and PurchaseScreens
-// name: the exit dialog's key, focus and state handlers (kind 0), the plan card and its select
-// handler (ComposeItemLambda kind 1), the status texts and the checkout's parts.
+// name: the exit dialog's key, focus and state handlers (kind 0), the status texts and the
+// checkout's parts.
 
 /** The exit dialog's key handler (tags 2, 3 and 4: the box and its two buttons): the dialog's onAction takes the key. */
 class ActionWrapper(@JvmField val tag: Int, @JvmField val onAction: Callback1) : Callback1 {
@@ -45,17 +45,6 @@ object ActionButton {
     ) = DialogButtons.button(text, onClick, modifier, enabled, autoFocus, primary, color, icon, composer, changed, defaults)
 }
 
-/** The checkout's button: a dialog button whose onShown runs once it is composed. */
-object ActionButtons {
-    @JvmStatic fun button(
-        text: String, onClick: Action, modifier: ModifierChain?, enabled: Boolean, autoFocus: Boolean, primary: Boolean,
-        color: ColorValue?, onShown: Action?, composer: ComposerImpl, changed: Int, defaults: Int,
-    ) {
-        DialogButtons.button(text, onClick, modifier, enabled, autoFocus, primary, color, null, composer, changed, defaults)
-        DT.launch(composer, onShown) { onShown?.invoke() }
-    }
-}
-
 /** A screen's status text: the loading or empty message in its place. */
 object StatusText {
     @JvmStatic fun show(text: String, modifier: ModifierChain?, loading: Boolean, color: Long, composer: ComposerImpl, changed: Int, defaults: Int) {
@@ -78,33 +67,6 @@ object SubscriptionDefaults {
 
 object WatchDefaults {
     @JvmField val SPACING = 20f
-}
-
-/** A plan's card in the list (ComposeItemLambda kind 1): its title and price; Enter opens it, focus selects it. */
-object PlanCard {
-    @JvmField val cardShape: CornerShape = CornerShapes.rounded(16f)
-
-    @JvmStatic fun show(plan: SubscriptionPlan, focus: ItemState?, onClick: Callback1, selected: Boolean, onSelect: Action, composer: ComposerImpl, changed: Int) {
-        composer.startReplaceGroup(-1131207006)
-        val open = composer.remember(plan, onClick) { action { onClick.invoke(plan) } }
-        val onFocus = composer.remember(onSelect) { Callback1 { state -> if ((state as FocusStateValue).isFocused) onSelect.invoke(); Unit } }
-        var modifier = androidx.compose.ui.focus.a.c(BO.a.value("background", if (selected) AppColors.PRIMARY else AppColors.SURFACE, cardShape), onFocus)
-        if (focus != null) modifier = androidx.compose.ui.focus.a.b(modifier, focus)
-        Button(composer, open, modifier) {
-            Text(composer, plan.title)
-            Text(composer, PriceFormat.format(PriceFormat.priceOf(plan)) + " " + plan.priceUnit)
-        }
-        composer.endReplaceGroup()
-    }
-}
-
-/** A plan card's focus: the plan becomes the store's selected one, and the list hears of it. */
-class PlanSelectHandler(@JvmField val store: PlanStore, @JvmField val plan: SubscriptionPlan, @JvmField val onFocus: Callback1) : Action {
-    override fun c(): Any {
-        store.selectPlan(plan)
-        onFocus.invoke(plan)
-        return Unit
-    }
 }
 
 /** The checkout's info card (PurchaseDetails' static card content): the first commit gives it no text. */

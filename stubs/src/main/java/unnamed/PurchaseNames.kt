@@ -11,8 +11,8 @@ package unnamed
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-/** State under another name: IntStateHolder is one. */
-interface ValueState<T> : androidx.compose.runtime.State<T>
+/** State under another name (StateValue): IntStateHolder is one. */
+interface ValueState<T> : StateValue<T>
 
 /** Composer.Empty's class under another name: z7 is one. */
 interface SlotMarker
