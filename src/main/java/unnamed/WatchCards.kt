@@ -5,7 +5,7 @@ object WatchCardSizes {
     @JvmField val cardWidth = 260f
 }
 
-/** The continue-watching cards. */
+/** The continue-watching cards, and the progress bar, which keeps its fraction (0 to 100) and draws nothing here. */
 object WatchCards {
     /**
      * A watched title's card: its poster, title, episode and progress. Enter runs onClick; the focus
@@ -26,4 +26,7 @@ object WatchCards {
             }
         }
     }
+
+    @JvmStatic fun progressBar(progress: Float, composer: ComposerImpl, changed: Int) =
+        BoxSupport.emptyBox(BO.a.value("progress", progress), composer, changed)
 }

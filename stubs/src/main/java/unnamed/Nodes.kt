@@ -254,7 +254,7 @@ object Bd {
 }
 
 /** An arrangement: the space between children and, for spacedBy with one, an alignment. */
-data class y7(val space: Float, val alignment: Any?) : SizeSpec, Spacing
+class y7(space: Float, alignment: Any?) : SpacedArrangement(space, true, alignment), Spacing
 
 object D7 {
     @JvmField val a = y7(0f, null)
@@ -269,6 +269,9 @@ object Arrangements {
     @JvmStatic fun spacedBy(space: Float) = y7(space, null)
 
     @JvmStatic fun spacedByAligned(space: Float, alignment: HorizontalAlignment) = y7(space, alignment)
+
+    /** Arrangement.Start */
+    @JvmField val start = D7.a
 }
 
 /** A shape, kept as a value. */
@@ -284,4 +287,7 @@ object O50 {
 
 object Shapes {
     @JvmStatic fun rounded(radius: Float) = N50(radius)
+
+    /** The rounded shape the watch rows' posters are clipped to (its radius is not in the files: 8 is a guess). */
+    @JvmField val rounded = N50(8f)
 }

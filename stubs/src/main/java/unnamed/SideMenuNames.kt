@@ -200,7 +200,7 @@ open class Typography : AppTypography() {
     @JvmField val body = bodyStyle
 }
 
-class FontWeight(weight: Int) : FontWeightValue(weight) {
+class FontWeight(weight: Int) : TextWeight(weight) {
     companion object {
         /** FontWeight.Medium */
         @JvmField val MenuWeight = FontWeight(500)

@@ -98,6 +98,11 @@ open class TypographyStyles {
         /** The typography's heading style. */
         @JvmStatic fun heading(typography: Typography): TextStyle = typography.headlineStyle
 
+        /** The typography's bodyMedium and bodySmall (caption) styles. */
+        @JvmStatic fun body(typography: AppTypography): TextStyle = typography.bodyStyle
+
+        @JvmStatic fun caption(typography: AppTypography): TextStyle = typography.bodySmall
+
         /** The style at the given size (its line height is not kept). */
         @JvmStatic fun withSize(style: TextStyle, size: Int, lineHeight: Int): TextStyle = TextStyling(size.toFloat(), style.fontWeight)
 

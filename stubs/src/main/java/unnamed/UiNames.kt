@@ -168,6 +168,9 @@ object Alignments {
     @JvmField val center = Alignment(0f, 0f)
     @JvmField val topCenter = Alignment(0f, -1f)
     @JvmField val centerHorizontally: HorizontalAlignment = Bd.y
+    @JvmField val horizontalStart: HorizontalAlignment = Bd.x
+    @JvmField val verticalTop: VerticalAlignment = Bd.v
+    @JvmField val verticalCenter: VerticalAlignment = Bd.w
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */
