@@ -1,4 +1,4 @@
-// Stand-in name: JU, Compose foundation's PaddingValues(start, top, end, bottom) (an IU), kept as a value.
+// Stand-in name: JU, Compose foundation's PaddingValues(start, top, end, bottom) (a PaddingValues), kept as a value.
 package unnamed
 
-data class JU(override val start: Float, override val top: Float, override val end: Float, override val bottom: Float) : IU
+open class JU(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues(start, top, end, bottom)
