@@ -1023,7 +1023,7 @@ public abstract class AppScreens {
             Object noBorder = sc.d;
             composer.U(-410315130);
             composer.p(false);
-            yc borderStroke = Bc.a(2, contentColor);
+            BorderStroke borderStroke = Bc.a(2, contentColor);
             Oe border = Qe.a(null, new sc(borderStroke, null, 6), sc.d, composer, 1);
             EO companion = BO.a;
             EO modifier = withKeyHandlers(androidx.compose.ui.focus.a.b(wM.n(androidx.compose.foundation.layout.c.d(companion, 42),
@@ -1656,7 +1656,7 @@ public abstract class AppScreens {
             }
             ME.H(composer, Hj.d, materialized);
             TitleSkeleton(titleWidth, composer, dirty2 & 0xe);
-            p20 rtl = lk.l.a(SH.Rtl);
+            ProvidedValue rtl = lk.l.a(SH.Rtl);
             N50 defaultShape = roundedShape18;
             FN.a(rtl, FN.Y(-463895894, new Jb0(posterWidth, posterHeight, defaultShape, showTitles, chipWidth), composer),
                     composer, 56);
@@ -1862,7 +1862,7 @@ public abstract class AppScreens {
                     totalHeight), composer, 6);
             EO listModifier = androidx.compose.foundation.layout.a.h(fillMaxSize, contentPadding);
             JU listPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 40, 7);
-            z7 defaultArrangement = D7.a;
+            y7 defaultArrangement = D7.a;
             y7 arrangement = D7.g(gap);
             composer.U(-58051173);
             Object remembered = composer.K();
@@ -2709,7 +2709,7 @@ public abstract class AppScreens {
                     1.0F), totalHeight), ((Number) headerAlpha.getValue()).floatValue()), composer, dirty & 0xe);
             EO listModifier = androidx.compose.foundation.layout.a.h(fillMaxSize, contentPadding);
             JU listPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 40, 7);
-            z7 defaultArrangement = D7.a;
+            y7 defaultArrangement = D7.a;
             y7 arrangement = D7.g(gap);
             composer.U(-722600878);
             // Slot tests in this chain: isLoggedIn is 0x70 == 32, playback 0x380 == 256, onPlay
@@ -2816,7 +2816,7 @@ public abstract class AppScreens {
             // effect is keyed on the constant fm0.a, so DT.L receives the same key every time.
             Ow retryFocus = (Ow) (remembered == emptyMarker ? yk0.c(composer) : remembered);
             composer.p(false);
-            fm0 unit = fm0.a;
+            kotlin.Unit unit = fm0.a;
             composer.U(1133558504);
             Object effect = composer.K();
             if (effect == emptyMarker) {

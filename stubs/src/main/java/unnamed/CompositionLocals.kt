@@ -12,6 +12,8 @@ abstract class CompositionLocal<T>(private val defaultFactory: () -> T) : n20() 
 open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory), ProvidableLocal {
     infix fun provides(value: T): ProvidedValue =
         ProvidedValue(this, value, value == null, structuralEqualityPolicy<T>(), true)
+
+    fun a(value: T): ProvidedValue = provides(value)
 }
 
 /** The 1.7 runtime's ValueHolder: how a map holds a provided value. */
@@ -36,7 +38,7 @@ interface CompositionLocals {
 }
 
 /** The composition locals in force at a place in the composition. */
-class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, ValueReader>) : ReadScope, oW, LocalMap, CompositionLocals {
+class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, ValueReader>) : ReadScope, oW, LocalMap, CompositionLocals, LocalValueMap {
     fun read(local: CompositionLocal<*>): Any? = values[local]?.read(this) ?: local.defaultValue
 
     fun plus(local: CompositionLocal<*>, holder: ValueReader) = CompositionLocalMap(values + (local to holder))

@@ -72,6 +72,11 @@ class nk(@JvmField val k: El) : RememberObserver {
 }
 
 object DT {
+    private var subtitles: ImageVector? = null
+
+    /** Icons.Filled.Subtitles */
+    @JvmStatic fun j0(): ImageVector = subtitles ?: ImageVector("Filled.Subtitles", emptyList()).also { subtitles = it }
+
     /** Image(painter, ...), as ComposeEffects.Image. */
     @JvmStatic
     fun J(painter: Painter, contentDescription: String?, modifier: ModifierChain?, alignment: Any?, contentScale: Any?, alpha: Float,

@@ -20,7 +20,7 @@ interface Density {
 interface DisplayDensity : Density
 
 /** Density(density, fontScale). */
-class FixedDensity(override val density: Float, override val fontScale: Float) : DisplayDensity
+class FixedDensity(override val density: Float, override val fontScale: Float) : DisplayDensity, Yp
 
 interface DensitySource {
     fun getDefaultConfig(): DisplayDensity

@@ -28,7 +28,7 @@ object ComposeKit {
 }
 
 /** SolidColor: a brush of one colour. */
-class SolidColor(@JvmField val value: Long) : Bc() {
+open class SolidColor(@JvmField val value: Long) : Bc() {
     override fun equals(other: Any?) = other is SolidColor && other.value == value
 
     override fun hashCode() = value.hashCode()

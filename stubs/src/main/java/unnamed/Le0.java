@@ -14,4 +14,14 @@ public final class Le0 extends StringsKt {
     public static boolean i0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** trim */
+    public static CharSequence N0(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** split(delimiters), not ignoring case, with no limit */
+    public static java.util.List<String> E0(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

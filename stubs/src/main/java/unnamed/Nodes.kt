@@ -25,7 +25,7 @@ interface NodeSetter : Function2<Any?, Any?, Any?>
 
 interface SetterBlock : Function2<Any?, Any?, Any?>
 
-class UiNodeSetter(private val set: (UiNode, Any?) -> Unit) : c3, NodeSetter, SetterBlock {
+class UiNodeSetter(private val set: (UiNode, Any?) -> Unit) : c3, NodeSetter, SetterBlock, SetBlock {
     override fun invoke(node: Any?, value: Any?): Any? {
         set(node as UiNode, value)
         return Unit
@@ -46,6 +46,11 @@ object ComposeNodeCompanion {
     @JvmField val SetResolvedCompositionLocals = SET_COMPOSITE_LOCAL_MAP
     @JvmField val SetCompositeKeyHash = SET_COMPOSITE_KEY_HASH
     @JvmField val SetModifier = SET_MODIFIER
+    @JvmField val constructor = CONSTRUCTOR
+    @JvmField val setMeasurePolicy = SET_MEASURE_POLICY
+    @JvmField val setCompositionLocalMap = SET_COMPOSITE_LOCAL_MAP
+    @JvmField val setCompositeKeyHash = SET_COMPOSITE_KEY_HASH
+    @JvmField val setModifier = SET_MODIFIER
 }
 
 object Hj {
@@ -75,6 +80,16 @@ object ComposerUpdate {
 
 object ME {
     @JvmStatic fun H(composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
+    @JvmStatic fun c(modifier: ModifierChain?, state: UJ?, contentPadding: IU?, reverseLayout: Boolean, arrangement: Any?, alignment: Any?,
+                     flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>, composer: ComposerImpl, changed: Int, defaults: Int) =
+        LazyLists.list(LayoutAxis.COLUMN, modifier, state, content, composer)
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content) */
+    @JvmStatic fun d(modifier: ModifierChain?, state: UJ?, contentPadding: IU?, reverseLayout: Boolean, arrangement: Any?, alignment: Any?,
+                     flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>, composer: ComposerImpl, changed: Int, defaults: Int) =
+        LazyLists.list(LayoutAxis.ROW, modifier, state, content, composer)
 }
 
 /** The key hash part of Updater.set, after the caller has compared the remembered value. */
@@ -103,8 +118,10 @@ object zn {
 
     @JvmField val n = RectangleShape()
 
-    /** Alignment.BottomStart */
+    /** Alignment.BottomStart, TopEnd and BottomEnd */
     @JvmField val b = Ob(-1f, 1f)
+    @JvmField val c = Ob(1f, -1f)
+    @JvmField val d = Ob(1f, 1f)
 
     /** BoxWithConstraints */
     @JvmStatic fun a(modifier: ModifierChain?, alignment: Any?, propagateMinConstraints: Boolean, content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) =
@@ -150,7 +167,7 @@ object Layouts {
 
 // Measure policies
 
-open class BoxPolicy : MeasurePolicy(LayoutAxis.BOX)
+open class BoxPolicy(axis: LayoutAxis = LayoutAxis.BOX) : MeasurePolicy(axis)
 
 class DM : LayoutPolicy()
 
@@ -202,7 +219,7 @@ interface HorizontalAlignment
 interface VerticalAlignment
 
 /** Alignment (BiasAlignment): -1 is the start or top, 0 the centre, 1 the end or bottom. */
-open class BiasPosition(val horizontal: Float, val vertical: Float) : BoxAlignment {
+open class BiasPosition(val horizontal: Float, val vertical: Float) : BoxAlignment, b2 {
     override fun equals(other: Any?) = other is BiasPosition && other.horizontal == horizontal && other.vertical == vertical
 
     override fun hashCode() = horizontal.hashCode() * 31 + vertical.hashCode()
@@ -231,6 +248,7 @@ class Nb(bias: Float) : VerticalBias(bias)
 /** Alignment's constants. */
 object Bd {
     @JvmField val m = Ob(-1f, -1f)
+    @JvmField val p = Ob(-1f, 0f)
     @JvmField val q = Ob(0f, 0f)
     @JvmField val t = Ob(0f, 1f)
     @JvmField val v = Nb(-1f)
@@ -245,6 +263,9 @@ data class y7(val space: Float, val alignment: Any?) : SizeSpec
 object D7 {
     @JvmField val a = y7(0f, null)
 
+    /** Arrangement.SpaceBetween, kept as a value */
+    @JvmField val b = y7(0f, "SpaceBetween")
+
     @JvmStatic fun g(space: Float) = y7(space, null)
 }
 
@@ -258,7 +279,7 @@ object Arrangements {
 }
 
 /** A shape, kept as a value. */
-open class Shape(val name: String, val radius: Float) : ShapeSpec
+open class Shape(val name: String, val radius: Float) : ShapeSpec, W90
 
 class RectangleShape : Shape("rectangle", 0f), DrawModifier, JW, ShapeValue
 
@@ -266,6 +287,9 @@ class N50(radius: Float) : CornerShape(radius)
 
 object O50 {
     @JvmStatic fun a(radius: Float) = N50(radius)
+
+    /** CircleShape */
+    @JvmField val a: CornerShape = UiHelpers.circleShape
 }
 
 object Shapes {

@@ -117,6 +117,9 @@ object RuntimeErrors {
  * and kotlin.ranges' coerceAtLeast(0) and coerceIn for ItemParser.
  */
 object TimeUtil {
+    /** Spacer(modifier) */
+    @JvmStatic fun spacer(composer: ComposerImpl, modifier: ModifierChain) = SpacerKt.Spacer(composer, modifier)
+
     @JvmStatic fun sameInt(first: Int, second: Int): Boolean = first == second
 
     @JvmStatic fun coerceNonNegative(value: Long): Long = value.coerceAtLeast(0L)

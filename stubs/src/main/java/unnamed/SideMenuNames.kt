@@ -193,7 +193,7 @@ class FontWeight(weight: Int) : FontWeightValue(weight) {
     }
 }
 
-class TextAlign(value: Int) : TextAlignValue(value)
+open class TextAlign(value: Int) : TextAlignValue(value)
 
 object TextKt {
     @JvmStatic fun Text(
@@ -207,12 +207,12 @@ object TextKt {
 }
 
 /** A linear gradient, a ShaderBrush: its colours, across (horizontal) or down. */
-class LinearGradient(val colors: List<*>, val horizontal: Boolean) : R90()
+open class LinearGradient(val colors: List<*>, val horizontal: Boolean) : R90()
 
 // Icons and images, kept as values
 
 /** ImageVector: its name and paths. */
-class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any?>) {
+class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any?>) : xD {
     override fun toString() = name
 }
 
@@ -233,8 +233,9 @@ open class ImageVectorBuilder(
 }
 
 /** PathBuilder (made by its default-arguments constructor): the path's nodes as SVG commands. */
-class PathBuilder(defaults: Int, marker: Boolean) {
+open class PathBuilder(defaults: Int, marker: Boolean) {
     @JvmField val nodes = ArrayList<String>()
+    @JvmField val k = nodes
 
     fun moveTo(x: Float, y: Float) = nodes.add("M$x,$y")
 
@@ -245,6 +246,27 @@ class PathBuilder(defaults: Int, marker: Boolean) {
     fun verticalLineToRelative(dy: Float) = nodes.add("v$dy")
 
     fun close() = nodes.add("Z")
+
+    /** The other commands, under the short names the details screen calls. */
+    fun t(x: Float, y: Float) = moveTo(x, y)
+
+    fun r(x: Float, y: Float) = lineTo(x, y)
+
+    fun s(dx: Float, dy: Float) = nodes.add("l$dx,$dy")
+
+    fun p(x: Float) = nodes.add("H$x")
+
+    fun x(y: Float) = nodes.add("V$y")
+
+    fun y(dy: Float) = verticalLineToRelative(dy)
+
+    fun m(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = nodes.add("C$x1,$y1 $x2,$y2 $x3,$y3")
+
+    fun n(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = nodes.add("c$dx1,$dy1 $dx2,$dy2 $dx3,$dy3")
+
+    fun v(dx2: Float, dy2: Float, dx3: Float, dy3: Float) = nodes.add("s$dx2,$dy2 $dx3,$dy3")
+
+    fun l() = close()
 }
 
 /** TV Material's Icon: the node shows the description. */
@@ -365,7 +387,7 @@ abstract class LambdaAction(arity: Int) : ArityLambdaBase(arity)
 interface MenuContent : Function4<Any?, Any?, Any?, Any?, Any?>
 
 /** buildList's list (kotlin.collections.builders.ListBuilder): added to, then built read-only. */
-class ListBuilder : AbstractMutableList<Any?>() {
+class ListBuilder : AbstractMutableList<Any?>(), NK {
     private val backing = ArrayList<Any?>()
     private var built = false
 

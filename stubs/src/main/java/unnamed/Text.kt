@@ -75,9 +75,15 @@ open class TypographyStyles {
     @JvmField val bodyStyle = TextStyling(14f, null)
 
     /** The styles the home screen reads: its hero title (b), body (i) and label (l) styles. */
-    @JvmField val b = TextStyling(36f, null)
-    @JvmField val i = TextStyling(16f, null)
-    @JvmField val l = TextStyling(14f, null)
+    @JvmField val b = ki0(36f, null)
+    @JvmField val i = ki0(16f, null)
+    @JvmField val l = ki0(14f, null)
+
+    /** The styles the details screen reads: headline (f), title (h), body (k) and label (n). */
+    @JvmField val f = ki0(24f, null)
+    @JvmField val h = ki0(16f, null)
+    @JvmField val k = ki0(14f, null)
+    @JvmField val n = ki0(12f, null)
 
     /** The app's typography file under this name: it hands on to the app's TextStyles. */
     companion object {
@@ -103,12 +109,12 @@ open class TypographyStyles {
     }
 }
 
-class TypeScale : Typography() {
+class TypeScale : yl0() {
     @JvmField val body = bodyStyle
 }
 
 /** A composition local whose value is the theme's. */
-open class LocalKey(defaultFactory: () -> Any?) : StaticCompositionLocal<Any?>(defaultFactory)
+open class LocalKey(defaultFactory: () -> Any?) : ue0(defaultFactory)
 
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY = LocalKey { TypeScale() }
@@ -121,8 +127,13 @@ object TypeScaleLocal {
 }
 
 /** TV Material's ColorScheme. */
-open class Palette(private val background: Long) : ColorScheme(background, Rh.c) {
+open class Palette(private val background: Long) : ColorScheme(background, Rh.c), Yh {
     fun backgroundColor() = background
+
+    override fun a() = background
+
+    /** The border colour: the content colour. */
+    override fun d() = Rh.c
 
     companion object {
         /** Color.Transparent */

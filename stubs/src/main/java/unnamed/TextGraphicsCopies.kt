@@ -156,10 +156,13 @@ abstract class Bc : PaintBrush() {
     companion object {
         @JvmStatic fun r() = ListBuilder()
 
-        @JvmStatic fun m(builder: ListBuilder): List<Any?> = builder.build()
+        @JvmStatic fun m(builder: NK): ListBuilder = (builder as ListBuilder).build()
 
         /** listOf(element) */
         @JvmStatic fun C(element: Any?): List<Any?> = listOf(element)
+
+        /** BorderStroke(width, color) */
+        @JvmStatic fun a(width: Float, color: Long) = BorderStrokeKt.borderStroke(width, color)
     }
 }
 

@@ -130,8 +130,8 @@ object ComposeUtils {
     @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
 }
 
-/** A Box measure policy under another name. */
-open class LayoutPolicy : BoxPolicy()
+/** A Box measure policy under another name; QualityPickerContent's column policy is one of its axis. */
+open class LayoutPolicy(axis: LayoutAxis = LayoutAxis.BOX) : BoxPolicy(axis)
 
 /** Box with no content. */
 object BoxSupport {
@@ -154,6 +154,7 @@ object Alignments {
     @JvmField val center = Alignment(0f, 0f)
     @JvmField val topCenter = Alignment(0f, -1f)
     @JvmField val centerHorizontally: HorizontalAlignment = Bd.y
+    @JvmField val CENTER_HORIZONTAL: HorizontalAlignment = Bd.y
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */

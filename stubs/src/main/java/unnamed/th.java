@@ -19,6 +19,11 @@ public final class th {
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
 
+    /** take(n) */
+    public static java.util.List u0(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+
     public static boolean b0(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }

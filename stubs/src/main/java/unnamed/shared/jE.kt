@@ -7,4 +7,7 @@ object jE {
 
     @JvmStatic fun i(transition: iE, initialValue: Float, targetValue: Float, animationSpec: Any?, label: String, composer: ComposerImpl, changed: Int): fE =
         composer.remember { fE(initialValue, targetValue, animationSpec, label) }
+
+    /** mutableIntStateOf */
+    @JvmStatic fun L(value: Int) = uV(value)
 }

@@ -17,6 +17,13 @@ object wM {
 
     @JvmStatic fun x(animation: TweenSpec) = InfiniteRepeatableSpec(animation)
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) */
+    @JvmStatic fun K(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int) =
+        ComposeExtras.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults)
+
+    /** Icons.Filled.Groups, built by its first user. */
+    @JvmField var k: xD? = null
+
     /** tween(durationMillis, delayMillis, easing) */
     data class TweenSpec(val durationMillis: Int, val delayMillis: Int, val easing: mm?)
 

@@ -3,6 +3,8 @@
 package androidx.compose.foundation.layout
 
 import unnamed.EO
+import unnamed.IU
+import unnamed.JU
 import unnamed.ModifierChain
 import unnamed.ModifierImpl
 import unnamed.ValueElement
@@ -13,6 +15,21 @@ class FillElement(direction: String, fraction: Float) : ModifierImpl(listOf(Valu
 
 /** Padding. */
 object a {
+    /** PaddingValues(horizontal, vertical); bit 0 of defaults leaves horizontal 0, bit 1 vertical. */
+    @JvmStatic fun a(horizontal: Float, defaults: Int): JU = JU(horizontal, 0f, horizontal, 0f)
+
+    /** PaddingValues(start, top, end, bottom); each bit of defaults leaves one 0. */
+    @JvmStatic fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): JU = JU(
+        if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
+        if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom,
+    )
+
+    /** padding(paddingValues) */
+    @JvmStatic fun h(modifier: ModifierChain, padding: IU): EO = modifier.value("padding", padding.start, padding.top, padding.end, padding.bottom)
+
+    /** padding(all) */
+    @JvmStatic fun i(modifier: ModifierChain, all: Float): EO = j(modifier, all, all)
+
     @JvmStatic fun j(modifier: ModifierChain, horizontal: Float, vertical: Float): EO = modifier.value("padding", horizontal, vertical, horizontal, vertical)
 
     /** padding(start, top, end, bottom) */
