@@ -129,6 +129,10 @@ object pE {
 
     @JvmStatic fun Q(message: String): Nothing = throw IllegalArgumentException(message)
 
+    /** AsyncImage(model, contentDescription, modifier), as hF.b. */
+    @JvmStatic fun a(model: String?, contentDescription: String?, modifier: ModifierChain?, composer: ComposerImpl, changed: Int) =
+        hF.b(model, modifier, null, null, contentDescription, null, null, composer, changed, 0)
+
     /** NavGraphBuilder.composable(route, arguments, content) with its defaults mask: adds the destination to the graph. */
     @JvmStatic fun l(graph: lR, route: String, arguments: List<*>?, content: Any, defaults: Int) {
         @Suppress("UNCHECKED_CAST")

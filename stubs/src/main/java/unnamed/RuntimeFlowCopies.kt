@@ -126,6 +126,9 @@ class SharingConfig<T>(@JvmField val upstream: Flow<T>, @JvmField val context: C
 
 /** Compose UI's and kotlinx.coroutines' helpers under this merged name. */
 object ComposableLambdas {
+    /** rememberComposableLambda, as FN.Y. */
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: ComposerImpl): ej = FN.Y(key, block, composer)
+
     /** HandlerCompat.createAsync: a handler whose messages are not held back by sync barriers. */
     @JvmStatic fun createAsyncHandler(looper: Looper): Handler = Handler.createAsync(looper)
 

@@ -151,9 +151,9 @@ object SpacerKt {
     @JvmStatic fun Spacer(composer: ComposerImpl, modifier: ModifierChain) = BoxSupport.emptyBox(modifier, composer, 0)
 }
 
-/** PaddingValues, kept as a value: start, top and end; bottom as top. */
-class PaddingInsets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float) {
-    @JvmField val bottom = top
+/** PaddingValues (an IU), kept as a value: start, top and end; bottom as top. */
+class PaddingInsets(override val start: Float, override val top: Float, override val end: Float) : IU {
+    override val bottom = top
 }
 
 /** Compose UI's Shape (ShapeSpec) under another name: the rectangle shape is one. */
