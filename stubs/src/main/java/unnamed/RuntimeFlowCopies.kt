@@ -132,6 +132,9 @@ object ComposableLambdas {
     /** rememberComposableLambda */
     @JvmStatic fun remember(key: Int, block: Any?, composer: ComposerImpl): ComposableLambda = FN.Y(key, block, composer)
 
+    /** rememberComposableLambda, as FN.Y. */
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: ComposerImpl): ej = FN.Y(key, block, composer)
+
     /** HandlerCompat.createAsync: a handler whose messages are not held back by sync barriers. */
     @JvmStatic fun createAsyncHandler(looper: Looper): Handler = Handler.createAsync(looper)
 
