@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that marks target completed and completes its deferred with null.
  */
 public final class DeferredCompletionContinuation extends BaseSuspendStub implements SuspendLambdaInterface {
     public final CompletionState target;
 
-    public DeferredCompletionContinuation(final CompletionState target, final ContinuationType completion) {
+    public DeferredCompletionContinuation(final CompletionState target, final Continuation completion) {
         super(2, completion);
         this.target = target;
     }
 
     @Override
-    public final ContinuationType create(ContinuationType continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new DeferredCompletionContinuation(this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        DeferredCompletionContinuation deferredCompletionContinuation = (DeferredCompletionContinuation) create((ContinuationType) continuation, coroutineScope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        DeferredCompletionContinuation deferredCompletionContinuation = (DeferredCompletionContinuation) create((Continuation) continuation, coroutineScope);
+        Unit unitValue = UnitValue.INSTANCE;
         deferredCompletionContinuation.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -18,8 +18,12 @@ object ResultChecks {
     @JvmStatic fun throwOnFailure(result: Any?) = SuspendUtils.throwIfFailure(result)
 }
 
-/** kotlin's SuspendLambda (BaseSuspendStub) under the name ProgressRemover extends. */
-abstract class SuspendTask(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) : BaseSuspendStub(arity, completion)
+/** kotlin's SuspendLambda (BaseSuspendStub) under the name ProgressRemover extends; run invokes it as a suspend function. */
+abstract class SuspendTask(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) : BaseSuspendStub(arity, completion) {
+    suspend fun run(): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        (create(continuation, null) as BaseSuspendStub).invokeSuspend(Unit)
+    }
+}
 
 /** kotlinx.coroutines' StateFlowImpl.updateState: sets the value, or compares and sets when expected is given. */
 @Suppress("UNCHECKED_CAST")

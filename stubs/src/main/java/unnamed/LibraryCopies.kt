@@ -444,3 +444,8 @@ class LC(
     @JvmField val diskCache: LazyHolder,
     @JvmField val respectCacheHeaders: Boolean,
 ) : Tu
+
+/** What a DeferredCompletionContinuation completes: the flag it sets and the deferred it completes. */
+class CompletionState(@JvmField val deferred: kotlinx.coroutines.CompletableDeferred<Any?>) {
+    @JvmField var completed = false
+}

@@ -11,6 +11,10 @@ public final class SuspendUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** A failed Result, as ResultFailure. */
     public static ResultFailure createFailure(Throwable error) {
         return new ResultFailure(error);

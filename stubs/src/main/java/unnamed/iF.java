@@ -1,5 +1,5 @@
 // Stand-in under the obfuscated name the files use for kotlin.jvm.internal.Intrinsics; it hands on to it.
-// NullSafeBase extends it.
+// NullSafeBase extends it. d is kotlinx.serialization's MapSerializer, merged into it.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 public class iF {
     public static void s(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static kotlinx.serialization.KSerializer d(kotlinx.serialization.KSerializer keys, kotlinx.serialization.KSerializer values) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(keys, values);
     }
 
     public static boolean f(Object a, Object b) {

@@ -1,5 +1,5 @@
 // Stand-in name: jE, Compose animation's rememberInfiniteTransition (N) and animateFloat (i), each
-// remembered in the composition.
+// remembered in the composition; and kotlinx.serialization.json's checks that a coder is a JSON one (k, f).
 package unnamed
 
 object jE {
@@ -10,4 +10,10 @@ object jE {
 
     /** mutableIntStateOf */
     @JvmStatic fun L(value: Int) = uV(value)
+
+    /** asJsonDecoder */
+    @JvmStatic fun k(decoder: kotlinx.serialization.encoding.Decoder) = decoder as kotlinx.serialization.json.JsonDecoder
+
+    /** asJsonEncoder */
+    @JvmStatic fun f(encoder: kotlinx.serialization.encoding.Encoder) = encoder as kotlinx.serialization.json.JsonEncoder
 }
