@@ -82,6 +82,10 @@ object ConstraintsFactory {
 object LoginUtilsKt {
     @JvmStatic fun require(condition: Boolean) = kotlin.require(condition)
 
+    /** Constraints(minWidth, minHeight) with both maxima left at their default, no bound. */
+    @JvmStatic fun createTimeout(minWidth: Int, minHeight: Int, defaults: Int) =
+        constraintsOf(minWidth, Int.MAX_VALUE, minHeight, Int.MAX_VALUE)
+
     @JvmStatic fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = Constraints.create(minWidth, maxWidth, minHeight, maxHeight)
 
     @JvmStatic fun L(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = constraintsOf(minWidth, maxWidth, minHeight, maxHeight)

@@ -449,3 +449,146 @@ class LC(
 class CompletionState(@JvmField val deferred: kotlinx.coroutines.CompletableDeferred<Any?>) {
     @JvmField var completed = false
 }
+
+/** The two ends of a BindingTable binding: a source and the target or value it is bound to, each named. */
+open class BindingEnd(@JvmField val name: String) {
+    override fun toString() = name
+}
+
+class BindingSource private constructor(name: String) : BindingEnd(name) {
+    companion object {
+        @JvmField val A = BindingSource("A")
+        @JvmField val B = BindingSource("B")
+        @JvmField val C = BindingSource("C")
+        @JvmField val D = BindingSource("D")
+        @JvmField val E = BindingSource("E")
+        @JvmField val F = BindingSource("F")
+        @JvmField val G = BindingSource("G")
+        @JvmField val H = BindingSource("H")
+        @JvmField val I = BindingSource("I")
+        @JvmField val n = BindingSource("n")
+        @JvmField val o = BindingSource("o")
+        @JvmField val p = BindingSource("p")
+        @JvmField val q = BindingSource("q")
+        @JvmField val r = BindingSource("r")
+        @JvmField val s = BindingSource("s")
+        @JvmField val t = BindingSource("t")
+        @JvmField val u = BindingSource("u")
+        @JvmField val v = BindingSource("v")
+        @JvmField val w = BindingSource("w")
+        @JvmField val x = BindingSource("x")
+        @JvmField val y = BindingSource("y")
+        @JvmField val z = BindingSource("z")
+    }
+}
+
+class BindingTarget private constructor(name: String) : BindingEnd(name) {
+    companion object {
+        @JvmField val C = BindingTarget("C")
+        @JvmField val D = BindingTarget("D")
+        @JvmField val E = BindingTarget("E")
+        @JvmField val F = BindingTarget("F")
+        @JvmField val G = BindingTarget("G")
+        @JvmField val H = BindingTarget("H")
+        @JvmField val I = BindingTarget("I")
+        @JvmField val J = BindingTarget("J")
+        @JvmField val K = BindingTarget("K")
+        @JvmField val L = BindingTarget("L")
+        @JvmField val M = BindingTarget("M")
+        @JvmField val N = BindingTarget("N")
+        @JvmField val O = BindingTarget("O")
+        @JvmField val P = BindingTarget("P")
+    }
+}
+
+class BindingValue private constructor(name: String) : BindingEnd(name) {
+    companion object {
+        @JvmField val m = BindingValue("m")
+        @JvmField val n = BindingValue("n")
+        @JvmField val o = BindingValue("o")
+        @JvmField val p = BindingValue("p")
+        @JvmField val q = BindingValue("q")
+        @JvmField val r = BindingValue("r")
+        @JvmField val s = BindingValue("s")
+        @JvmField val t = BindingValue("t")
+    }
+}
+
+/** FilterDefaults' ends (H60's m, oS's B), under their names. */
+object H60 {
+    @JvmField val m: BindingEnd = BindingEnd("H60.m")
+}
+
+object oS {
+    @JvmField val B: BindingEnd = BindingEnd("oS.B")
+}
+
+/** A fixed binding of a source to a target; JoinBinding and F00 (FilterDefaults') are ones. */
+open class Binding(@JvmField val source: BindingEnd, @JvmField val target: BindingEnd)
+
+class JoinBinding(source: BindingEnd, target: BindingEnd) : Binding(source, target)
+
+class F00(source: BindingEnd, target: BindingEnd) : Binding(source, target)
+
+/** Resolves an object in a scope, for BindingTable.resolveOrFalse. */
+fun interface BindingResolver {
+    fun resolve(scope: ResolutionScope?, value: Any): Any?
+}
+
+interface ResolutionScope
+
+/**
+ * LayoutNode as its layout delegate (PanelState) sees it: its parent, its delegate, the owner's
+ * state in [context], and the requests it takes: refresh (remeasure) and invalidate (relayout), counted.
+ */
+open class Node(@JvmField val context: NodeContext) {
+    private var parentNode: Node? = null
+    @JvmField var panelState: PanelState? = null
+    @JvmField var attached = false
+    @JvmField var refreshRequests = 0
+    @JvmField var invalidateRequests = 0
+
+    fun getParent() = parentNode
+
+    fun setParent(parent: Node?) {
+        parentNode = parent
+    }
+
+    companion object {
+        @JvmStatic fun refresh(node: Node, forceRequest: Boolean, defaults: Int) {
+            node.refreshRequests++
+        }
+
+        @JvmStatic fun invalidate(node: Node, forceRequest: Boolean, defaults: Int) {
+            node.invalidateRequests++
+        }
+    }
+}
+
+/** The owner's side of a node: its measured state, a PanelSnapshot. */
+class NodeContext(@JvmField var state: Any?)
+
+/** A node's measured state: the current value, and the lookahead session beside it. */
+class PanelSnapshot(private val current: Any?, private val session: PanelSession?) {
+    fun getCurrent() = current
+
+    fun getSession() = session
+}
+
+/** The lookahead pass of a node, with its own state. */
+class PanelSession(@JvmField val state: PanelSnapshot)
+
+/** The delegate's measure pass: the last value it pushed, and whether a push is pending. */
+class StateTracker(@JvmField val owner: PanelState) {
+    @JvmField var value: Any? = null
+    @JvmField var pending = false
+}
+
+/** The delegate's lookahead pass: the value it cached, and whether it is dirty. */
+class PanelTarget(@JvmField val ownerState: PanelState) {
+    @JvmField var cachedValue: Any? = null
+    @JvmField var dirtyFlag = false
+}
+
+/** A merged lambda class that a layout delegate keeps (kind 13), with its owner. */
+class TimerTask(@JvmField val kind: Int, @JvmField val owner: Any?)

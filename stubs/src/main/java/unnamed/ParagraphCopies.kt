@@ -120,4 +120,7 @@ object PackedSizes {
 /** An R8-merged class of static helpers; here kotlin.math's roundToInt. */
 object MathUtils {
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+
+    /** LayoutNode.isAttached, merged in here. */
+    @JvmStatic fun isAttached(node: Node) = node.attached
 }
