@@ -5,9 +5,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.zaldarix.tv.TvApplication
 
 /**
- * The shell's content: the current route, starting at the destination startup chose, on a back
- * stack that Back pops, composed by its body in the route graph (CompositeAction kind 0). The
- * back stack is the oR stand-in's, in place of a NavHost.
+ * The shell's content: the route graph (CompositeAction kind 0) in a NavHost, starting at the
+ * destination startup chose.
  */
 class AppShellContent(
     private val appName: String,
@@ -21,20 +20,12 @@ class AppShellContent(
         if (!startup.isNavboxReady) return Unit
         composer.group(-1491711888) {
             val nav = composer.remember { oR(startup.startDestination ?: "home") }
-            UiHelpers.backHandler(nav.canPopBackStack, composer.remember { action { nav.popBackStack() } }, composer, 0, 0)
-            val route = nav.currentRoute
             val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as Activity
             // A Watch Next row's intent starts the activity on its deep link's route.
             val openDeepLink: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { DeepLinks.route(activity.intent?.data)?.let { nav.navigate(it) } }
             @Suppress("UNCHECKED_CAST")
             DT.L(composer, openDeepLink as Function2<Any?, Any?, Any?>, activity)
-            // The route graph (CompositeAction kind 0) gives each route its body; the current
-            // route's body is composed with the arguments its pattern takes from the route.
-            val routeGraph = composer.remember { lR().also { CompositeAction(shellState, nav, shellState).a(it) } }
-            val entry = NavBackStackEntry.match(routeGraph.destinations.map { it.route }, route)
-                ?: NavBackStackEntry("home", android.os.Bundle())
-            val destination = routeGraph.destinations.first { it.route == entry.route }
-            composer.group(destination.route.hashCode()) { (destination.content as ej).invoke(null, entry, composer, 0) }
+            NavHosts.NavHost(nav, composer.remember { CompositeAction(shellState, nav, shellState) }, composer)
         }
         return Unit
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import java.util.Set;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body. It marks each selected back stack entry complete unless that entry is still
@@ -13,7 +17,7 @@ public final class SyncCollector extends BaseSuspendStub implements SuspendLambd
     public final EntryNavigator repository;
     public final EntryList excluded;
 
-    public SyncCollector(MutableState selectedItems, EntryNavigator repository, EntryList excluded, ContinuationType continuation) {
+    public SyncCollector(MutableState selectedItems, EntryNavigator repository, EntryList excluded, Continuation continuation) {
         super(2, continuation);
         this.selectedItems = selectedItems;
         this.repository = repository;
@@ -21,14 +25,14 @@ public final class SyncCollector extends BaseSuspendStub implements SuspendLambd
     }
 
     @Override
-    public final ContinuationType create(ContinuationType continuationType, Object obj) {
+    public final Continuation create(Continuation continuationType, Object obj) {
         return new SyncCollector(this.selectedItems, this.repository, this.excluded, continuationType);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs its body directly. The result is always Unit.
-        SyncCollector collector = (SyncCollector) create((ContinuationType) obj2, obj);
+        SyncCollector collector = (SyncCollector) create((Continuation) obj2, obj);
         collector.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }

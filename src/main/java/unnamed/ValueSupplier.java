@@ -22,7 +22,7 @@ public final class ValueSupplier extends ArityLambdaBase implements Action {
     public final Object createValue() {
         switch (this.kind) {
             case 0:
-                StateObject stateObject = this.source;
+                MutableStateHolder stateObject = this.source;
                 // Only kind 0 tolerates a null holder. The other kinds read it unconditionally.
                 if (stateObject != null) {
                     return (List) stateObject.getValue();

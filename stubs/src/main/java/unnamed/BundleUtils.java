@@ -1,5 +1,6 @@
 // Stand-in under the obfuscated name the files use for an R8-merged class of Kotlin helpers: a
-// string-building helper and the data-class hash step (HashCodes.combine; also addHash).
+// string-building helper, the data-class hash step (HashCodes.combine; also addHash) and
+// androidx.savedstate's read of a Bundle's value (checkedGet, with its parameters' names).
 package unnamed;
 
 public final class BundleUtils {
@@ -16,5 +17,11 @@ public final class BundleUtils {
 
     public static int addHash(int accumulated, int multiplier, String value) {
         return combineHash(accumulated, multiplier, value);
+    }
+
+    public static Object checkedGet(android.os.Bundle bundle, String bundleName, String key, String keyName, String key2) {
+        RuntimeHelpers.checkNotNullParameter(bundle, bundleName);
+        RuntimeHelpers.checkNotNullParameter(key, keyName);
+        return bundle.get(key);
     }
 }

@@ -75,6 +75,10 @@ class PlacementScope(private val parentWidth: Int, private val rightToLeft: Bool
  * or max intrinsic size on the asked axis; the result's size on that axis is the node's.
  */
 object Extensions {
+    /** androidx.savedstate's read of a Bundle's value, as SerializableNavType calls it (BundleUtils.checkedGet). */
+    @JvmStatic fun getBundleValue(bundle: android.os.Bundle, bundleName: String, key: String, keyName: String, key2: String): Any? =
+        BundleUtils.checkedGet(bundle, bundleName, key, keyName, key2)
+
     @JvmStatic fun defaultMinIntrinsicWidth(node: MeasuringNode, scope: IntrinsicScope, measurable: MeasurableItem, height: Int) =
         node.measure(IntrinsicsScope(scope), IntrinsicChild(measurable, true, true), Constraints.create(0, Constraints.Infinity, 0, height)).width
 
