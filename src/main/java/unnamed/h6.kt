@@ -41,7 +41,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             }
 
             // home
-            9 -> AppShellContent.menuOnly(navController, composer)
+            9 -> HomeRoute.compose(navController, composer)
 
             // search
             10 -> SearchRoute.show(navController, composer)

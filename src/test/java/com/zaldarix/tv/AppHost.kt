@@ -53,6 +53,14 @@ class AppHost {
             "of ${column(TvContractCompat.WatchNextPrograms.COLUMN_DURATION_MILLIS).toLong() / 1000} s\n"
     }
 
+    /** The home rows that the app last published as the TV's recommendations: a line a row, its titles. */
+    fun recommendations(activity: MainActivity): String {
+        val state = activity.loadContext.homeRepository.tvRecommendationPublisher.published ?: return "recommendations: none\n"
+        val rows = listOf("featured" to state.trending.map { it.title }, "continue watching" to state.continueWatching?.items.orEmpty().map { it.title }) +
+            listOfNotNull(state.updatedSeries, *state.categories.toTypedArray()).map { it.title to it.items.map { item -> item.title } }
+        return rows.joinToString("") { (title, titles) -> "recommendations: $title: ${titles.joinToString("، ")}\n" }
+    }
+
     /** The TV asks the app to initialize its programs, as after the app's install or a fresh start. */
     fun initializePrograms() {
         val context = RuntimeEnvironment.getApplication()

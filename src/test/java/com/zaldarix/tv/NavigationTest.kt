@@ -9,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6: the side menu moves between routes, Back goes back along them and leaves from the first. */
+/**
+ * J6: the side menu moves between routes, Back goes back along them; Back on home asks whether to
+ * leave: "no" stays, "yes" finishes the activity.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     private val host = AppHost()
@@ -18,7 +21,7 @@ class NavigationTest {
     fun stop() = host.stop()
 
     @Test
-    fun sideMenuEntriesOpenTheirRoutesAndBackReturns() {
+    fun sideMenuEntriesOpenTheirRoutesBackReturnsAndHomeAsksBeforeLeaving() {
         host.server.setConfig("force_login", JsonPrimitive(false))
         val activity = host.startActivity()
         host.startDestination(activity)
@@ -31,6 +34,11 @@ class NavigationTest {
         host.press(activity, KeyEvent.KEYCODE_BACK)
         host.awaitScreen(activity, "(image) صفحه اصلی")
         host.press(activity, KeyEvent.KEYCODE_BACK)
+        host.click(activity, "خیر")
+        assertFalse(activity.isFinishing)
+        assertFalse(host.screen(activity), "بله" in host.screen(activity))
+        host.press(activity, KeyEvent.KEYCODE_BACK)
+        host.click(activity, "بله")
         assertTrue(activity.isFinishing)
     }
 }

@@ -1,0 +1,47 @@
+package com.zaldarix.tv
+
+import android.view.KeyEvent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.oR
+
+/**
+ * J7: signed in, home shows the server's rows under the hero, continue watching with the user's
+ * progress; a title opens its details, a row's "more" the archive with the row's filter, and the
+ * rows are published as the TV's recommendations.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    @Test
+    fun rowsOpenDetailsAndTheArchiveAndAreTheRecommendations() {
+        host.startActivity().let { host.startDestination(it); runBlocking { it.graph.authRepository.login("ali", "ali12345") } }
+        val activity = host.startActivity()
+        var screen = host.awaitScreen(activity, "پیشنهادی")
+        assertTrue(screen, "> [تلماسه: بخش دوم]" in screen && "[اوپنهایمر]" in screen)
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        screen = host.awaitScreen(activity, "ادامه تماشا")
+        assertTrue(screen, "> [Inception]" in screen && "[Dark]" in screen)
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.awaitScreen(activity, "فیلم‌های اکشن")
+        host.click(activity, "بیشتر")
+        assertEquals("archive?title=%D9%81%DB%8C%D9%84%D9%85%E2%80%8C%D9%87%D8%A7%DB%8C%20%D8%A7%DA%A9%D8%B4%D9%86&category=10&sort=&genre=action" +
+            "&country=&type=&actor=&featured=false", oR.latest!!.currentRoute)
+        host.press(activity, KeyEvent.KEYCODE_BACK)
+        host.click(activity, "اوپنهایمر")
+        assertEquals("single/109", oR.latest!!.currentRoute)
+        val published = activity.loadContext.homeRepository.tvRecommendationPublisher.published!!
+        assertEquals(listOf("Inception", "Dark"), published.continueWatching!!.items.map { it.title })
+        assertEquals("فیلم‌های اکشن", published.categories[0].title)
+    }
+}
