@@ -20,6 +20,9 @@ object CornerShapes {
 
     /** RoundedCornerShape(radius) */
     @JvmStatic fun rounded(radius: Float): CornerShape = O50.a(radius)
+
+    /** RoundedCornerShape(percent): the percentage is kept in place of a radius. */
+    @JvmStatic fun percent(percent: Int): CornerShape = O50.a(percent.toFloat())
 }
 
 /** The rectangle shape under another name. */
@@ -28,10 +31,15 @@ object ComposeKit {
 
     /** materializeModifier */
     @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+
+    /** TV Material's Button (zn.b): a focusable surface that clicks, its content inside; the styles draw nothing. */
+    @JvmStatic fun button(onClick: Function0<*>, modifier: ModifierChain?, onLongClick: Any?, enabled: Any?, colors: Any?, scale: Any?, border: Any?,
+                          glow: Any?, shape: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerImpl, changed: Int, defaults: Int) =
+        zn.b(onClick, modifier, onLongClick, enabled, colors, scale, border, glow, shape, content, composer, changed, defaults)
 }
 
 /** SolidColor: a brush of one colour. */
-class SolidColor(@JvmField val value: Long) : Bc() {
+open class SolidColor(@JvmField val value: Long) : Bc() {
     override fun equals(other: Any?) = other is SolidColor && other.value == value
 
     override fun hashCode() = value.hashCode()

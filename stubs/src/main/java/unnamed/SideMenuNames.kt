@@ -72,6 +72,15 @@ object ComposeSupport {
 
 object Updater {
     @JvmStatic fun set(composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, value: Any?) = ComposerUpdate.set(composer, setter, value)
+
+    /** LazyColumn: the content's items in a column, every one composed (nothing is measured here). */
+    @JvmStatic fun lazyColumn(
+        modifier: ModifierChain?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>, composer: ComposerImpl, changed: Int, defaults: Int,
+    ) {
+        val items = LazyListBuilder().also { content.invoke(it) }.itemContents(ItemScope())
+        Layouts.layout(composer, LayoutHelpers.DefaultLayout, modifier) { items.forEach { it(composer) } }
+    }
 }
 
 object ComposeEffects {
@@ -135,6 +144,8 @@ object ComposeUi {
 object BoxKt {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): MeasurePolicy = BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
 
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy = BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
+
     /** Box with no content. */
     @JvmStatic fun Box(modifier: ModifierChain, composer: ComposerImpl, changed: Int) = BoxSupport.emptyBox(modifier, composer, changed)
 }
@@ -152,9 +163,7 @@ object SpacerKt {
 }
 
 /** PaddingValues, kept as a value: start, top and end; bottom as top. */
-class PaddingInsets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float) {
-    @JvmField val bottom = top
-}
+class PaddingInsets(start: Float, top: Float, end: Float) : PaddingValues(start, top, end, top)
 
 /** Compose UI's Shape (ShapeSpec) under another name: the rectangle shape is one. */
 interface ShapeValue : ShapeSpec
@@ -180,6 +189,15 @@ object ColorTokens {
 /** TV Material's Typography: TypeScale is one. */
 open class Typography : AppTypography() {
     @JvmField val menuStyle = TextStyling(16f, null)
+
+    /** The purchase screens' styles. */
+    @JvmField val headlineStyle = TextStyling(28f, null)
+    @JvmField val headline = headlineStyle
+    @JvmField val captionStyle = TextStyling(12f, null)
+    @JvmField val caption = captionStyle
+    @JvmField val noteStyle = TextStyling(13f, null)
+    @JvmField val label = labelStyle
+    @JvmField val body = bodyStyle
 }
 
 class FontWeight(weight: Int) : TextWeight(weight) {
@@ -193,7 +211,7 @@ class FontWeight(weight: Int) : TextWeight(weight) {
     }
 }
 
-class TextAlign(value: Int) : TextAlignValue(value)
+open class TextAlign(value: Int) : TextAlignValue(value)
 
 object TextKt {
     @JvmStatic fun Text(
@@ -207,12 +225,12 @@ object TextKt {
 }
 
 /** A linear gradient, a ShaderBrush: its colours, across (horizontal) or down. */
-class LinearGradient(val colors: List<*>, val horizontal: Boolean) : R90()
+open class LinearGradient(val colors: List<*>, val horizontal: Boolean) : R90()
 
 // Icons and images, kept as values
 
 /** ImageVector: its name and paths. */
-class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any?>) {
+class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any?>) : xD {
     override fun toString() = name
 }
 
@@ -233,8 +251,9 @@ open class ImageVectorBuilder(
 }
 
 /** PathBuilder (made by its default-arguments constructor): the path's nodes as SVG commands. */
-class PathBuilder(defaults: Int, marker: Boolean) {
+open class PathBuilder(defaults: Int, marker: Boolean) {
     @JvmField val nodes = ArrayList<String>()
+    @JvmField val k = nodes
 
     fun moveTo(x: Float, y: Float) = nodes.add("M$x,$y")
 
@@ -245,6 +264,27 @@ class PathBuilder(defaults: Int, marker: Boolean) {
     fun verticalLineToRelative(dy: Float) = nodes.add("v$dy")
 
     fun close() = nodes.add("Z")
+
+    /** The other commands, under the short names the details screen calls. */
+    fun t(x: Float, y: Float) = moveTo(x, y)
+
+    fun r(x: Float, y: Float) = lineTo(x, y)
+
+    fun s(dx: Float, dy: Float) = nodes.add("l$dx,$dy")
+
+    fun p(x: Float) = nodes.add("H$x")
+
+    fun x(y: Float) = nodes.add("V$y")
+
+    fun y(dy: Float) = verticalLineToRelative(dy)
+
+    fun m(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = nodes.add("C$x1,$y1 $x2,$y2 $x3,$y3")
+
+    fun n(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = nodes.add("c$dx1,$dy1 $dx2,$dy2 $dx3,$dy3")
+
+    fun v(dx2: Float, dy2: Float, dx3: Float, dy3: Float) = nodes.add("s$dx2,$dy2 $dx3,$dy3")
+
+    fun l() = close()
 }
 
 /** TV Material's Icon: the node shows the description. */
@@ -305,6 +345,8 @@ object FocusLocals {
 /** FocusRequester's factory as remember { FocusRequester() } outlines it. */
 object FocusRequesters {
     @JvmStatic fun create(composer: ComposerImpl): ItemState = ItemState().also(composer::updateRememberedValue)
+
+    @JvmStatic fun rememberNew(composer: ComposerImpl): ItemState = create(composer)
 }
 
 // View models: Hilt's hiltViewModel() on the served lifecycle-viewmodel
@@ -365,7 +407,7 @@ abstract class LambdaAction(arity: Int) : ArityLambdaBase(arity)
 interface MenuContent : Function4<Any?, Any?, Any?, Any?, Any?>
 
 /** buildList's list (kotlin.collections.builders.ListBuilder): added to, then built read-only. */
-class ListBuilder : AbstractMutableList<Any?>() {
+class ListBuilder : AbstractMutableList<Any?>(), NK {
     private val backing = ArrayList<Any?>()
     private var built = false
 

@@ -1,4 +1,4 @@
-// Stand-in name: Compose UI's FontWeight (TextWeight), with its weight; FontWeight is one.
+// Stand-in name: Compose UI's FontWeight (TextWeight), with its weight; a Jx, and FontWeight is one.
 package unnamed
 
-open class TextWeight(weight: Int) : FontWeightValue(weight)
+open class TextWeight(weight: Int) : Jx(weight)
