@@ -8,22 +8,20 @@ object WatchCardSizes {
 /** The continue-watching cards. */
 object WatchCards {
     /**
-     * A watched title's card: its poster, title, episode and progress. Enter runs onClick; the focus
-     * requester is attached when given, and taking focus runs onFocus when there is one. The width
-     * and the poster's aspect ratio are kept as values; the slots after onFocus are unused here.
+     * A watched title's card: its title, episode and progress (the poster is not drawn here). Enter
+     * runs onClick; the focus requester is attached when given, and taking focus runs onFocus when
+     * there is one. The width and the poster's aspect ratio are kept as values; the slots after
+     * onFocus are unused here.
      */
     @JvmStatic fun card(item: WatchProgressItem, width: Float, aspectRatio: Float, onClick: Function0<*>, onLongClick: Any?, focus: ItemState?,
                         onFocus: Function0<*>?, badge: Any?, overlay: Any?, footer: Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
         var modifier: ModifierChain = androidx.compose.foundation.layout.c.h(BO.a, width)
         if (focus != null) modifier = androidx.compose.ui.focus.a.b(modifier, focus)
         if (onFocus != null) modifier = androidx.compose.ui.focus.a.c(modifier) { if ((it as FocusStateValue).isFocused) onFocus.invoke(); Unit }
-        Button(composer, onClick, modifier) {
-            Column(composer) {
-                Image(composer, item.title ?: "", BO.a.value("aspectRatio", aspectRatio))
-                Text(composer, item.title ?: "")
-                composer.group(-1) { if (!item.episodeLabel.isNullOrBlank()) Text(composer, item.episodeLabel) }
-                Text(composer, "%.0f%%".format(java.util.Locale.ROOT, item.progressPercent))
-            }
+        Button(composer, onClick, modifier.value("aspectRatio", aspectRatio)) {
+            Text(composer, item.title ?: "")
+            composer.group(-1) { if (!item.episodeLabel.isNullOrBlank()) Text(composer, item.episodeLabel) }
+            Text(composer, "%.0f%%".format(java.util.Locale.ROOT, item.progressPercent))
         }
     }
 }

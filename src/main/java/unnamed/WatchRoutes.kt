@@ -7,11 +7,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Interim body of the route watch-progress (h6 kind 2), beside the side menu, until PurchaseContent
- * (kind 3, the grid) and ComposeItemLambda (kind 2, a card and its remove button) compile: the
- * title, the loading or empty text, a card for each item with its progress, whose Enter resumes it
- * in the player through the details' check before playback, the remove button and the notice. It
- * shows those files' own texts. And the body of my-list (h6 kind 1), which the first commit holds
- * no screen for: the user's titles from WatchlistViewModel, each opening its details, or its error.
+ * (kind 3, the grid) compiles: the title, the loading or empty text, the grid's items in rows of
+ * three, each composed by ComposeItemLambda kind 2 (its card and remove button), and the notice. It
+ * shows PurchaseContent's own texts. A card's Enter resumes its title in the player through the
+ * details' check before playback; a remove button sets the remove state to its item, and the view
+ * model removes it. And the body of my-list (h6 kind 1), which the first commit holds no screen
+ * for: the user's titles from WatchlistViewModel, each opening its details, or its error.
  */
 object WatchRoutes {
     private inline fun <reified T : ViewModel> viewModel(composer: ComposerImpl): T = ViewModels.current(T::class.java, composer)
@@ -22,11 +23,31 @@ object WatchRoutes {
         val viewModel = viewModel<ContinueWatchingViewModel>(composer)
         val details = viewModel<MovieDetailsViewModel>(composer)
         DT.launch(composer, Unit) { viewModel.load() }
-        val state = oE.r(viewModel.uiState, composer).value
+        val stateHolder = MutableStateFactory.collectAsState(viewModel.uiState, composer)
+        val state = stateHolder.value as WatchListState
         val onAllowed = composer.remember(nav) { gy { request -> nav.navigate("player/" + PlaybackRequests.put(request as PlaybackRequest)); fm0.a } }
         val onSubscriptionRequired = composer.remember(nav) { action { nav.navigate("subscription") } }
         val play = composer.remember(details) { MovieDetailsScreen.playCheck(details, onSubscriptionRequired, onAllowed) }
         val first = composer.remember { ItemState() }
+        // A card's Enter (ItemClickHandler) loads the title's details, then plays its request; the player resumes it.
+        val open = composer.remember(details) {
+            gy { value ->
+                val item = value as WatchProgressItem
+                details.load(item.postId)
+                ViewModelScopes.viewModelScope(viewModel).launch {
+                    val loaded = details.f.first { it.id == item.postId && (it.c != null || it.error != null) }
+                    loaded.c?.detail?.playbackRequest?.let { play.a(it) }
+                }
+                fm0.a
+            }
+        }
+        // The first column's focus (FocusMoveHandler) has nothing to tell here: the shell keeps no return point.
+        val onFocus = composer.remember { gy { fm0.a } }
+        // A remove button (BoundAction kind 8) sets this state to its item.
+        @Suppress("UNCHECKED_CAST")
+        val pending = composer.remember { MutableStateFactory.create(null, StructuralEqualityPolicy) as IntStateHolder<Any?> }
+        val removed = pending.value as WatchProgressItem?
+        DT.launch(composer, removed) { if (removed != null) { viewModel.remove(removed); pending.value = null } }
         Column(composer) {
             Text(composer, state.title.orEmpty())
             if (state.loading && state.items.isEmpty()) composer.group(1902291751) {
@@ -34,30 +55,10 @@ object WatchRoutes {
             } else if (state.items.isEmpty()) composer.group(1902634177) {
                 Text(composer, state.errorMessage ?: if (state.enabled) "\u0644\u06cc\u0633\u062a \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a." else "\u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0627\u0633\u062a.")
             } else composer.group(1903203802) {
-                state.items.forEachIndexed { index, item ->
-                    composer.group(item.postId.hashCode()) {
-                        // Enter loads the title's details, then plays its request; the player resumes it.
-                        val open = composer.remember(item) {
-                            action {
-                                details.load(item.postId)
-                                ViewModelScopes.viewModelScope(viewModel).launch {
-                                    val loaded = details.f.first { it.id == item.postId && (it.c != null || it.error != null) }
-                                    loaded.c?.detail?.playbackRequest?.let { play.a(it) }
-                                }
-                            }
-                        }
-                        val remove = composer.remember(item) { action { viewModel.remove(item) } }
-                        val removing = item.postId in state.removingIds
-                        Column(composer) {
-                            Button(composer, open, if (index == 0) androidx.compose.ui.focus.a.b(BO.a, first) else null) {
-                                Text(composer, item.title)
-                                if (item.episodeLabel.isNotBlank()) Text(composer, item.episodeLabel)
-                                Text(composer, "%.0f%%".format(java.util.Locale.ROOT, item.progressPercent))
-                            }
-                            Button(composer, if (removing) action {} else remove) {
-                                Text(composer, if (removing) "\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641..." else "\u062d\u0630\u0641 \u0627\u0632 \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627")
-                            }
-                        }
+                val itemContent = ComposeItemLambda(state.items, first, open, onFocus, stateHolder, pending)
+                state.items.indices.chunked(3).forEach { row ->
+                    composer.group(row.first()) {
+                        Row(composer) { row.forEach { index -> composer.group(index) { itemContent.invoke(ItemScope.INSTANCE, index, composer, 0) } } }
                     }
                 }
             }
