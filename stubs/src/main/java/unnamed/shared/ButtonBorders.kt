@@ -1,8 +1,8 @@
-// Stand-in for TV Material's per-state button decorations under the name the files use:
-// ButtonBorders is either of them, ButtonBorder (the border in each state) or GlowSet (ButtonGlow,
-// the glow in each state). Kept as values; nothing is drawn.
+// Stand-in name: TV Material's per-state button decorations as the item contents type them:
+// ButtonBorders is either of them, the border in each state (ButtonBorder; Oe is its one class) or
+// the glow in each state (Re).
 package unnamed
 
 interface ButtonBorders
 
-class ButtonBorder(@JvmField val border: Border, @JvmField val focusedBorder: Border, @JvmField val pressedBorder: Border) : ButtonBorders
+interface ButtonBorder : ButtonBorders

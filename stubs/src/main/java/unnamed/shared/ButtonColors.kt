@@ -1,10 +1,5 @@
-// Stand-in for TV Material's ButtonColors under the name the files use: the container and content
-// colours, plain and focused, kept as values.
+// Stand-in name: TV Material's ButtonColors as the item contents type it; Pe (ClickableSurfaceColors)
+// is the one class of these colours.
 package unnamed
 
-class ButtonColors(
-    @JvmField val containerColor: Long,
-    @JvmField val contentColor: Long,
-    @JvmField val focusedContainerColor: Long,
-    @JvmField val focusedContentColor: Long,
-)
+interface ButtonColors

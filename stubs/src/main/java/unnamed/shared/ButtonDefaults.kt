@@ -1,21 +1,24 @@
-// Stand-in for TV Material's ButtonDefaults under the name the files use: the button's shape, its
-// colours (ButtonColors), scale (ButtonElevation), glow (GlowSet, one of the ButtonBorders) and
-// border (ButtonBorder), kept as values; nothing is drawn. DefaultFocus is TV Material's Glow.None.
+// Stand-in name: TV Material's ButtonDefaults as the item contents call it, handed on to Qe
+// (ClickableSurfaceDefaults): the shape, colours (Pe), scale (Ue), glow (Re) and border (Oe), kept as
+// values; nothing is drawn. DefaultFocus is TV Material's Glow.None.
 package unnamed
 
 object ButtonDefaults {
-    @JvmField val DefaultShape: CornerShape = CornerShapes.rounded(8f)
+    @JvmField val DefaultShape = Qe.a
 
     @JvmStatic fun colors(containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long,
-                          composer: ComposerImpl, changed: Int, defaults: Int) =
-        ButtonColors(containerColor, contentColor, focusedContainerColor, focusedContentColor)
+                          composer: ComposerImpl, changed: Int, defaults: Int): ButtonColors =
+        Qe.b(containerColor, contentColor, focusedContainerColor, focusedContentColor, composer, changed, defaults)
 
-    @JvmStatic fun elevation(scale: Float, focusedScale: Float, defaults: Int) = ButtonElevation(scale, focusedScale)
+    @JvmStatic fun elevation(scale: Float, focusedScale: Float, defaults: Int): ButtonElevation = Ue(scale, focusedScale)
 
-    @JvmStatic fun borders(glow: DefaultFocus, focusedGlow: DefaultFocus, defaults: Int): ButtonBorders = GlowSet(glow, focusedGlow, glow)
+    @JvmStatic fun borders(glow: DefaultFocus, focusedGlow: DefaultFocus, defaults: Int): ButtonBorders = Re()
 
-    @JvmStatic fun border(border: Border?, focusedBorder: Border, pressedBorder: Border, composer: ComposerImpl, defaults: Int) =
-        ButtonBorder(border ?: Border.Default, focusedBorder, pressedBorder)
+    /** The border in each state; the project's copy of TV Material's Border gives sc its values, an unset one being Border.None. */
+    @JvmStatic fun border(border: Border?, focusedBorder: Border, pressedBorder: Border, composer: ComposerImpl, defaults: Int): ButtonBorder =
+        Qe.a(tv(border ?: Border.Default), tv(focusedBorder), tv(pressedBorder), composer, defaults)
+
+    private fun tv(border: Border) = sc(border.border, border.inset, border.shape)
 }
 
 /** TV Material's Glow.None. */

@@ -1,5 +1,5 @@
-// Stand-in for TV Material's ButtonScale under the name the files use: the scale, plain and focused,
-// kept as values.
+// Stand-in name: TV Material's ButtonScale as the item contents type it (ButtonElevation); Ue
+// (ClickableSurfaceScale) is the one class of this scale.
 package unnamed
 
-class ButtonElevation(@JvmField val scale: Float, @JvmField val focusedScale: Float)
+interface ButtonElevation

@@ -2,4 +2,4 @@
 // content colours, unfocused and focused.
 package unnamed
 
-data class Pe(val containerColor: Long, val contentColor: Long, val focusedContainerColor: Long, val focusedContentColor: Long)
+data class Pe(val containerColor: Long, val contentColor: Long, val focusedContainerColor: Long, val focusedContentColor: Long) : ButtonColors

@@ -1,4 +1,4 @@
 // Stand-in name: TV Material's ClickableSurfaceGlow (Re), kept as a value: none here.
 package unnamed
 
-class Re
+class Re : ButtonBorders
