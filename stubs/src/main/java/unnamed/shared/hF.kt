@@ -2,6 +2,8 @@
 // p is createHiltViewModelFactory(owner) (ViewModelFactories.defaultFactory).
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 object hF {
     /** AsyncImage: the node shows the description; transform gives the model's image (kept by its caller). */
     @JvmStatic fun b(model: Any?, modifier: ModifierChain?, transform: Function1<Any?, Any?>?, placeholder: Any?, contentDescription: String?,
@@ -15,6 +17,9 @@ object hF {
     }
 
     @JvmStatic fun p(owner: Xo0, composer: ComposerImpl): Zz = ViewModelFactories.defaultFactory(owner, composer)
+
+    /** Flow.first: the session flow's current value, for the watch list's calls. */
+    @JvmStatic suspend fun C(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
 
     /** launch(scope, context, start, block) (SessionFlows.launch): CompositeAction's default case launches Tb0 with it. */
     @JvmStatic fun K(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
