@@ -131,6 +131,10 @@ object pE {
 
     @JvmStatic fun Q(message: String): Nothing = throw IllegalArgumentException(message)
 
+    /** AsyncImage(model, contentDescription, modifier), as hF.b. */
+    @JvmStatic fun a(model: String?, contentDescription: String?, modifier: ModifierChain?, composer: ComposerImpl, changed: Int) =
+        hF.b(model, modifier, null, null, contentDescription, null, null, composer, changed, 0)
+
     /** NavGraphBuilder.composable(route, arguments, content) with its defaults mask: adds the destination to the graph. */
     @JvmStatic fun l(graph: lR, route: String, arguments: List<*>?, content: Any, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
@@ -146,6 +150,8 @@ interface SizeSpec
 /** Arrangement.Top, a column's default: no space between children, which start at the top (the value of D7.a). */
 object SizeMode {
     @JvmField val DEFAULT: y7 = D7.a
+
+    @JvmStatic fun spacedBy(space: Float): y7 = Arrangements.spacedBy(space)
 }
 
 /**

@@ -129,6 +129,12 @@ object ComposableLambdas {
     /** rememberComposableLambda (FN.Y) */
     @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposerImpl) = FN.Y(key, block, composer)
 
+    /** rememberComposableLambda */
+    @JvmStatic fun remember(key: Int, block: Any?, composer: ComposerImpl): ComposableLambda = FN.Y(key, block, composer)
+
+    /** rememberComposableLambda, as FN.Y. */
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: ComposerImpl): ej = FN.Y(key, block, composer)
+
     /** HandlerCompat.createAsync: a handler whose messages are not held back by sync barriers. */
     @JvmStatic fun createAsyncHandler(looper: Looper): Handler = Handler.createAsync(looper)
 

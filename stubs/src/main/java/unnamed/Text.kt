@@ -62,7 +62,15 @@ open class FontWeightValue(@JvmField val weight: Int) {
 open class TextAlignValue(@JvmField val value: Int)
 
 /** TextStyle under its names, from the widest. */
-open class TextStyle(@JvmField val fontSize: Float, @JvmField val fontWeight: Any?) : ColorSpec
+open class TextStyle(@JvmField val fontSize: Float, @JvmField val fontWeight: Any?) : ColorSpec {
+    companion object {
+        /** TextStyle.copy, as TypographyStyles.copy. */
+        @JvmStatic fun copy(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
+            textAlign: Any?, defaults: Int,
+        ): TextStyle = TypographyStyles.copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults)
+    }
+}
 
 open class TextStyleSpec(fontSize: Float, fontWeight: Any?) : TextStyle(fontSize, fontWeight)
 
@@ -75,9 +83,15 @@ open class TypographyStyles {
     @JvmField val bodyStyle = TextStyling(14f, null)
 
     /** The styles the home screen reads: its hero title (b), body (i) and label (l) styles. */
-    @JvmField val b = TextStyling(36f, null)
-    @JvmField val i = TextStyling(16f, null)
-    @JvmField val l = TextStyling(14f, null)
+    @JvmField val b = ki0(36f, null)
+    @JvmField val i = ki0(16f, null)
+    @JvmField val l = ki0(14f, null)
+
+    /** The styles the details screen reads: headline (f), title (h), body (k) and label (n). */
+    @JvmField val f = ki0(24f, null)
+    @JvmField val h = ki0(16f, null)
+    @JvmField val k = ki0(14f, null)
+    @JvmField val n = ki0(12f, null)
 
     /** The app's typography file under this name: it hands on to the app's TextStyles. */
     companion object {
@@ -86,6 +100,14 @@ open class TypographyStyles {
         @JvmStatic fun withWeight(style: TextStyle, weight: Any?): TextStyle = TextStyles.withWeight(style, weight)
 
         @JvmStatic fun messageStyle(typography: AppTypography): TextStyle = typography.messageStyle
+
+        /** The typography's heading style. */
+        @JvmStatic fun heading(typography: Typography): TextStyle = typography.headlineStyle
+
+        /** The typography's bodyMedium and bodySmall (caption) styles. */
+        @JvmStatic fun body(typography: AppTypography): TextStyle = typography.bodyStyle
+
+        @JvmStatic fun caption(typography: AppTypography): TextStyle = typography.bodySmall
 
         /** The style at the given size (its line height is not kept). */
         @JvmStatic fun withSize(style: TextStyle, size: Int, lineHeight: Int): TextStyle = TextStyling(size.toFloat(), style.fontWeight)
@@ -103,12 +125,13 @@ open class TypographyStyles {
     }
 }
 
-class TypeScale : Typography() {
-    @JvmField val body = bodyStyle
-}
+class TypeScale : yl0()
 
 /** A composition local whose value is the theme's. */
-open class LocalKey(defaultFactory: () -> Any?) : StaticCompositionLocal<Any?>(defaultFactory)
+open class LocalKey(defaultFactory: () -> Any?) : CompositionLocalKey(defaultFactory)
+
+/** A static composition local under the slot contents' name: LocalKey is one. */
+open class CompositionLocalKey(defaultFactory: () -> Any?) : ue0(defaultFactory)
 
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY = LocalKey { TypeScale() }
@@ -121,8 +144,13 @@ object TypeScaleLocal {
 }
 
 /** TV Material's ColorScheme. */
-open class Palette(private val background: Long) : ColorScheme(background, Rh.c) {
+open class Palette(private val background: Long) : ColorScheme(background, Rh.c), Yh {
     fun backgroundColor() = background
+
+    override fun a() = background
+
+    /** The border colour: the content colour. */
+    override fun d() = Rh.c
 
     companion object {
         /** Color.Transparent */
@@ -136,6 +164,15 @@ object PaletteLocal {
 
 /** TV Material's Text, under its names: the string goes on its node. */
 object TextField {
+    @JvmStatic fun text(
+        text: String?, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int,
+    ) = Text(
+        text.toString(), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
     @JvmStatic fun Text(
         text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,

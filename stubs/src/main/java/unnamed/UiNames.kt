@@ -84,6 +84,7 @@ enum class LayoutDir { Ltr, Rtl }
 /** The locals the files read under their holders' names. */
 object Locals {
     @JvmField val LAYOUT_DIRECTION = ProvidableCompositionLocal<Any?> { DirectionMode.Ltr }
+    @JvmField val TYPOGRAPHY: LocalKey = TypographyLocals.LOCAL_TYPOGRAPHY
 }
 
 object LayoutLocals {
@@ -131,10 +132,15 @@ object ComposeUtils {
     @JvmField val BACKGROUND_SHAPE = zn.n
 
     @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+
+    @JvmStatic fun clip(modifier: ModifierChain, shape: Any?): EO = UiHelpers.clip(modifier, shape)
+
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: ComposerImpl, changed: Int, defaults: Int) =
+        UiHelpers.backHandler(enabled, onBack, composer, changed, defaults)
 }
 
-/** A Box measure policy under another name. */
-open class LayoutPolicy : BoxPolicy()
+/** A Box measure policy under another name; QualityPickerContent's column policy is one of its axis. */
+open class LayoutPolicy(axis: LayoutAxis = LayoutAxis.BOX) : BoxPolicy(axis)
 
 /** Box with no content. */
 object BoxSupport {
@@ -149,6 +155,10 @@ object Alignments {
     @JvmField val iconAlignment = Bd.q
     @JvmField val rootAlignment = Bd.m
     @JvmField val columnAlignment = Bd.x
+    @JvmField val badgeContent = Bd.q
+    @JvmField val imageContent = Bd.q
+    @JvmField val headerVertical: VerticalAlignment = Bd.w
+    @JvmField val contentVertical: VerticalAlignment = Bd.w
     @JvmField val horizontalCenter: HorizontalAlignment = Bd.y
     @JvmField val TOP_START = Bd.m
     @JvmField val TOP_CENTER = Ob(0f, -1f)
@@ -158,6 +168,10 @@ object Alignments {
     @JvmField val center = Alignment(0f, 0f)
     @JvmField val topCenter = Alignment(0f, -1f)
     @JvmField val centerHorizontally: HorizontalAlignment = Bd.y
+    @JvmField val horizontalStart: HorizontalAlignment = Bd.x
+    @JvmField val verticalTop: VerticalAlignment = Bd.v
+    @JvmField val verticalCenter: VerticalAlignment = Bd.w
+    @JvmField val CENTER_HORIZONTAL: HorizontalAlignment = Bd.y
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */

@@ -21,5 +21,5 @@ object ButtonDefaults {
     private fun tv(border: Border) = sc(border.border, border.inset, border.shape)
 }
 
-/** TV Material's Glow.None. */
+/** TV Material's Glow.None as the item contents name it (Vy.c is its value; borders gives Re of it). */
 object DefaultFocus
