@@ -634,7 +634,7 @@ public abstract class AppScreens {
      * Slots: source 0, width 1, onClick 2, focusRequester 3, onFocused 4, onLeft 5, onRight 6,
      * onKeyEvent 7.
      */
-    public static final void ActionButton(RatingSource source, float width, fy onClick, Ow focusRequester, fy onFocused,
+    public static final void ActionButton(MediaItem source, float width, fy onClick, Ow focusRequester, fy onFocused,
             fy onLeft, fy onRight, gy onKeyEvent, Sj composer, int changed) {
         composer.W(1827632499);
         int dirty;
@@ -692,7 +692,7 @@ public abstract class AppScreens {
      */
     public static final void MainScreen(fy onOpenHome, fy onOpenSearch, fy onOpenSubscription, fy onOpenArchive,
             gy onOpenArchiveQuery, fy onOpenMyList, fy onOpenUser, fy onOpenAuth, gy onPlay, gy onOpenMedia,
-            QualityPickerContent qualityPickerContent, Sj composer, int changed, int changed1) {
+            MovieDetailsViewModel qualityPickerContent, Sj composer, int changed, int changed1) {
         // These iF.s calls run before W() on every call, including ones that end up skipped, and
         // each names its own parameter.
         iF.s(onOpenHome, "onOpenHome");
@@ -738,7 +738,7 @@ public abstract class AppScreens {
         }
         // Tenth slot (onOpenMedia) at shift 27: 4<<27 = 536870912, 2<<27 = 268435456.
         int dirty1 = (0x30000000 & changed) == 0 ? dirty | (composer.h(onOpenMedia) ? 536870912 : 268435456) : dirty;
-        QualityPickerContent viewModel;
+        MovieDetailsViewModel viewModel;
         // 306783378 is 0x12492492, the value 2 in all ten slots. When the caller left
         // qualityPickerContent's slot empty, it is treated as 2, so omitting that argument does
         // not by itself force the body to run.
@@ -766,16 +766,16 @@ public abstract class AppScreens {
                 composer.V(1729797275);
                 // Extras come from the owner itself when it is a Jz; any other owner gets hm.b.
                 lb extras = owner instanceof Jz ? ((Jz) owner).a() : hm.b;
-                Po0 created = an0.f(QualityPickerContent.class, owner, factory, extras, composer);
+                Po0 created = an0.f(MovieDetailsViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel = (QualityPickerContent) created;
+                viewModel = (MovieDetailsViewModel) created;
             }
             composer.q();
             SP state = oE.r(viewModel.uiState, composer);
             // selectedQuality is read on every composition and keys the effect below, so each new
             // selection gives DT.L a new key.
-            String selectedQuality = ((QualityPickerState) state.getValue()).selectedQuality;
+            String selectedQuality = ((MovieDetailsState) state.getValue()).selectedQuality;
             composer.U(1408978835);
             // The effect object is rebuilt when the checks on the state holder or the view model
             // return true, or on first run.
@@ -799,7 +799,7 @@ public abstract class AppScreens {
             // onOpenUser at 18. The constant 0xc00006 sets slot value 6 for the two arguments
             // built here: the category (slot 0) and the background (slot 7, at shift 21).
             int shifted = dirty1 << 3;
-            SideMenuComposables.SideMenu(selectedCategory, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription,
+            SideMenuComposables.sideMenu(selectedCategory, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription,
                     onOpenMyList, onOpenUser, background, null, null, content, composer,
                     shifted & 0x380 | (shifted & 0x70 | 0xc00006) | dirty1 & 0x1c00 | 0xe000 & dirty1 << 6
                     | 0x70000 & dirty1 | 0x380000 & dirty1, 6, 768);

@@ -7,14 +7,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The details loaded for the screen. */
-class MovieDetailsResult(@JvmField val detail: SingleDetail)
+class MovieDetailsResult(@JvmField val detail: SingleDetail) {
+    /** The title as the screen shows it, and what its play action plays. */
+    @JvmField val media = MediaDetails(detail)
+    @JvmField val playback = PlaybackInfo(detail.playbackRequest, detail.playButtonText)
+}
 
-/** The details screen's state: the id shown, its error (blank: the screen's own message) and c, its loaded details. */
+/**
+ * The details screen's state: the id shown, its error (blank: the screen's own message) and c, its
+ * loaded details. AppScreens.MainScreen reads the id as selectedQuality, the key of its load effect.
+ */
 data class MovieDetailsState(
     @JvmField val id: String? = null,
     @JvmField val error: String? = null,
     @JvmField val c: MovieDetailsResult? = null,
-)
+) {
+    @JvmField val selectedQuality: String? = id
+}
 
 /** The details screen's view model: loads a title by the route's id, votes on it, and checks playback (Tb0). */
 class MovieDetailsViewModel(
@@ -24,10 +33,16 @@ class MovieDetailsViewModel(
 ) : ViewModelResult() {
     private val state = MutableStateFlow(MovieDetailsState())
     @JvmField val f: StateFlow<MovieDetailsState> = state
+    @JvmField val uiState: StateFlow<MovieDetailsState> = state
+
+    /** The route's title: the screen shows it from now on, and MainScreen's effect loads it. */
+    fun select(id: String) {
+        if (state.value.id != id) state.value = MovieDetailsState(id = id)
+    }
 
     /** Loads the title unless it is the one shown (the view model outlives the route). */
     fun load(id: String, force: Boolean = false) {
-        if (!force && state.value.id == id && state.value.error == null) return
+        if (!force && state.value.id == id && state.value.c != null) return
         state.value = MovieDetailsState(id = id)
         ViewModelScopes.viewModelScope(this).launch {
             val next = try {

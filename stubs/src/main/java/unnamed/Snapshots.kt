@@ -194,7 +194,7 @@ fun derivedStateObservers() = ObserverVector(emptyArray())
  * A state whose value is its calculation's, recalculated when a state it read has changed since
  * (the project's DerivedResultRecord keeps the result and its dependencies).
  */
-class DerivedState<T>(val calculation: () -> T) : StateObject, State<T> {
+class DerivedState<T>(val calculation: () -> T) : StateObject, de0<T> {
     var firstRecord = DerivedResultRecord()
 
     override val firstStateRecord: StateRecord get() = firstRecord

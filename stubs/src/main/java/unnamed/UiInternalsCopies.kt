@@ -90,4 +90,5 @@ class PointerInputState(@JvmField val changes: List<*>, @JvmField val internalPo
 class FocusConfig {
     var next: FocusRequester? = null
     var previous: FocusRequester? = null
+    var up: FocusRequester? = null
 }

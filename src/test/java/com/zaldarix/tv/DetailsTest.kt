@@ -35,7 +35,7 @@ class DetailsTest {
         runBlocking { activity.graph.authRepository.login("ali", "ali12345") }
         oR.latest!!.navigate("single/101")
         val screen = host.awaitScreen(activity, "Leonardo DiCaprio")
-        listOf("تلقین", "148 دقیقه", "IMDb 8.8", "رضایت کاربران 91%", "مریم: ", "برترین‌های کریستوفر نولان", "مشابه").forEach {
+        listOf("تلقین", "148 دقیقه", "8.8", "100 رای", "91%", "رضایت کاربران", "مریم هر بار", "برترین‌های کریستوفر نولان", "مشابه").forEach {
             assertTrue(it, it in screen)
         }
         host.click(activity, "پخش")

@@ -8,7 +8,7 @@ object Qe {
     @JvmStatic fun b(containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long, composer: ComposerImpl, changed: Int, defaults: Int) =
         Pe(containerColor, contentColor, focusedContainerColor, focusedContentColor)
 
-    @JvmStatic fun a(border: sc, focusedBorder: sc, pressedBorder: sc, composer: ComposerImpl, changed: Int) = Oe(border, focusedBorder, pressedBorder)
+    @JvmStatic fun a(border: sc?, focusedBorder: sc?, pressedBorder: sc?, composer: ComposerImpl, changed: Int) = Oe(border ?: sc.d, focusedBorder ?: sc.d, pressedBorder ?: sc.d)
 
     /** glow(glow, focusedGlow); bit 0 of defaults leaves glow none. */
     @JvmStatic fun c(glow: Vy, focusedGlow: Vy, defaults: Int) = Re(if (defaults and 1 != 0) Vy.c else glow, focusedGlow, Vy.c)

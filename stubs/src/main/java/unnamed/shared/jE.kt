@@ -1,8 +1,23 @@
-// Stand-in name: jE, Compose animation's rememberInfiniteTransition (N) and animateFloat (i), each
+// Stand-in name: jE, the app's title card (c) and Compose animation's rememberInfiniteTransition (N) and animateFloat (i), each
 // remembered in the composition.
 package unnamed
 
 object jE {
+    /**
+     * The app's title card, R8 merged into this class (AppScreens.ActionButton): a focusable card of
+     * the title that clicks, takes its requester, and hands its keys and focus on.
+     */
+    @JvmStatic fun c(
+        item: MediaItem, onClick: fy, modifier: EO, onKeyEvent: gy?, focusRequester: Ow, onLeft: fy?, onRight: fy?, onFocused: fy?,
+        focusedScale: Float, compact: Boolean, composer: ComposerImpl, changed: Int, defaults: Int,
+    ) {
+        var cardModifier = androidx.compose.ui.focus.a.b(modifier, focusRequester)
+        if (onKeyEvent != null) cardModifier = androidx.compose.ui.input.key.a.b(cardModifier, vf(onKeyEvent, focusRequester, 4))
+        if (onLeft != null || onRight != null) cardModifier = androidx.compose.ui.input.key.a.b(cardModifier, uf(onLeft, onRight, 5))
+        if (onFocused != null) cardModifier = androidx.compose.ui.focus.a.c(cardModifier, FocusCallback(onFocused, 0))
+        Button(composer, onClick, cardModifier) { Text(composer, item.title) }
+    }
+
     @JvmStatic fun N(label: String, composer: ComposerImpl): iE = composer.remember { iE(label) }
 
     @JvmStatic fun i(transition: iE, initialValue: Float, targetValue: Float, animationSpec: Any?, label: String, composer: ComposerImpl, changed: Int): fE =

@@ -1,0 +1,280 @@
+package unnamed
+
+// The restart blocks of AppScreens' composables: each composes its composable again with the
+// arguments it last had, when a state it read changes. R8 merged some of them; their last
+// argument picks the composable.
+
+private fun flags(changed: Int) = ComposerFlags.updateChangedFlags(changed or 1)
+
+/** ClickableCard (a PersonItem first) or ActionButton (a MediaItem first, then its width). */
+class Ua0(
+    private val first: Any?, private val second: Any?, private val third: Any?, private val focusRequester: Ow, private val onFocused: fy?,
+    private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        if (first is PersonItem) {
+            AppScreens.ClickableCard(first, second as fy, third as Float, focusRequester, onFocused, onLeft, onRight, onKeyEvent, composer as Sj, flags(this.changed))
+        } else {
+            AppScreens.ActionButton(first as MediaItem, second as Float, third as fy, focusRequester, onFocused, onLeft, onRight, onKeyEvent, composer as Sj, flags(this.changed))
+        }
+        return fm0.a
+    }
+}
+
+class K9(
+    private val title: String, private val items: List<*>, private val onItemClick: gy, private val focusRequester: Ow, private val onItemFocused: gy,
+    private val onScrollRequest: gy, private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.CategorySection(title, items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight, onKeyEvent, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+/** Kind 4: SectionTitle; 5: ErrorText. */
+class bB(private val changed: Int, private val kind: Int, private val text: String) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        if (kind == 4) AppScreens.SectionTitle(text, composer as Sj, flags(this.changed)) else AppScreens.ErrorText(text, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+class S6(
+    private val items: List<*>, private val onItemClick: gy, private val focusRequester: Ow, private val onItemFocused: gy, private val onScrollRequest: gy,
+    private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.ActorsSection(items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight, onKeyEvent, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+class R9(
+    private val items: List<*>, private val focusRequester: Ow, private val onItemClick: gy, private val onScrollRequest: gy, private val onLeft: fy?,
+    private val onItemFocused: gy, private val changed: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.UserOpinionsSection(items, focusRequester, onItemClick, onScrollRequest, onLeft, onItemFocused, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+/** Kind 1: PlaceholderContent; 2: PlaceholderSkeleton; 3: SkeletonList. */
+class JM(private val changed: Int, private val kind: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        when (kind) {
+            1 -> AppScreens.PlaceholderContent(composer as Sj, flags(this.changed))
+            2 -> AppScreens.PlaceholderSkeleton(composer as Sj, flags(this.changed))
+            else -> AppScreens.SkeletonList(composer as Sj, flags(this.changed))
+        }
+        return fm0.a
+    }
+}
+
+class V6(
+    private val onOpenHome: fy, private val onOpenSearch: fy, private val onOpenSubscription: fy, private val onOpenArchive: fy, private val onOpenArchiveQuery: gy,
+    private val onOpenMyList: fy, private val onOpenUser: fy, private val onOpenAuth: fy, private val onPlay: gy, private val onOpenMedia: gy,
+    private val viewModel: MovieDetailsViewModel, private val changed: Int, private val changed1: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.MainScreen(
+            onOpenHome, onOpenSearch, onOpenSubscription, onOpenArchive, onOpenArchiveQuery, onOpenMyList, onOpenUser, onOpenAuth, onPlay, onOpenMedia,
+            viewModel, composer as Sj, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
+        )
+        return fm0.a
+    }
+}
+
+class fb0(
+    private val modifier: EO, private val shape: W90?, private val alphaRange: ZU?, private val alignment: b2?, private val changed: Int, private val defaults: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.SkeletonBox(modifier, shape, alphaRange, alignment, composer as Sj, flags(this.changed), defaults)
+        return fm0.a
+    }
+}
+
+class df(
+    private val text: String, private val onClick: fy, private val focusRequester: Ow, private val icon: xD, private val onRight: fy?, private val onKeyEvent: gy?,
+    private val width: jr?, private val changed: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.SearchField(text, onClick, focusRequester, icon, onRight, onKeyEvent, width, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+/** Kind 0: LoadingSpinner; 1: TitleSkeleton. */
+class gb0(private val width: Float, private val changed: Int, private val kind: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        if (kind == 0) AppScreens.LoadingSpinner(width, composer as Sj, flags(this.changed)) else AppScreens.TitleSkeleton(width, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+/** Kind 0: MediaHeader; 1: CastRow; 2: MediaDetailsSection. */
+class cb0(private val media: MediaDetails, private val modifier: EO, private val changed: Int, private val kind: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        when (kind) {
+            0 -> AppScreens.MediaHeader(media, modifier, composer as Sj, flags(this.changed))
+            1 -> AppScreens.CastRow(media, modifier, composer as Sj, flags(this.changed))
+            else -> AppScreens.MediaDetailsSection(media, modifier, composer as Sj, flags(this.changed))
+        }
+        return fm0.a
+    }
+}
+
+/** Kind 2: GradientBox. */
+class VA(private val changed: Int, private val kind: Int, private val modifier: EO) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.GradientBox(modifier, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+class eb0(private val value: Float, private val count: Int, private val changed: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.RatingBadge(count, value, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+/** MetaInfoRow (kind 1 after it drew nothing). */
+class Qa0(private val media: MediaDetails, private val changed: Int, private val kind: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.MetaInfoRow(media, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+class hb0(
+    private val media: MediaDetails, private val isLoggedIn: Boolean, private val onPlayerFocusRequester: Ow, private val onPlayPauseFocusRequester: Ow,
+    private val onMoveDown: fy, private val onOpenArchiveQuery: gy, private val onOpenPerson: gy, private val onPlay: gy, private val onOpenSubscription: fy,
+    private val playback: PlaybackInfo, private val onOpenAuth: fy, private val onBack: fy, private val onOpenItem: gy, private val changed: Int, private val changed1: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.PlayerScreen(
+            media, isLoggedIn, onPlayerFocusRequester, onPlayPauseFocusRequester, onMoveDown, onOpenArchiveQuery, onOpenPerson, onPlay, onOpenSubscription,
+            playback, onOpenAuth, onBack, onOpenItem, composer as Sj, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
+        )
+        return fm0.a
+    }
+}
+
+class db0(
+    private val titleWidth: Float, private val posterWidth: Float, private val posterHeight: Float, private val shape: W90, private val showTitles: Boolean,
+    private val chipWidth: Float, private val changed: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.ProgressRing(titleWidth, posterWidth, posterHeight, shape, showTitles, chipWidth, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+class Va0(
+    private val icon: xD, private val title: String, private val onClick: fy, private val focusRequester: Ow, private val selected: Boolean, private val enabled: Boolean,
+    private val upFocus: Ow?, private val downFocus: Ow?, private val keyHandler: gy?, private val onRight: fy?, private val changed: Int, private val defaults: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.ToggleButton(icon, title, onClick, focusRequester, selected, enabled, upFocus, downFocus, keyHandler, onRight, composer as Sj, flags(this.changed), defaults)
+        return fm0.a
+    }
+}
+
+/** Kind 2: ListItemRow; 3: ProfileCard. */
+class X9(private val value: Any?, private val changed: Int, private val kind: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        if (kind == 2) AppScreens.ListItemRow(value as ListItem, composer as Sj, flags(this.changed)) else AppScreens.ProfileCard(value as IU, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+class Wa0(
+    private val iconRes: Int, private val contentDescription: String, private val label: String, private val votes: String, private val background: Long, private val changed: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.InfoRow(iconRes, contentDescription, label, votes, background, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+/** Kind 1: SatisfactionBadge. */
+class W9(private val changed: Int, private val kind: Int, private val satisfaction: String, private val votes: String) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.SatisfactionBadge(satisfaction, votes, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+/** IconListSection (kind 0 after it drew nothing). */
+class Ra0(private val title: String, private val items: List<*>, private val icon: xD, private val color: Long, private val changed: Int, private val kind: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.IconListSection(title, items, icon, color, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+class bb0(
+    private val media: MediaDetails, private val isLoggedIn: Boolean, private val playback: PlaybackInfo, private val contentPadding: IU, private val onPlay: gy,
+    private val onOpenSubscription: fy, private val onOpenMedia: gy, private val onOpenArchiveQuery: gy, private val onOpenPerson: gy, private val onOpenAuth: fy,
+    private val onBack: fy, private val onOpenItem: gy, private val changed: Int, private val changed1: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.MediaDetailsContent(
+            media, isLoggedIn, playback, contentPadding, onPlay, onOpenSubscription, onOpenMedia, onOpenArchiveQuery, onOpenPerson, onOpenAuth, onBack, onOpenItem,
+            composer as Sj, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
+        )
+        return fm0.a
+    }
+}
+
+class Sa0(
+    private val title: String, private val description: String, private val icon: xD, private val tint: Long, private val selected: Boolean, private val changed: Int, private val defaults: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.LabeledIconRow(title, description, icon, tint, selected, composer as Sj, flags(this.changed), defaults)
+        return fm0.a
+    }
+}
+
+/** Kind 5: ErrorState. */
+class Y5(private val message: String, private val onRetry: fy, private val changed: Int, private val kind: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.ErrorState(message, onRetry, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+/** Kind 0: IconTitle. */
+class Ta0(private val title: String, private val icon: xD, private val tint: Long, private val changed: Int, private val defaults: Int, private val kind: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.IconTitle(title, icon, tint, composer as Sj, flags(this.changed), defaults)
+        return fm0.a
+    }
+}
+
+/** Kind 5: TextChipButton. */
+class Y9(private val text: String, private val onClick: fy, private val focusRequester: Ow?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.TextChipButton(text, onClick, focusRequester, onKeyEvent, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+/** GenreChips (kind 0 after it drew nothing). */
+class Za0(private val media: MediaDetails, private val onGenreClick: ky, private val onFocusChanged: gy?, private val modifier: EO, private val changed: Int, private val kind: Int) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.GenreChips(media, onGenreClick, onFocusChanged, modifier, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
+
+class OA(
+    private val media: MediaDetails, private val focusRequester: Ow, private val onMoveDown: fy, private val onOpenPerson: gy, private val onPlay: gy,
+    private val onOpenSubscription: fy, private val playback: PlaybackInfo, private val onOpenAuth: fy, private val onBack: fy, private val onOpenItem: gy, private val changed: Int,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        AppScreens.MediaHeaderActions(media, focusRequester, onMoveDown, onOpenPerson, onPlay, onOpenSubscription, playback, onOpenAuth, onBack, onOpenItem, composer as Sj, flags(this.changed))
+        return fm0.a
+    }
+}
