@@ -182,7 +182,7 @@ open class Typography : AppTypography() {
     @JvmField val menuStyle = TextStyling(16f, null)
 }
 
-class FontWeight(weight: Int) : FontWeightValue(weight) {
+class FontWeight(weight: Int) : TextWeight(weight) {
     companion object {
         /** FontWeight.Medium */
         @JvmField val MenuWeight = FontWeight(500)
@@ -327,6 +327,8 @@ object FocusLocals {
 /** FocusRequester's factory as remember { FocusRequester() } outlines it. */
 object FocusRequesters {
     @JvmStatic fun create(composer: ComposerImpl): ItemState = ItemState().also(composer::updateRememberedValue)
+
+    @JvmStatic fun rememberNew(composer: ComposerImpl): ItemState = create(composer)
 }
 
 // View models: Hilt's hiltViewModel() on the served lifecycle-viewmodel
