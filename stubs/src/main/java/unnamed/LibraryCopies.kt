@@ -38,6 +38,11 @@ interface CancelHandler
 object Box {
     @JvmStatic
     fun identityHash(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
+
+    /** The purchase screens' names: materializeModifier and the background's rectangle shape. */
+    @JvmStatic fun composed(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+
+    @JvmField val SHAPE = zn.n
 }
 
 abstract class Ht {
@@ -439,3 +444,8 @@ class LC(
     @JvmField val diskCache: LazyHolder,
     @JvmField val respectCacheHeaders: Boolean,
 ) : Tu
+
+/** What a DeferredCompletionContinuation completes: the flag it sets and the deferred it completes. */
+class CompletionState(@JvmField val deferred: kotlinx.coroutines.CompletableDeferred<Any?>) {
+    @JvmField var completed = false
+}

@@ -40,6 +40,7 @@ object ComposeNodeCompanion {
     @JvmField val SET_COMPOSITE_KEY_HASH = UiNodeSetter { node, hash -> node.keyHash = hash as Int }
     @JvmField val SET_MODIFIER = UiNodeSetter { node, modifier -> node.setModifier(modifier) }
     @JvmField val SET_LOCALS = SET_COMPOSITE_LOCAL_MAP
+    @JvmField val SET_DENSITY = SET_COMPOSITE_LOCAL_MAP
     @JvmField val SET_KEY_HASH = SET_COMPOSITE_KEY_HASH
     @JvmField val Constructor = CONSTRUCTOR
     @JvmField val SetMeasurePolicy = SET_MEASURE_POLICY
@@ -191,6 +192,8 @@ class U50 : RowPolicy()
 
 object BoxLayouts {
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = DM()
+
+    @JvmStatic fun rememberBoxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = DM()
 }
 
 object Hc {
@@ -213,6 +216,8 @@ object ji {
 
 object RowLayouts {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = U50()
+
+    @JvmStatic fun remember(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = U50()
 }
 
 object T50 {
@@ -267,7 +272,7 @@ object Bd {
 }
 
 /** An arrangement: the space between children and, for spacedBy with one, an alignment. */
-class y7(space: Float, alignment: Any?) : SpacedArrangement(space, true, alignment)
+class y7(space: Float, alignment: Any?) : SpacedArrangement(space, true, alignment), Spacing
 
 object D7 {
     @JvmField val a = y7(0f, null)
@@ -301,10 +306,10 @@ open class LoginDefaults(radius: Float) : CornerShape(radius)
 class N50(radius: Float) : LoginDefaults(radius)
 
 object O50 {
-    @JvmStatic fun a(radius: Float) = N50(radius)
-
     /** CircleShape */
-    @JvmField val a: CornerShape = UiHelpers.circleShape
+    @JvmField val a = N50(50f)
+
+    @JvmStatic fun a(radius: Float) = N50(radius)
 }
 
 object Shapes {

@@ -11,6 +11,15 @@ public final class SuspendUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** A failed Result, as ResultFailure. */
+    public static ResultFailure createFailure(Throwable error) {
+        return new ResultFailure(error);
+    }
+
     /** The raw form of a failed Result, as compiled state machines receive it. */
     public static Object failure(Throwable error) {
         return ResultKt.createFailure(error);

@@ -101,6 +101,9 @@ open class TypographyStyles {
 
         @JvmStatic fun messageStyle(typography: AppTypography): TextStyle = typography.messageStyle
 
+        /** The typography's heading style. */
+        @JvmStatic fun heading(typography: Typography): TextStyle = typography.headlineStyle
+
         /** The typography's bodyMedium and bodySmall (caption) styles. */
         @JvmStatic fun body(typography: AppTypography): TextStyle = typography.bodyStyle
 
@@ -122,9 +125,7 @@ open class TypographyStyles {
     }
 }
 
-class TypeScale : yl0() {
-    @JvmField val body = bodyStyle
-}
+class TypeScale : yl0()
 
 /** A composition local whose value is the theme's. */
 open class LocalKey(defaultFactory: () -> Any?) : CompositionLocalKey(defaultFactory)
@@ -163,6 +164,15 @@ object PaletteLocal {
 
 /** TV Material's Text, under its names: the string goes on its node. */
 object TextField {
+    @JvmStatic fun text(
+        text: String?, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int,
+    ) = Text(
+        text.toString(), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
     @JvmStatic fun Text(
         text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,

@@ -18,19 +18,19 @@ object wM {
 
     @JvmStatic fun x(animation: TweenSpec) = InfiniteRepeatableSpec(animation)
 
-    /** spring(dampingRatio, stiffness, visibilityThreshold) */
-    @JvmStatic fun K(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int) =
-        ComposeExtras.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults)
-
-    /** Icons.Filled.Groups, built by its first user. */
-    @JvmField var k: xD? = null
-
     /** CoroutineContext.Element's plus, get (t) and minusKey (z), as kotlin's own do them. */
     @JvmStatic fun E(element: Pl, context: Rl): Rl = ContextRl(context.fold(element as kotlin.coroutines.CoroutineContext) { acc, e -> acc.minusKey(e.key) + e })
 
     @JvmStatic fun t(element: Pl, key: Ql): Pl? = if (element.key === key) element else null
 
     @JvmStatic fun z(element: Pl, key: Ql): Rl = if (element.key === key) ContextRl(kotlin.coroutines.EmptyCoroutineContext) else element
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) */
+    @JvmStatic fun K(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int) =
+        ComposeExtras.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults)
+
+    /** Icons.Filled.Groups, built by its first user. */
+    @JvmField var k: xD? = null
 
     /** tween(durationMillis, delayMillis, easing) */
     data class TweenSpec(val durationMillis: Int, val delayMillis: Int, val easing: mm?)
