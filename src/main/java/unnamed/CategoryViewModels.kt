@@ -57,7 +57,7 @@ class CategoryLoadTask(private val viewModel: CategoryViewModel, @Suppress("UNUS
     }
 }
 
-/** The collections page's state (LoadPageContinuation): the collections so far and the paging flags. */
+/** The collections page's state (LoadPageContinuation; CouponScreens' CouponUiState): the collections so far, the paging flags, and the grid's kept position and focused item. */
 data class ListState(
     @JvmField val items: List<Any> = emptyList(),
     @JvmField val hasNextPage: Boolean = false,
@@ -65,7 +65,10 @@ data class ListState(
     @JvmField val isInitialLoading: Boolean = false,
     @JvmField val isRefreshing: Boolean = false,
     @JvmField val error: String? = null,
-) {
+    @JvmField val scrollIndex: Int = 0,
+    @JvmField val scrollOffset: Int = 0,
+    @JvmField val selectedIndex: Int = 0,
+) : CouponUiState(items, scrollIndex, scrollOffset, selectedIndex) {
     companion object {
         fun copyOf(state: ListState, isInitialLoading: Boolean, isRefreshing: Boolean, error: String?) =
             state.copy(isInitialLoading = isInitialLoading, isRefreshing = isRefreshing, error = error)
@@ -76,8 +79,9 @@ data class ListState(
  * The collections page (CouponScreens' CouponViewModel): the server's collections through
  * PageRepository.fetchListing, a page at a time (LoadPageContinuation; its refresh adds the next page).
  */
-class CategoryListViewModel(@JvmField val repository: PageRepository) : ViewModelResult() {
+open class CategoryListViewModel(@JvmField val repository: PageRepository) : ViewModelResult() {
     @JvmField val state = MutableStateFlow(ListState())
+    @JvmField val uiState = state
 
     fun load() {
         if (state.value.currentPage == 0 && !state.value.isInitialLoading) launchPage(false, 1)
@@ -86,6 +90,11 @@ class CategoryListViewModel(@JvmField val repository: PageRepository) : ViewMode
     fun loadMore() {
         val current = state.value
         if (current.hasNextPage && !current.isRefreshing && !current.isInitialLoading) launchPage(true, current.currentPage + 1)
+    }
+
+    /** The collection that has focus, kept for a return to the page. */
+    fun select(index: Int) {
+        state.value = state.value.copy(selectedIndex = index, scrollIndex = index)
     }
 
     fun retry() = if (state.value.items.isEmpty()) launchPage(false, 1) else loadMore()

@@ -4,4 +4,5 @@ package unnamed
 object ColorPalette {
     @JvmField val container = AppColors.SURFACE
     @JvmField val focusedContainer = AppColors.PRIMARY
+    @JvmField val Transparent = Rh.f
 }

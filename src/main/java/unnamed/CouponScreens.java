@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Composable screens for the coupon page: one coupon as a focusable button, the list with its
@@ -51,9 +56,9 @@ public abstract class CouponScreens {
             Dp defaultSpec = ButtonDefaults.defaultSpec;
             ButtonColors colors = ButtonDefaults.buttonColors(ColorPalette.Transparent, 0L, 0L, 0L, $composer, 6, 62);
             ButtonElevation elevation = ButtonDefaults.elevation(1.0f, 0.0f, 5);
-            BorderSet border = BorderSet.DEFAULT;
+            Border border = Border.Default;
             ButtonBorders borders = ButtonDefaults.buttonBorders(border, border, border, $composer, 0);
-            GlowStyle glow = GlowStyle.NONE;
+            DefaultFocus glow = DefaultFocus.INSTANCE;
             GlowSet glows = new GlowSet(glow, glow, glow);
             Modifier modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 220), focusRequester);
             // A key handler is installed only when onKey is given. With null, no key modifier is
@@ -90,7 +95,7 @@ public abstract class CouponScreens {
      * applies only while coupons is empty. Once any coupon exists, the list is shown even while
      * loading or after an error.
      */
-    public static final void CouponList(List<CouponSheet> coupons, boolean loading, boolean hasMore, String error, ListState listState, ItemState firstItemFocusRequester, Action onRetry, Callback1 callback1, Callback1 callback12, Modifier modifier, Composer $composer, int $changed) {
+    public static final void CouponList(List<CouponSheet> coupons, boolean loading, boolean hasMore, String error, WI listState, ItemState firstItemFocusRequester, Action onRetry, Callback1 callback1, Callback1 callback12, Modifier modifier, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(-1415348324);
         $dirty = $changed;
@@ -141,11 +146,11 @@ public abstract class CouponScreens {
             $composer.end(false);
         } else {
             $composer.startReplaceGroup(-805584066);
-            LazyListBuilder lazyListBuilder = new LazyListBuilder(4);
-            PaddingValues paddingValuesB = androidx.compose.foundation.layout.a.b(0.0f, 12, 0.0f, 36, 5);
+            hz lazyListBuilder = new hz(4);
+            JU paddingValuesB = androidx.compose.foundation.layout.a.b(0.0f, 12, 0.0f, 36, 5);
             float spacing = 18;
-            DpValue start = DpUtils.dp(spacing);
-            DpValue end = DpUtils.dp(spacing);
+            y7 start = D7.g(spacing);
+            y7 end = D7.g(spacing);
             $composer.startReplaceGroup(-1272900368);
             // The row content is rebuilt when the coupons instance, the first-item focus
             // requester, or either callback changed. 458752 masks slot 5 and 131072 is its
@@ -228,11 +233,11 @@ public abstract class CouponScreens {
                 if (localOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider factory = SessionFlows.createProvider(localOwner, $composer);
+                ViewModelFactory factory = SessionFlows.createProvider(localOwner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Uses the owner's default creation extras when it supplies them, otherwise the
                 // empty set.
-                ViewModelExtras extras = localOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) localOwner).getDefaultExtras() : ExtrasHolder.Empty;
+                CreationExtras extras = localOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) localOwner).getDefaultExtras() : ExtrasHolder.Empty;
                 ViewModelResult result$iv = ViewModelHelper.get(CouponViewModel.class, localOwner, factory, extras, $composer);
                 $composer.end(false);
                 $composer.end(false);
@@ -241,7 +246,7 @@ public abstract class CouponScreens {
             }
             $composer.endDefaults();
             IntStateHolder state$delegate = MutableStateFactory.collectAsState(couponViewModel.uiState, $composer);
-            ListState lazyListState = ListStates.rememberLazyListState($composer);
+            WI lazyListState = ListStates.rememberLazyListState($composer);
             $composer.startReplaceGroup(-174162515);
             Object value$iv = $composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;

@@ -13,6 +13,9 @@ class FocusChangeHandler(
 ) : Callback1 {
     constructor(onFocus: Callback1, index: Int, focused: IntStateHolder<Any?>) : this(onFocus, index, focused, 0)
 
+    /** Kind 5, a collection's (CouponScreens.ShowCouponSheet): its focused flag follows the focus. */
+    constructor(focused: IntStateHolder<Any?>, kind: Int) : this(null, 0, focused, kind)
+
     override fun invoke(value: Any?): Any? {
         val state = value as FocusStateValue
         focused.value = state.isFocused

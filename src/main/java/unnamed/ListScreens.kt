@@ -4,18 +4,15 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 
 /**
- * Interim: the bodies of the category, collections and archive routes until their
- * first-commit screens compile (HomeScreen.categoryScreen with ComposeItemLambda kind 0,
- * CouponScreens.CouponNavigation and HomeComposablesKt.HomeScreen with MediaDetails and its chips); they need AppScreens (issue 11's),
+ * Interim: the bodies of the category and archive routes until their
+ * first-commit screens compile (HomeScreen.categoryScreen with ComposeItemLambda kind 0
+ * and HomeComposablesKt.HomeScreen with MediaDetails and its chips); they need AppScreens (issue 11's),
  * about a hundred library names and their content lambdas. They show what those screens show, with
  * their texts, from the same view models: a pick opens its route, and focus on a list's last title
  * loads the next page.
  */
 object ListScreens {
     private const val EMPTY = "\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f."
-    private const val LOADING_COLLECTIONS = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0627\u0644\u06a9\u0634\u0646\u200c\u0647\u0627..."
-    private const val ERROR_COLLECTIONS = "\u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0627\u0644\u06a9\u0634\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f."
-    private const val EMPTY_COLLECTIONS = "\u06a9\u0627\u0644\u06a9\u0634\u0646\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."
     private const val ALL = "\u0647\u0645\u0647"
 
     /** archive?...: the filter summary, the type row, a chip for each filter, then the titles. */
@@ -71,28 +68,6 @@ object ListScreens {
                             Button(composer, composer.remember(entry) { action { nav.navigate(entry.route) } }, modifier) { Text(composer, entry.title) }
                         }
                     }
-                }
-            }
-        }
-        composer.endReplaceGroup()
-    }
-
-    /** collections: CouponList's states or the collections; a collection opens the archive of its titles. */
-    @JvmStatic fun collections(nav: oR, composer: ComposerImpl) {
-        composer.startReplaceGroup(1254794195)
-        val viewModel = ViewModels.current(CategoryListViewModel::class.java, composer)
-        DT.launch(composer, Unit) { viewModel.load() }
-        val state = oE.r(viewModel.state, composer).value as ListState
-        val first = firstFocus(composer, state.items.isNotEmpty())
-        Column(composer) {
-            status(composer, state.items.isEmpty(), state.isInitialLoading || state.currentPage == 0 && state.error == null, state.error, LOADING_COLLECTIONS, ERROR_COLLECTIONS, EMPTY_COLLECTIONS, viewModel::retry)
-            val last = state.items.lastIndex
-            state.items.forEachIndexed { index, item ->
-                item as CouponSheet
-                composer.group(item.id.hashCode()) {
-                    val open = composer.remember(item) { action { nav.navigate(ArchiveFilter(title = item.title, category = item.id).route()) } }
-                    val modifier = onFocus(composer, index == last, viewModel::loadMore).let { if (index == 0) androidx.compose.ui.focus.a.b(it, first) else it }
-                    Button(composer, open, modifier) { Text(composer, item.title + " (" + item.count + ")") }
                 }
             }
         }

@@ -608,6 +608,14 @@ public abstract class SideMenuComposables {
       }
    }
 
+   /** sideMenu under the name the collections screen (CouponScreens) calls. */
+   public static final void SideMenu(Category selected, Action onHome, Action onSearch, Action onArchive, Action onSubscription, Action onMyList,
+         Action onUser, Color highlightColor, Color menuColor, Color dividerColor, MenuContent content, ComposerImpl composer, int changed, int changed1,
+         int changed2) {
+      sideMenu(selected, onHome, onSearch, onArchive, onSubscription, onMyList, onUser, highlightColor, menuColor, dividerColor, content, composer, changed,
+            changed1, changed2);
+   }
+
    /** sideMenu under the name the top list (MainScreens) calls. */
    public static final void SideMenuLayout(Category selected, Action onHome, Action onSearch, Action onArchive, Action onSubscription, Action onMyList,
          Action onUser, Color highlightColor, Color menuColor, Color dividerColor, MenuContent content, ComposerImpl composer, int changed, int changed1,

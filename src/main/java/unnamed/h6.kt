@@ -50,7 +50,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             11 -> ListScreens.categories(navController, composer)
 
             // collections
-            else -> ListScreens.collections(navController, composer)
+            else -> CouponRoute.show(navController, composer)
         }
         return Unit
     }

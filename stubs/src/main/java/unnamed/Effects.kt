@@ -139,3 +139,9 @@ fun containsPosition(node: ModifierNodeBase, position: Long): Boolean {
     val bounds = node.boundsInRoot
     return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom
 }
+
+/** LaunchedEffect(key) { block }, as the collections screen calls it. */
+fun LaunchedEffect(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = DT.L(composer, block, key)
+
+/** LaunchedEffect(vararg keys) { block }, as the collections screen calls it. */
+fun LaunchedEffectKeyed(keys: Array<Any?>, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) = DT.O(keys, block, composer)

@@ -29,6 +29,10 @@ public final class MutableStateFactory {
         return create(value, policy);
     }
 
+    public static IntStateHolder mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return create(value, policy);
+    }
+
     public static IntStateHolder collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, ComposerImpl composer) {
         return oE.r(flow, composer);
     }

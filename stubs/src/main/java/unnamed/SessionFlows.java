@@ -39,4 +39,9 @@ public final class SessionFlows {
     private static CoroutineContext orEmpty(CoroutineContext context) {
         return context == null ? EmptyCoroutineContext.INSTANCE : context;
     }
+
+    /** createHiltViewModelFactory(owner), as the collections screen calls it. */
+    public static ViewModelFactory createProvider(androidx.lifecycle.ViewModelStoreOwner owner, ComposerImpl composer) {
+        return ViewModelFactories.defaultFactory(owner, composer);
+    }
 }

@@ -10,6 +10,14 @@ public abstract class SingletonBase extends z7 {
         }
     }
 
+    /** LazyVerticalGrid as the collections screen calls it: RE.b. */
+    public static void LazyColumn(hz columns, ModifierChain modifier, WI state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
+            Object verticalArrangement, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, ComposerImpl composer,
+            int changed, int defaults) {
+        RE.b(columns, modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalArrangement, flingBehavior, userScrollEnabled,
+                content, composer, changed, defaults);
+    }
+
     /** TextOverflow's equality: its values (Clip 1, Ellipsis 2, Visible 3, ...) are not bit flags. */
     public static boolean hasFlag(int overflow, int other) {
         return TimeUtil.sameInt(overflow, other);

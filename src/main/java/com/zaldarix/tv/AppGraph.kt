@@ -16,7 +16,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import unnamed.ApiService
 import unnamed.AudioCodecHelper
 import unnamed.AuthRepository
-import unnamed.CategoryListViewModel
+import unnamed.CouponViewModel
 import unnamed.CategoryViewModel
 import unnamed.BaseUrlManager
 import unnamed.ConfigRepository
@@ -130,7 +130,7 @@ class AppGraph(val context: Context) {
             TopRatedViewModel::class -> TopRatedViewModel(pageRepository)
             HomeViewModel::class -> HomeViewModel(pageRepository)
             CategoryViewModel::class -> CategoryViewModel(configRepository)
-            CategoryListViewModel::class -> CategoryListViewModel(pageRepository)
+            CouponViewModel::class -> CouponViewModel(pageRepository)
             SubscriptionViewModel::class -> SubscriptionViewModel(subscriptionRepository, configRepository)
             UserInfoViewModel::class -> UserInfoViewModel(api, configRepository)
             else -> throw IllegalArgumentException("No view model ${modelClass.qualifiedName} in the graph")

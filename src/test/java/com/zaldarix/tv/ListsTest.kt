@@ -49,8 +49,8 @@ class ListsTest {
         host.awaitScreen(activity, "انیمیشن‌های خاطره‌انگیز (2)")
         assertFalse("سریال‌های کوتاه" in host.screen(activity))
         // Focus on the last collection of the first page loads the second.
-        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
-        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         host.awaitScreen(activity, "سریال‌های کوتاه (2)")
         host.click(activity, "سینمای ایران")
         awaitArchive(setOf("جدایی نادر از سیمین", "فروشنده", "شهرزاد"))

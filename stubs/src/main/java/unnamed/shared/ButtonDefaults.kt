@@ -16,6 +16,16 @@ object ButtonDefaults {
 
     @JvmStatic fun border(border: Border?, focusedBorder: Border, pressedBorder: Border, composer: ComposerImpl, defaults: Int) =
         ButtonBorder(border ?: Border.Default, focusedBorder, pressedBorder)
+
+    /** The names the collections screen (CouponScreens) uses: the button's minimum height, colors and border. */
+    @JvmField val defaultSpec = Dp(40f)
+
+    @JvmStatic fun buttonColors(containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long,
+                                composer: ComposerImpl, changed: Int, defaults: Int) =
+        colors(containerColor, contentColor, focusedContainerColor, focusedContentColor, composer, changed, defaults)
+
+    @JvmStatic fun buttonBorders(border: Border?, focusedBorder: Border, pressedBorder: Border, composer: ComposerImpl, defaults: Int) =
+        border(border, focusedBorder, pressedBorder, composer, defaults)
 }
 
 /** TV Material's Glow.None. */
