@@ -12,4 +12,9 @@ object ActionButtons {
         else androidx.compose.ui.focus.a.c(modifier ?: BO.a) { if ((it as FocusStateValue).isFocused) onFocus.invoke(); Unit }
         Button(composer, if (enabled) onClick else NoOpAction.INSTANCE, focusModifier) { Text(composer, label) }
     }
+
+    /** The checkout's name for textButton. */
+    @JvmStatic fun button(label: String, onClick: Function0<*>, modifier: ModifierChain?, enabled: Boolean, compact: Boolean, outlined: Boolean,
+                          icon: Any?, onFocus: Function0<*>?, composer: ComposerImpl, changed: Int, defaults: Int) =
+        textButton(label, onClick, modifier, enabled, compact, outlined, icon, onFocus, composer, changed, defaults)
 }

@@ -5,8 +5,11 @@ object WatchCardSizes {
     @JvmField val cardWidth = 260f
 }
 
-/** The continue-watching cards. */
+/** The continue-watching cards, and their progress bar, which keeps its fraction (0 to 100) and draws nothing here. */
 object WatchCards {
+    @JvmStatic fun progressBar(progress: Float, composer: ComposerImpl, changed: Int) =
+        BoxSupport.emptyBox(BO.a.value("progress", progress), composer, changed)
+
     /**
      * A watched title's card: its poster, title, episode and progress. Enter runs onClick; the focus
      * requester is attached when given, and taking focus runs onFocus when there is one. The width

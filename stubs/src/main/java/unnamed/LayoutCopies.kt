@@ -78,8 +78,10 @@ object ConstraintsFactory {
     @JvmStatic fun maxAllowedFor(size: Int) = Constraints.maxAllowedFor(size)
 }
 
-/** An R8-merged class of static helpers; here Constraints' constructor, as constraintsOf and L, and constrain (addOffset). */
+/** An R8-merged class of static helpers; here Constraints' constructor, as constraintsOf and L, constrain (addOffset) and media3's checkArgument (require). */
 object LoginUtilsKt {
+    @JvmStatic fun require(condition: Boolean) = kotlin.require(condition)
+
     @JvmStatic fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = Constraints.create(minWidth, maxWidth, minHeight, maxHeight)
 
     @JvmStatic fun L(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = constraintsOf(minWidth, maxWidth, minHeight, maxHeight)
@@ -129,6 +131,10 @@ object pE {
 
     @JvmStatic fun Q(message: String): Nothing = throw IllegalArgumentException(message)
 
+    /** AsyncImage(model, contentDescription, modifier), as hF.b. */
+    @JvmStatic fun a(model: String?, contentDescription: String?, modifier: ModifierChain?, composer: ComposerImpl, changed: Int) =
+        hF.b(model, modifier, null, null, contentDescription, null, null, composer, changed, 0)
+
     /** NavGraphBuilder.composable(route, arguments, content) with its defaults mask: adds the destination to the graph. */
     @JvmStatic fun l(graph: lR, route: String, arguments: List<*>?, content: Any, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
@@ -144,6 +150,8 @@ interface SizeSpec
 /** Arrangement.Top, a column's default: no space between children, which start at the top (the value of D7.a). */
 object SizeMode {
     @JvmField val DEFAULT: y7 = D7.a
+
+    @JvmStatic fun spacedBy(space: Float): y7 = Arrangements.spacedBy(space)
 }
 
 /**

@@ -20,6 +20,9 @@ object CornerShapes {
 
     /** RoundedCornerShape(radius) */
     @JvmStatic fun rounded(radius: Float): CornerShape = O50.a(radius)
+
+    /** RoundedCornerShape(percent): the percentage is kept in place of a radius. */
+    @JvmStatic fun percent(percent: Int): CornerShape = O50.a(percent.toFloat())
 }
 
 /** The rectangle shape under another name. */
@@ -36,7 +39,7 @@ object ComposeKit {
 }
 
 /** SolidColor: a brush of one colour. */
-class SolidColor(@JvmField val value: Long) : Bc() {
+open class SolidColor(@JvmField val value: Long) : Bc() {
     override fun equals(other: Any?) = other is SolidColor && other.value == value
 
     override fun hashCode() = value.hashCode()
