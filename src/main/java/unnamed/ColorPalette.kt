@@ -10,4 +10,5 @@ object ColorPalette {
     @JvmField val accent = AppColors.PRIMARY
     @JvmField val container = AppColors.SURFACE
     @JvmField val focusedContainer = AppColors.PRIMARY
+    @JvmField val Transparent = Rh.f
 }

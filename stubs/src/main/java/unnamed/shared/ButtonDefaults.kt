@@ -19,6 +19,16 @@ object ButtonDefaults {
         Qe.a(tv(border ?: Border.Default), tv(focusedBorder), tv(pressedBorder), composer, defaults)
 
     private fun tv(border: Border) = sc(border.border, border.inset, border.shape)
+
+    /** The names the collections screen (CouponScreens) uses: the button's minimum height, colors and border. */
+    @JvmField val defaultSpec = Dp(40f)
+
+    @JvmStatic fun buttonColors(containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long,
+                                composer: ComposerImpl, changed: Int, defaults: Int) =
+        colors(containerColor, contentColor, focusedContainerColor, focusedContentColor, composer, changed, defaults)
+
+    @JvmStatic fun buttonBorders(border: Border?, focusedBorder: Border, pressedBorder: Border, composer: ComposerImpl, defaults: Int) =
+        border(border, focusedBorder, pressedBorder, composer, defaults)
 }
 
 /** TV Material's Glow.None as the item contents name it (Vy.c is its value; borders gives Re of it). */
