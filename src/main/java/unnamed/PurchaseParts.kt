@@ -80,12 +80,12 @@ object StaticContents {
 class BitmapContent(@JvmField val kind: Int, @JvmField val bitmap: Bitmap?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
-        if (bitmap != null) Layouts.layout(composer, BoxPolicy(), BO.a.value("bitmap", bitmap)) {}
+        if (bitmap != null) Layouts.image(composer, "", BO.a.value("bitmap", bitmap))
         return Unit
     }
 }
 
-/** The checkout button's onShown: it hands the button's focus requester to onSelectPlan. */
+/** The checkout's back button's focus: it hands the button's focus requester to onSelectPlan. */
 class FocusRequestCallback(@JvmField val onSelectPlan: Callback1, @JvmField val focusRequester: FocusRequester, @JvmField val tag: Int) : Action {
     override fun c(): Any? = onSelectPlan.invoke(focusRequester)
 }

@@ -48,7 +48,8 @@ class NavigationScreenRestart(
 
 /**
  * The checkout's content beside the side menu: PurchaseContent kind 1 in the menu's insets, with the
- * plan, the transaction's payment and the screen state; the back button takes focus when it shows.
+ * plan, the transaction's payment and the screen state. The back button hands its focus requester
+ * to onSelectPlan when it takes focus; nothing else here keeps it.
  */
 class SubscriptionScreenContent(
     private val onBack: Action, private val selectionState: MutableState<Any?>, private val detailState: MutableState<Any?>,
@@ -56,10 +57,10 @@ class SubscriptionScreenContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(insets: Any?, onFocusChanged: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
-        val focusOnShow = composer.remember { Callback1 { (it as FocusRequester).requestFocus(); Unit } }
+        val onSelectPlan = composer.remember { Callback1 { Unit } }
         @Suppress("UNCHECKED_CAST")
         PurchaseContent(
-            insets as PaddingValues, onBack, focusOnShow, selectionState as IntStateHolder<*>, detailState as IntStateHolder<*>,
+            insets as PaddingValues, onBack, onSelectPlan, selectionState as IntStateHolder<*>, detailState as IntStateHolder<*>,
             uiState as IntStateHolder<*>,
         ).invoke(composer, 0)
         return Unit

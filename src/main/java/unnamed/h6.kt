@@ -33,12 +33,10 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             6 -> AppShellContent.menuOnly(navController, composer) { SubscriptionRoutes.user(composer) }
 
             // subscription
-            7 -> AppShellContent.menuOnly(navController, composer) { SubscriptionRoutes.plans(navController, composer) }
+            7 -> SubscriptionRoutes.plans(navController, composer)
 
             // subscription/checkout/{planId}
-            8 -> AppShellContent.menuOnly(navController, composer) {
-                SubscriptionRoutes.checkout(navController, arguments.getString("planId").orEmpty(), composer)
-            }
+            8 -> SubscriptionRoutes.checkout(navController, arguments.getString("planId").orEmpty(), composer)
 
             // home
             9 -> AppShellContent.menuOnly(navController, composer)

@@ -158,7 +158,7 @@ data class AlignedLayout(val arrangement: SizeSpec, val alignment: HorizontalAli
 
 /** Composer.Empty under another name. */
 object ComposerEmpty {
-    @JvmField val VALUE: z7 = Lj.a
+    @JvmField val VALUE: EmptyMarker = EmptyMarker.INSTANCE
     @JvmField val Empty: z7 = Lj.a
     @JvmField val EMPTY: EmptyMarker = EmptyMarker.INSTANCE
 }

@@ -2,6 +2,7 @@ package com.zaldarix.tv
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.os.SystemClock
@@ -12,6 +13,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.tvprovider.media.tv.TvContractCompat
 import androidx.tvprovider.media.tv.TvProviderStandIn
 import backend.BackendServer
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigStore
 import unnamed.oR
 import unnamed.TrustedClock
+import unnamed.ValueElement
 import unnamed.dataStore
 
 /**
@@ -87,6 +93,14 @@ class AppHost {
         }
         activity.focusOwner.requestFocus(node)
         press(activity, KeyEvent.KEYCODE_ENTER)
+    }
+
+    /** The text of the QR code on the screen, as a phone's camera reads it off the image's bitmap; null while there is none. */
+    fun scanQr(activity: MainActivity): String? {
+        val bitmap = activity.rootNode.descendants().flatMap { it.elements.asSequence() }.filterIsInstance<ValueElement>()
+            .firstOrNull { it.name == "bitmap" }?.values?.first() as Bitmap? ?: return null
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
     fun press(activity: MainActivity, keyCode: Int) {

@@ -112,6 +112,7 @@ public class Launcher {
                         }
                     }
                 }
+                case "scan" -> System.out.println("scanned: " + host.scanQr(activity));
                 case "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
                 case "open" -> host.open(argument);
                 case "play" -> host.play(activity, argument);

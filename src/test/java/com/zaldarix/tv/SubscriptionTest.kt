@@ -39,10 +39,11 @@ class SubscriptionTest {
         val order = listOf("یک ماهه 20,000 تومان", "سه ماهه 54,000 تومان", "یک ساله 150,000 تومان").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
         host.click(activity, "سه ماهه")
-        val checkout = host.awaitScreen(activity, "/pay/")
-        assertTrue(checkout, "خرید سه ماهه" in checkout && "54,000 تومان" in checkout)
-        val transactionId = checkout.substringAfter("/pay/").substringBefore("\n").trim()
-        assertEquals(Triple("7", "9", false), host.server.transaction(transactionId))
+        val checkout = host.awaitScreen(activity, "خرید سه ماهه")
+        assertTrue(checkout, "54,000 تومان" in checkout)
+        // The QR's image is the payment URL of a transaction for ali (7), the plan (9) and the first gateway, unpaid.
+        val url = AppHost.awaitTicking { host.scanQr(activity) }
+        assertEquals(Triple("7", "9", false), host.server.transaction(url.substringAfter("/pay/")))
     }
 
     @Test
