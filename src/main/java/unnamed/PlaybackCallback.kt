@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -13,6 +15,9 @@ import kotlinx.coroutines.launch
 class PlaybackCallback(private val progress: WatchProgressRepository, private val store: PlaybackProgressStore) : ViewModelResult() {
     @JvmField val stateFlow = StateContainer(kotlinx.coroutines.flow.MutableStateFlow(PlayerState()))
     @JvmField val uiState: ge0<PlayerState> = stateFlow
+
+    /** The stored subtitle look, which the subtitle listener scales the cues by. */
+    val subtitleStyle = store.subtitleStyle.stateIn(ViewModelScopes.viewModelScope(this), SharingStarted.Eagerly, SubtitleStyle())
 
     var request: PlaybackRequest? = null
         private set
@@ -86,6 +91,11 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
     /** Keeps whether subtitles show (SetSubtitleEnabled). */
     suspend fun saveSubtitlesEnabled(enabled: Boolean) {
         store.appContext.playbackProgressDataStore.edit { it[PlaybackProgressStore.subtitlesEnabledKey] = enabled }
+    }
+
+    /** Keeps the subtitle style's font scale (the style menu's pick). */
+    fun saveSubtitleScale(scale: Float) = ViewModelScopes.viewModelScope(this).launch {
+        store.appContext.playbackProgressDataStore.edit { it[PlaybackProgressStore.subtitleFontScaleKey] = scale }
     }
 
     /** Leaving the player: the position is sent at once, and the next open loads the request again. */

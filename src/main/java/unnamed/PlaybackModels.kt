@@ -102,13 +102,16 @@ data class ResumePoint(
     @JvmField val useStoredSource: Boolean,
 )
 
+/** The subtitle look under SubtitleListener's name: the scale of the cues' text. */
+open class CaptionStyle(@JvmField val scale: Float)
+
 /** The player's subtitle look; PlaybackProgressStore keeps each field under its own key. */
 data class SubtitleStyle(
     @JvmField val fontScale: Float = 1f,
     @JvmField val textColor: Int = 0xFFFFFFFF.toInt(),
     @JvmField val backgroundColor: Int = 0x80000000.toInt(),
     @JvmField val bottomPaddingFraction: Float = 0.08f,
-)
+) : CaptionStyle(fontScale)
 
 /** WatchProgressRepository's positions are milliseconds. */
 suspend fun PlaybackProgressStore.saveSourceProgress(item: ContentInfo, link: MediaLink, currentTimeMs: Long, totalTimeMs: Long) =

@@ -49,3 +49,7 @@ interface o70
 class FlingSuspendLambda(completion: kotlin.coroutines.Continuation<*>?, private val focus: Ow, private val scrollState: SP<*>, private val owner: o70?) : ky {
     override fun l(first: Any?, second: Any?): Any? = runSuspend(second) { focus.b() }
 }
+
+/** The cues with their text size times scale (the subtitle style's font scale). */
+fun buildScaledStyles(cues: List<*>, scale: Float): ArrayList<Cue> =
+    cues.mapTo(ArrayList()) { cue -> (cue as Cue).let { Cue(it.text, it.textSize * scale) } }

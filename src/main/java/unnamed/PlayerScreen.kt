@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.KeyEvent
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -33,6 +34,23 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     // The controls show on a key and hide by themselves five seconds after the last one, unless a
     // menu or the exit prompt is open.
     val overlay = composer.remember { PlayerOverlayState() }
+    // The player's view is in the window while the screen shows (AndroidView's part); its subtitle
+    // view shows the cues that SubtitleListener (CompositeAction kind 3) scales by the stored style.
+    val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as android.app.Activity
+    val playerView = composer.remember { mutableStateOf<PlayerViewLayout?>(null) }
+    DT.F(activity, {
+        val view = PlayerViewLayout(activity)
+        activity.addContentView(view, android.view.ViewGroup.LayoutParams(-1, -1))
+        playerView.value = view
+        object : DisposableEffectResult {
+            override fun dispose() {
+                (view.parent as? android.view.ViewGroup)?.removeView(view)
+                playerView.value = null
+            }
+        }
+    }, composer)
+    val captionStyle = oE.r(viewModel.subtitleStyle, composer)
+    DT.F(player, { CompositeAction(player as ExoPlayer, playerView, captionStyle).a(it) }, composer)
     val keepVisible = composer.remember { mutableStateOf(false) }
     val shown = composer.remember { mutableStateOf(0) }
     keepVisible.value = menu.value != PlayerMenuType.None || state.overlay != null
@@ -130,9 +148,10 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
                 else -> "\u0645\u06a9\u062b"
             })
             composer.group(2) { state.error?.let { Text(composer, it) } }
+            composer.group(6) { playerView.value?.subtitleView?.cues?.value?.forEach { Text(composer, it.text.toString()) } }
         }
     }
-    if (overlay.visible.value == 1 || menu.value != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, composer) }
+    if (overlay.visible.value == 1 || menu.value != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, captionStyle, composer) }
     if (state.overlay == EXIT_PROMPT) composer.group(4) { exitPrompt(stay, leave, composer) }
     }
     composer.endRestartGroup().updateScope { c, _ -> PlayerScreen(requestId, nav, c as ComposerImpl) }
@@ -148,13 +167,13 @@ private const val EXIT_PROMPT = "exit"
  */
 private fun playerMenus(
     viewModel: PlaybackCallback, player: ru, menu: SnapshotMutableState<PlayerMenuType>, quality: SnapshotMutableState<String?>,
-    audio: SnapshotMutableState<String?>, subtitle: SnapshotMutableState<String?>, composer: ComposerImpl,
+    audio: SnapshotMutableState<String?>, subtitle: SnapshotMutableState<String?>, captionStyle: State<SubtitleStyle>, composer: ComposerImpl,
 ) {
     val state = viewModel.uiState.value
     val request = viewModel.request ?: return
     val open = composer.remember { object : Callback1 { override fun invoke(value: Any?): Any { menu.value = value as PlayerMenuType; return Unit } } }
     Row(composer) {
-        for ((kind, label) in listOf(10 to "\u0645\u0646\u0627\u0628\u0639", 11 to "\u06a9\u06cc\u0641\u06cc\u062a", 12 to "\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633", 13 to "\u0635\u062f\u0627")) {
+        for ((kind, label) in listOf(10 to "\u0645\u0646\u0627\u0628\u0639", 11 to "\u06a9\u06cc\u0641\u06cc\u062a", 12 to "\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633", 13 to "\u0635\u062f\u0627", 14 to "\u0633\u0628\u06a9 \u0632\u06cc\u0631\u0646\u0648\u06cc\u0633")) {
             composer.group(kind) { Button(composer, composer.remember { ActionDispatcher(kind, open) }) { Text(composer, label) } }
         }
         if (request.episodes.isNotEmpty()) composer.group(15) {
@@ -167,6 +186,8 @@ private fun playerMenus(
     composer.group(menu.value.ordinal) {
         when (menu.value) {
             PlayerMenuType.Subtitle -> renderTrackList(state.subtitleOptions, true, close, composer.remember { OptionSelectHandler(never, player, viewModel, subtitle, menu, 0) }, composer, 0)
+            PlayerMenuType.SubtitleStyle -> renderTrackList(SUBTITLE_SCALES.map { (scale, label) -> TrackOption(scale.toString(), label, null, scale == captionStyle.value.fontScale, true) }, true, close,
+                composer.remember { pick { option -> viewModel.saveSubtitleScale(option.id.toFloat()); menu.value = PlayerMenuType.None } }, composer, 0)
             PlayerMenuType.Audio -> renderTrackList(state.audioOptions, true, close, composer.remember { OptionSelectHandler(never, player, viewModel, audio, menu, 1) }, composer, 0)
             PlayerMenuType.Quality -> renderTrackList(state.qualityOptions, true, close, composer.remember(stream) {
                 pick { option ->
@@ -184,6 +205,9 @@ private fun playerMenus(
         }
     }
 }
+
+/** The subtitle style menu's text sizes: small, normal, large, larger. */
+private val SUBTITLE_SCALES = listOf(0.75f to "\u06a9\u0648\u0686\u06a9", 1f to "\u0645\u0639\u0645\u0648\u0644\u06cc", 1.25f to "\u0628\u0632\u0631\u06af", 1.5f to "\u062e\u06cc\u0644\u06cc \u0628\u0632\u0631\u06af")
 
 private fun pick(block: (TrackOption) -> Unit) = object : Callback1 {
     override fun invoke(value: Any?): Any {

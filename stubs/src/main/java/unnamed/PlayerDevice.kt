@@ -1,13 +1,15 @@
 // Stand-in for media3's player (ExoPlayerImpl, R8-named ru) and the Player API types the files call:
 // Player.Listener (PlayerListener), Tracks (PlayerTracks, TrackGroupEntry, TrackGroupInfo),
 // TrackSelectionParameters and its builder (TrackSelectionSettings, ParametersBuilder),
-// PlaybackException (PlaybackError) and the listener's argument types. The player is a device: it
+// PlaybackException (PlaybackError) and the listener's argument types, Cue and CueGroup (Cue,
+// CueBundle, SubtitleCues; its cue list is Guava's ImmutableList, ImmutableItems), and media3 UI's
+// PlayerView (PlayerViewLayout) and SubtitleView. The player is a device: it
 // plays nothing. It keeps the position (moving with the main looper's clock while playing), the
 // duration, play and pause, seeks, the tracks a stream offers and errors, and tells its listeners.
 // What a stream holds comes from the backend stand-in's data file (stubs/.../backend/data.json):
 // a stream's URL finds its title; the duration is the stream's "duration" or the title's runtime,
 // the audio tracks its language and its dub, the subtitle track its "subtitle" flag, the video
-// height its quality. A URL the data file does not hold, or marks "offline", fails to open (error
+// height its quality, the subtitle lines the title's "cues" ([from s, to s, text]). A URL the data file does not hold, or marks "offline", fails to open (error
 // 2004, bad HTTP status).
 package unnamed
 
@@ -72,6 +74,27 @@ interface PlayerListener {
     fun onCues(cues: List<*>) {}
     fun onPlayWhenReadyChanged(reason: Int, playWhenReady: Boolean) {}
     fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
+
+    // The same callbacks under the names and argument types SubtitleListener gives them.
+    fun onTracksChanged(trackSelections: TrackInfo) {}
+    fun onAudioSessionChanged(session: PlaybackSettings) {}
+    fun onPlayerErrorChanged(error: PlayerErrorState) {}
+    fun onLoadingFlagChanged(isLoading: Boolean) {}
+    fun onPlayerErrorDetails(error: ErrorDetails) {}
+    fun onSuppressionReasonChanged(suppressionReason: Int) {}
+    fun onMetadataChanged(metadata: MetadataEvent) {}
+    fun onPlayerFailure(error: PlayerFailure) {}
+    fun onSeekIncrementChanged(increment: Int) {}
+    fun onPositionDiscontinuity(reason: Int, oldPosition: PositionInfo, newPosition: PositionInfo) {}
+    fun onMediaItemTransition(mediaItem: MediaItemInfo, reason: Int) {}
+    fun onPlaylistMetadataChanged(mediaMetadata: PlaylistMetadata) {}
+    fun onLoadingChanged(isLoading: Boolean) {}
+    fun onVideoSizeChanged(videoSize: VideoSize) {}
+    fun onTrackSelectionChanged(selections: TrackSelectionState) {}
+    fun onCues(cueGroup: CueBundle) {}
+    fun onSkipSilenceChanged(skipSilenceEnabled: Boolean) {}
+    fun onEventsReceived(events: List<*>) {}
+    fun onMuteChanged(value: Int, muted: Boolean) {}
 }
 
 class PlaybackSettings
@@ -81,7 +104,47 @@ class PlayerEvents
 class PlaybackPosition
 class VideoDimensions
 class MediaTimeline
-class SubtitleCues
+open class SubtitleCues
+
+// The argument types of the callbacks that SubtitleListener names; the device hands them none.
+class TrackInfo
+class PlayerErrorState
+class ErrorDetails
+class MetadataEvent
+class PlayerFailure
+class PositionInfo
+class MediaItemInfo
+class PlaylistMetadata
+class TrackSelectionState
+
+/** VideoSize: the video's width and height in pixels. */
+class VideoSize(@JvmField val width: Int, @JvmField val height: Int)
+
+/** Cue: a subtitle line, its text and its size as a fraction of the view's height. */
+class Cue(@JvmField val text: CharSequence, @JvmField val textSize: Float) {
+    companion object {
+        /** SubtitleView's default text size fraction. */
+        const val DEFAULT_SIZE = 0.0533f
+    }
+}
+
+/** Guava's ImmutableList under the name the files give the cue list. */
+class ImmutableItems(items: List<Any?>) : List<Any?> by items
+
+/** CueGroup: the cues showing now. */
+class CueBundle(@JvmField val cues: ImmutableItems) : SubtitleCues()
+
+/** media3 UI's SubtitleView: shows the cues set last (a snapshot state, so the screen follows them). */
+class SubtitleView(context: android.content.Context) : android.view.View(context) {
+    val cues = mutableStateOf<List<Cue>>(emptyList())
+
+    fun setCues(cues: List<Cue>?) { this.cues.value = cues.orEmpty() }
+}
+
+/** media3 UI's PlayerView: the player's surface, with its subtitle view. */
+class PlayerViewLayout(context: android.content.Context) : android.widget.FrameLayout(context) {
+    val subtitleView = SubtitleView(context).also { addView(it) }
+}
 
 /** PlaybackException: its error code, and its message as the localized message. */
 class PlaybackError(message: String?, @JvmField val errorCode: Int) : Exception(message)
@@ -150,6 +213,8 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
     private var baseTime = 0L
     private var parameters = TrackSelectionSettings()
     private val endCheck = Runnable { checkEnded() }
+    private val cueCheck = Runnable { updateCues() }
+    private var shownCues: List<String> = emptyList()
 
     /** The listener set, whose add is a (CompositeAction kind 3). */
     @JvmField val l = ListenerSet()
@@ -178,6 +243,7 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
                 listeners.toList().forEach { it.onTracksChanged(tracks()) }
                 changeState(3)
                 updatePlaying()
+                updateCues()
             }
         }
     }
@@ -202,6 +268,7 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
         if (state == 4 && basePosition < duration) changeState(3)
         updatePlaying()
         checkEnded()
+        updateCues()
     }
 
     /** getDuration and getCurrentPosition under the names CompositeAction kind 7 calls. */
@@ -213,13 +280,14 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
     override fun setTrackParameters(parameters: TrackSelectionSettings) {
         this.parameters = parameters
         if (media != null) listeners.toList().forEach { it.onTracksChanged(tracks()) }
+        updateCues()
     }
 
     override fun getConfig() = PlaybackConfig(ParametersBuilder(parameters))
     override fun setConfig(config: TrackSelectionSettings) = setTrackParameters(config)
 
     fun stop() { pause(); changeState(1) }
-    fun release() { handler.removeCallbacks(endCheck); listeners.clear(); playing = false }
+    fun release() { handler.removeCallbacks(endCheck); handler.removeCallbacks(cueCheck); listeners.clear(); playing = false }
 
     private fun position(positionMs: Long) {
         basePosition = positionMs
@@ -240,6 +308,23 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
         handler.removeCallbacks(endCheck)
         if (now) handler.postDelayed(endCheck, (getDuration() - basePosition).coerceAtLeast(0L))
         listeners.toList().forEach { it.onIsPlayingChanged(now) }
+        updateCues()
+    }
+
+    /** Tells the listeners the stream's subtitle lines at the position, while a text track is on; then waits for the next change. */
+    private fun updateCues() {
+        handler.removeCallbacks(cueCheck)
+        val media = media
+        val on = media != null && 3 !in parameters.disabledTypes && media.groups.any { it.type == 3 }
+        val position = getCurrentPosition()
+        val now = if (on) media!!.cues.filter { position >= it.first && position < it.second } else emptyList()
+        if (now.map { it.third } != shownCues) {
+            shownCues = now.map { it.third }
+            val group = CueBundle(ImmutableItems(shownCues.map { Cue(it, Cue.DEFAULT_SIZE) }))
+            listeners.toList().forEach { it.onCues(group); it.onCueGroup(group) }
+        }
+        val next = media?.cues?.flatMap { listOf(it.first, it.second) }?.filter { it > position }?.minOrNull()
+        if (playing && on && next != null) handler.postDelayed(cueCheck, next - position)
     }
 
     private fun checkEnded() {
@@ -270,7 +355,7 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
     }
 
     /** What the device knows of a stream. */
-    private class Media(val durationMs: Long, val groups: List<TrackGroupInfo>) {
+    private class Media(val durationMs: Long, val groups: List<TrackGroupInfo>, val cues: List<Triple<Long, Long, String>>) {
         companion object {
             private val streams: Map<String, Media> by lazy { load() }
 
@@ -286,7 +371,7 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
                         stream as JsonObject
                         val url = stream.str("url")?.takeIf { !stream.flag("offline") } ?: continue
                         val seconds = stream.num("duration") ?: ((title.num("runtime") ?: 0L) * 60L)
-                        result[url] = Media(seconds * 1000L, groups(title, stream))
+                        result[url] = Media(seconds * 1000L, groups(title, stream), cues(title))
                     }
                 }
                 return result
@@ -303,6 +388,11 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
                 val video = listOf(TrackFormat(null).also { it.id = "video"; it.height = height; it.width = height * 16 / 9 })
                 return listOf(TrackGroupInfo(2, video.toTypedArray()), TrackGroupInfo(1, audio.toTypedArray())) +
                     (if (subtitles.isEmpty()) emptyList() else listOf(TrackGroupInfo(3, subtitles.toTypedArray())))
+            }
+
+            private fun cues(title: JsonObject): List<Triple<Long, Long, String>> = title.list("cues").map { cue ->
+                val (from, to, text) = (cue as JsonArray).map { (it as JsonPrimitive).content }
+                Triple(from.toLong() * 1000L, to.toLong() * 1000L, text)
             }
 
             private fun JsonObject.list(key: String): List<JsonElement> = this[key] as? JsonArray ?: emptyList()

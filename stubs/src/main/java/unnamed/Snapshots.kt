@@ -114,7 +114,10 @@ fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEquali
 /** State and MutableState under the names the files use, from the widest. */
 interface de0<T> : State<T>
 
-interface SP<T> : MutableState<T>, de0<T>
+interface SP<T> : MutableState<T>, de0<T>, ObservableState<T>
+
+/** MutableState under the player files' name (SubtitleListener, PlayerOptionsAction). */
+interface ObservableState<T> : MutableState<T>
 
 interface IntStateHolder<T> : SP<T>
 

@@ -91,4 +91,36 @@ class PlayerTest {
         host.awaitScreen(activity, "در حال پخش")
         assertTrue(host.screen(activity), position(activity) < 5)
     }
+
+    /** The cues the player's subtitle view shows, with their text sizes. */
+    private fun cues(activity: MainActivity): List<unnamed.Cue> {
+        fun find(view: android.view.View): unnamed.SubtitleView? = view as? unnamed.SubtitleView
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)!!.cues.value
+    }
+
+    @Test
+    fun subtitlesShowInTheirStyleAndTurnOffAndOn() {
+        val activity = start("ali")
+        host.play(activity, "104")
+        host.awaitScreen(activity, "نقشه داری، نه؟")
+        assertEquals(0.0533f, cues(activity).single().textSize, 0.0001f)
+        host.click(activity, "سبک زیرنویس")
+        host.click(activity, "بزرگ")
+        // Once kept, the menu marks it, and the next line takes its scale.
+        host.click(activity, "سبک زیرنویس")
+        host.awaitScreen(activity, "✓ بزرگ")
+        host.press(activity, KeyEvent.KEYCODE_BACK)
+        clock(6)
+        val next = AppHost.awaitValue { cues(activity).singleOrNull()?.takeIf { it.text != "نقشه داری، نه؟" } }
+        assertEquals(0.0533f * 1.25f, next.textSize, 0.0001f)
+        host.awaitScreen(activity, next.text.toString())
+        // The controls hid meanwhile: a key shows them.
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.click(activity, "زیرنویس")
+        host.click(activity, "زیرنویس خاموش")
+        AppHost.awaitValue { cues(activity).takeIf { it.isEmpty() } }
+        host.click(activity, "فارسی")
+        AppHost.awaitValue { cues(activity).singleOrNull() }
+    }
 }
