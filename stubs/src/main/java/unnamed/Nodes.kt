@@ -40,6 +40,7 @@ object ComposeNodeCompanion {
     @JvmField val SET_COMPOSITE_KEY_HASH = UiNodeSetter { node, hash -> node.keyHash = hash as Int }
     @JvmField val SET_MODIFIER = UiNodeSetter { node, modifier -> node.setModifier(modifier) }
     @JvmField val SET_LOCALS = SET_COMPOSITE_LOCAL_MAP
+    @JvmField val SET_DENSITY = SET_COMPOSITE_LOCAL_MAP
     @JvmField val SET_KEY_HASH = SET_COMPOSITE_KEY_HASH
     @JvmField val Constructor = CONSTRUCTOR
     @JvmField val SetMeasurePolicy = SET_MEASURE_POLICY
@@ -51,6 +52,15 @@ object ComposeNodeCompanion {
     @JvmField val setCompositionLocalMap = SET_COMPOSITE_LOCAL_MAP
     @JvmField val setCompositeKeyHash = SET_COMPOSITE_KEY_HASH
     @JvmField val setModifier = SET_MODIFIER
+}
+
+/** ComposeUiNode.Companion under the slot contents' names. */
+object ComposeNodeFactory {
+    @JvmField val create: NodeConstructor = UiNodeConstructor
+    @JvmField val setMeasurePolicy: NodeSetter = ComposeNodeCompanion.SET_MEASURE_POLICY
+    @JvmField val setLocalMap: NodeSetter = ComposeNodeCompanion.SET_COMPOSITE_LOCAL_MAP
+    @JvmField val setKeyHash: NodeSetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH
+    @JvmField val setModifier: NodeSetter = ComposeNodeCompanion.SET_MODIFIER
 }
 
 object Hj {
@@ -182,6 +192,8 @@ class U50 : RowPolicy()
 
 object BoxLayouts {
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = DM()
+
+    @JvmStatic fun rememberBoxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = DM()
 }
 
 object Hc {
@@ -204,6 +216,8 @@ object ji {
 
 object RowLayouts {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = U50()
+
+    @JvmStatic fun remember(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = U50()
 }
 
 object T50 {
@@ -258,7 +272,7 @@ object Bd {
 }
 
 /** An arrangement: the space between children and, for spacedBy with one, an alignment. */
-data class y7(val space: Float, val alignment: Any?) : SizeSpec
+class y7(space: Float, alignment: Any?) : SpacedArrangement(space, true, alignment), Spacing
 
 object D7 {
     @JvmField val a = y7(0f, null)
@@ -276,6 +290,9 @@ object Arrangements {
     @JvmStatic fun spacedBy(space: Float) = y7(space, null)
 
     @JvmStatic fun spacedByAligned(space: Float, alignment: HorizontalAlignment) = y7(space, alignment)
+
+    /** Arrangement.Start */
+    @JvmField val start = D7.a
 }
 
 /** A shape, kept as a value. */
@@ -283,15 +300,21 @@ open class Shape(val name: String, val radius: Float) : ShapeSpec, W90
 
 class RectangleShape : Shape("rectangle", 0f), DrawModifier, JW, ShapeValue
 
-class N50(radius: Float) : CornerShape(radius)
+/** RoundedCornerShape, also N50; LoginDefaults is the name LoginContent reads LoginScreens.DEFAULTS under. */
+open class LoginDefaults(radius: Float) : CornerShape(radius)
+
+class N50(radius: Float) : LoginDefaults(radius)
 
 object O50 {
-    @JvmStatic fun a(radius: Float) = N50(radius)
-
     /** CircleShape */
-    @JvmField val a: CornerShape = UiHelpers.circleShape
+    @JvmField val a = N50(50f)
+
+    @JvmStatic fun a(radius: Float) = N50(radius)
 }
 
 object Shapes {
     @JvmStatic fun rounded(radius: Float) = N50(radius)
+
+    /** The rounded shape the watch rows' posters are clipped to (its radius is not in the files: 8 is a guess). */
+    @JvmField val rounded = N50(8f)
 }

@@ -126,6 +126,12 @@ class SharingConfig<T>(@JvmField val upstream: Flow<T>, @JvmField val context: C
 
 /** Compose UI's and kotlinx.coroutines' helpers under this merged name. */
 object ComposableLambdas {
+    /** rememberComposableLambda (FN.Y) */
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposerImpl) = FN.Y(key, block, composer)
+
+    /** rememberComposableLambda */
+    @JvmStatic fun remember(key: Int, block: Any?, composer: ComposerImpl): ComposableLambda = FN.Y(key, block, composer)
+
     /** rememberComposableLambda, as FN.Y. */
     @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: ComposerImpl): ej = FN.Y(key, block, composer)
 

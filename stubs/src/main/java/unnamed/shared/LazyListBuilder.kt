@@ -1,6 +1,7 @@
 // Stand-in name: LazyListBuilder, Compose foundation's LazyListScope (the receiver of a lazy list's
 // content): item and items add intervals of items, each with its key and content; the stand-in
-// lazy lists (ME.c, ME.d) compose every item in order.
+// lazy lists (ME.c, ME.d), the lazy column (Updater.lazyColumn) and grid (LazyGrids) compose every
+// item in order, each in a group of its own, as nothing is measured here.
 package unnamed
 
 class LazyListBuilder {
@@ -34,6 +35,18 @@ class LazyListBuilder {
         @Suppress("UNCHECKED_CAST")
         val content = (interval.value as Pair<Function4<Any?, Any?, Any?, Any?, Any?>, *>).first
         content.invoke(itemScope, index - interval.startIndex, composer, 0)
+    }
+
+    /** Each item's content, to compose in the scope, keyed by its key. */
+    fun itemContents(scope: ItemScope): List<(ComposerImpl) -> Unit> = (0 until size).map { index ->
+        { composer: ComposerImpl ->
+            val interval = intervals.get(index)
+            @Suppress("UNCHECKED_CAST")
+            val content = (interval.value as Pair<Function4<Any?, Any?, Any?, Any?, Any?>, *>).first
+            composer.startGroupWith(-1, keyAt(index))
+            content.invoke(scope, index - interval.startIndex, composer, 0)
+            composer.endReplaceGroup()
+        }
     }
 
     companion object {

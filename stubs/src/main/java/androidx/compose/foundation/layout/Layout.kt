@@ -7,6 +7,8 @@ import unnamed.IU
 import unnamed.JU
 import unnamed.ModifierChain
 import unnamed.ModifierImpl
+import unnamed.PaddingHolder
+import unnamed.PaddingValues
 import unnamed.ValueElement
 import unnamed.value
 
@@ -19,7 +21,7 @@ object a {
     @JvmStatic fun a(horizontal: Float, defaults: Int): JU = JU(horizontal, 0f, horizontal, 0f)
 
     /** PaddingValues(start, top, end, bottom); each bit of defaults leaves one 0. */
-    @JvmStatic fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): JU = JU(
+    @JvmStatic fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = PaddingHolder(
         if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
         if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom,
     )
@@ -85,4 +87,7 @@ object c {
 
     /** wrapContentHeight */
     @JvmStatic fun k(modifier: ModifierChain): EO = modifier.value("wrapContentHeight")
+
+    /** fillMaxWidth() */
+    @JvmStatic fun l(): EO = c(unnamed.BO.a, 1f)
 }
