@@ -78,8 +78,10 @@ object ConstraintsFactory {
     @JvmStatic fun maxAllowedFor(size: Int) = Constraints.maxAllowedFor(size)
 }
 
-/** An R8-merged class of static helpers; here Constraints' constructor, as constraintsOf and L, and constrain (addOffset). */
+/** An R8-merged class of static helpers; here Constraints' constructor, as constraintsOf and L, constrain (addOffset) and media3's checkArgument (require). */
 object LoginUtilsKt {
+    @JvmStatic fun require(condition: Boolean) = kotlin.require(condition)
+
     @JvmStatic fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = Constraints.create(minWidth, maxWidth, minHeight, maxHeight)
 
     @JvmStatic fun L(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) = constraintsOf(minWidth, maxWidth, minHeight, maxHeight)
@@ -128,6 +130,10 @@ object pE {
     @JvmStatic fun o(exception: Throwable): Any = Result.failure<Any?>(exception)
 
     @JvmStatic fun Q(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** AsyncImage(model, contentDescription, modifier), as hF.b. */
+    @JvmStatic fun a(model: String?, contentDescription: String?, modifier: ModifierChain?, composer: ComposerImpl, changed: Int) =
+        hF.b(model, modifier, null, null, contentDescription, null, null, composer, changed, 0)
 
     /** NavGraphBuilder.composable(route, arguments, content) with its defaults mask: adds the destination to the graph. */
     @JvmStatic fun l(graph: lR, route: String, arguments: List<*>?, content: Any, defaults: Int) {

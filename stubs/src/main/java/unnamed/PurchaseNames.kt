@@ -22,7 +22,7 @@ object ComposerMarkers {
 }
 
 /** PaddingValues(start, top, end, bottom) */
-class PaddingHolder(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues(start, top, end, bottom)
+class PaddingHolder(start: Float, top: Float, end: Float, bottom: Float) : JU(start, top, end, bottom)
 
 /** Alignment.Horizontal under another name. */
 open class Config(bias: Float) : HorizontalBias(bias)

@@ -139,8 +139,8 @@ object ComposeUtils {
         UiHelpers.backHandler(enabled, onBack, composer, changed, defaults)
 }
 
-/** A Box measure policy under another name. */
-open class LayoutPolicy : BoxPolicy()
+/** A Box measure policy under another name; QualityPickerContent's column policy is one of its axis. */
+open class LayoutPolicy(axis: LayoutAxis = LayoutAxis.BOX) : BoxPolicy(axis)
 
 /** Box with no content. */
 object BoxSupport {
@@ -171,6 +171,7 @@ object Alignments {
     @JvmField val horizontalStart: HorizontalAlignment = Bd.x
     @JvmField val verticalTop: VerticalAlignment = Bd.v
     @JvmField val verticalCenter: VerticalAlignment = Bd.w
+    @JvmField val CENTER_HORIZONTAL: HorizontalAlignment = Bd.y
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */

@@ -1,5 +1,5 @@
 // Stand-in name: Compose foundation's PaddingValues, kept as a value (start, top, end, bottom);
-// PaddingInsets (the side menu's) and PaddingHolder (PaddingValues(...) with defaults) are ones.
+// an IU; PaddingInsets (the side menu's), JU and PaddingHolder (PaddingValues(...) with defaults) are ones.
 package unnamed
 
-open class PaddingValues(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
+open class PaddingValues(override val start: Float, override val top: Float, override val end: Float, override val bottom: Float) : IU
