@@ -114,7 +114,10 @@ fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEquali
 /** State and MutableState under the names the files use, from the widest. */
 interface de0<T> : State<T>
 
-interface SP<T> : MutableState<T>, de0<T>
+interface SP<T> : MutableState<T>, de0<T>, ObservableState<T>
+
+/** MutableState under the player files' name (SubtitleListener, PlayerOptionsAction). */
+interface ObservableState<T> : MutableState<T>
 
 interface IntStateHolder<T> : SP<T>, StateValue<T>, ValueState<T>
 
@@ -196,7 +199,7 @@ fun derivedStateObservers() = ObserverVector(emptyArray())
  * A state whose value is its calculation's, recalculated when a state it read has changed since
  * (the project's DerivedResultRecord keeps the result and its dependencies).
  */
-class DerivedState<T>(val calculation: () -> T) : StateObject, State<T> {
+class DerivedState<T>(val calculation: () -> T) : StateObject, de0<T> {
     var firstRecord = DerivedResultRecord()
 
     override val firstStateRecord: StateRecord get() = firstRecord

@@ -6,4 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 interface HasDefaultExtras : HasDefaultCreationExtras {
     fun defaultExtras(): CreationExtras = getDefaultCreationExtras()
+
+    fun getDefaultExtras(): CreationExtras = getDefaultCreationExtras()
 }
