@@ -16,6 +16,8 @@ public final class AppColors {
     public static final long secondaryText = TEXT_SECONDARY;
     public static final long cardBackground = SURFACE;
     public static final long badgeBackground = PRIMARY;
+    public static final long panelBackground = SURFACE;
+    public static final long titleText = TEXT_PRIMARY;
 
     private AppColors() {
     }

@@ -43,6 +43,8 @@ public abstract class AppScreens {
      * titles as well as whatever else reads it.
      */
     public static final float itemHeight = 48;
+    /** itemHeight under the name SectionContent reads, as the lists' end padding. */
+    public static final float paddingEnd = itemHeight;
     public static final float headerHeight = 116;
     public static final N50 roundedShape18 = O50.a(18);
     public static final N50 roundedShape14 = O50.a(14);

@@ -21,6 +21,9 @@ public class BoundMethodRef implements fy, gy, qy, ReflectiveFunctionBase {
             case 4:
                 ((LoginViewModel) this.receiver).retryQrLogin();
                 break;
+            case 24:
+                ((SectionViewModel) this.receiver).retry();
+                break;
             default:
                 ((LoginViewModel) this.receiver).backspace();
                 break;

@@ -4,6 +4,8 @@ import java.util.List;
 
 public abstract class MainScreens {
     public static final N50 defaultSpacing = O50.a(24);
+    /** defaultSpacing under the name SectionContent reads: the panel's shape. */
+    public static final N50 panelShape = defaultSpacing;
 
     public static final void FocusableSection(MediaEntry item, Ow focusRequester, gy onKeyEvent, fy onClick, Sj sj, int changed) {
         sj.W(-306841166);

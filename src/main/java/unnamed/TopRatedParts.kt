@@ -59,9 +59,9 @@ class MessageResetEffect(private val message: SP<Any?>, @Suppress("UNUSED_PARAME
 }
 
 /**
- * The side menu's content on the top list (MainScreen): the panel with its title, TopRatedList and
- * the message. Interim: SectionContent's default case is this body, and TopRatedContent hands on to
- * it once SectionContent compiles (it needs AppScreens).
+ * The side menu's content on the top list (MainScreen): SectionContent's panel in the menu's insets.
+ * Focus on a title keeps it in the view model, and focus on the last asks for the next page; Enter
+ * opens the title's details.
  */
 class TopRatedContent(
     private val gridState: WI, private val focusRequester: Ow, private val viewModel: TopRatedViewModel, private val onOpenMedia: gy,
@@ -69,21 +69,50 @@ class TopRatedContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(insets: Any?, focusChange: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
-        Column(composer) {
-            Text(composer, title)
-            val state = uiState.value as TopRatedUiState
-            val onRetry = composer.remember(viewModel) { action(viewModel::retry) }
-            val onItemFocused = composer.remember(viewModel) { gy { index -> viewModel.select(index as Int, index, 0) } }
-            val onLoadMore = composer.remember(viewModel) { action(viewModel::loadMore) }
-            val onItemClick = composer.remember(onOpenMedia) { gy { entry -> onOpenMedia.a((entry as MediaEntry).media.id) } }
-            MainScreens.TopRatedList(
-                state.items, state.isLoading, state.isLoadingMore, state.errorMessage, gridState, focusRequester, onRetry, onItemFocused, onLoadMore,
-                onItemClick, androidx.compose.foundation.layout.c.c, composer as Sj, 0, 0,
-            )
-            composer.group(if (message.value != null) 1 else 0) { (message.value as String?)?.let { Text(composer, it) } }
+        val onItemFocused = composer.remember(viewModel) {
+            gy { index ->
+                index as Int
+                viewModel.select(index, index, 0)
+                if (index == (uiState.value as TopRatedUiState).items.lastIndex) viewModel.loadMore()
+                Unit
+            }
         }
+        val onOpen = composer.remember(onOpenMedia) { gy { entry -> onOpenMedia.a((entry as MediaEntry).media.id) } }
+        SectionContent(insets as? IU ?: JU(0f, 0f, 0f, 0f), gridState, focusRequester, viewModel, onItemFocused, onOpen, title, uiState, message)
+            .l(composer, 0)
         return Unit
     }
+}
+
+/** SectionContent's message action (kind 10): the message goes. */
+class StateCallbacks(private val state: SP<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : fy {
+    override fun c(): Any {
+        state.value = null
+        return Unit
+    }
+}
+
+/** SectionContent's title click (kind 11): the title goes to the screen's callback. */
+class ForwardingCallbacks(@Suppress("UNUSED_PARAMETER") kind: Int, private val target: gy) : gy {
+    override fun a(value: Any?): Any? = target.a(value)
+}
+
+/**
+ * SectionContent's lists (cases 0 and 1, the details' lists, issue 11's): the lazy list's content.
+ * Their items are not composed here yet; the details screen's owner completes them.
+ */
+class SectionListItems(
+    @Suppress("UNUSED_PARAMETER") list: List<*>, @Suppress("UNUSED_PARAMETER") focusRequester: Ow, @Suppress("UNUSED_PARAMETER") labels: Map<*, *>,
+    @Suppress("UNUSED_PARAMETER") onItemClick: gy, @Suppress("UNUSED_PARAMETER") onBackClick: gy, @Suppress("UNUSED_PARAMETER") first: fy,
+    @Suppress("UNUSED_PARAMETER") second: fy, @Suppress("UNUSED_PARAMETER") third: gy, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : gy {
+    override fun a(value: Any?): Any = Unit
+}
+
+/** The message banner (PurchaseContent's MessageBanner) under the name SectionContent calls. */
+object MessageBanners {
+    @JvmStatic fun MessageBanner(message: String?, error: Boolean, modifier: ModifierChain?, composer: ComposerImpl, changed: Int, defaults: Int) =
+        MessageBanner.show(message, error, modifier, composer, changed, defaults)
 }
 
 /**

@@ -4,24 +4,38 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The top250/{mode} list (MainScreens' TopRatedViewModel; SectionContent calls it SectionViewModel):
+ * The top250/{mode} list (SectionContent's SectionViewModel; MainScreens calls it TopRatedViewModel):
  * the mode's top list through PageRepository.fetchMedia, page by page, in rank order. Its items are
- * MediaEntry (MainScreens' TopRatedItem).
+ * MediaEntry (MainScreens' TopRatedItem); its state is a TopRatedUiState, which SectionContent reads
+ * as a SectionUiState.
  */
-data class TopRatedUiState(
+abstract class SectionUiState(
+    @JvmField val items: List<MediaEntry>,
+    @JvmField val isLoading: Boolean,
+    @JvmField val isLoadingMore: Boolean,
+    @JvmField val errorMessage: String?,
+)
+
+class TopRatedUiState(
     @JvmField val mode: ContentMode? = null,
-    @JvmField val items: List<MediaEntry> = emptyList(),
+    items: List<MediaEntry> = emptyList(),
     @JvmField val page: Int = 0,
     @JvmField val hasNextPage: Boolean = false,
-    @JvmField val isLoading: Boolean = false,
-    @JvmField val isLoadingMore: Boolean = false,
-    @JvmField val errorMessage: String? = null,
+    isLoading: Boolean = false,
+    isLoadingMore: Boolean = false,
+    errorMessage: String? = null,
     @JvmField val scrollIndex: Int = 0,
     @JvmField val scrollOffset: Int = 0,
     @JvmField val selectedIndex: Int = 0,
-)
+) : SectionUiState(items, isLoading, isLoadingMore, errorMessage) {
+    fun copy(
+        items: List<MediaEntry> = this.items, page: Int = this.page, hasNextPage: Boolean = this.hasNextPage, isLoading: Boolean = this.isLoading,
+        isLoadingMore: Boolean = this.isLoadingMore, errorMessage: String? = this.errorMessage, scrollIndex: Int = this.scrollIndex,
+        scrollOffset: Int = this.scrollOffset, selectedIndex: Int = this.selectedIndex,
+    ) = TopRatedUiState(mode, items, page, hasNextPage, isLoading, isLoadingMore, errorMessage, scrollIndex, scrollOffset, selectedIndex)
+}
 
-class TopRatedViewModel(private val repository: PageRepository) : ViewModelResult() {
+open class SectionViewModel(private val repository: PageRepository) : ViewModelResult() {
     @JvmField val uiState = MutableStateFlow(TopRatedUiState())
 
     /** The first page of the mode's list, unless that mode's list is already there. */
@@ -67,3 +81,6 @@ class TopRatedViewModel(private val repository: PageRepository) : ViewModelResul
         }
     }
 }
+
+/** MainScreens' name for the top list's view model (SectionContent's SectionViewModel). */
+class TopRatedViewModel(repository: PageRepository) : SectionViewModel(repository)

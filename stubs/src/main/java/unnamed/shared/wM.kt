@@ -5,6 +5,9 @@
 package unnamed
 
 object wM {
+    /** focusGroup(), kept as a value. */
+    @JvmStatic fun o(modifier: ModifierChain): EO = modifier.value("focusGroup")
+
     @JvmStatic fun a(enabled: Boolean, onBack: Function0<*>, composer: ComposerImpl, changed: Int, defaults: Int) =
         UiHelpers.backHandler(enabled, onBack, composer, changed, defaults)
 
