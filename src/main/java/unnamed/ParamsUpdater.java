@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that sends a copy of params, with one field replaced by the held value, to onUpdate. kind
  * selects the field.

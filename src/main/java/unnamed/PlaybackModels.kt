@@ -100,13 +100,29 @@ data class ResumePoint(
     @JvmField val useStoredSource: Boolean,
 )
 
-/** The player's subtitle look; PlaybackProgressStore keeps each field under its own key. */
+/** The player's subtitle look; PlaybackProgressStore keeps each field under its own key. ParamsUpdater types it Params. */
 data class SubtitleStyle(
     @JvmField val fontScale: Float = 1f,
     @JvmField val textColor: Int = 0xFFFFFFFF.toInt(),
     @JvmField val backgroundColor: Int = 0x80000000.toInt(),
     @JvmField val bottomPaddingFraction: Float = 0.08f,
-)
+) : Params
+
+/** ParamsUpdater's name for SubtitleStyle; its copy is the data class's copy with a mask of the fields left as they are. */
+interface Params {
+    companion object {
+        @JvmStatic fun copy(params: Params, fontScale: Float, textColor: Int, backgroundColor: Int, bottomPaddingFraction: Float, mask: Int): SubtitleStyle {
+            val style = params as SubtitleStyle
+            return style.copy(
+                if (mask and 1 != 0) style.fontScale else fontScale, if (mask and 2 != 0) style.textColor else textColor,
+                if (mask and 4 != 0) style.backgroundColor else backgroundColor, if (mask and 8 != 0) style.bottomPaddingFraction else bottomPaddingFraction,
+            )
+        }
+    }
+}
+
+/** kotlin's Ref.ObjectRef under the name ParamsUpdater uses (ResultHolder is one). */
+class ValueHolder : ResultHolder()
 
 /** WatchProgressRepository's positions are milliseconds. */
 suspend fun PlaybackProgressStore.saveSourceProgress(item: ContentInfo, link: MediaLink, currentTimeMs: Long, totalTimeMs: Long) =
