@@ -15,7 +15,13 @@
 // y5, Settings, CacheOwner and Value.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.core.view.iterator
+import retrofit2.await
 
 interface Marker
 
@@ -32,6 +38,11 @@ interface CancelHandler
 object Box {
     @JvmStatic
     fun identityHash(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
+
+    /** The purchase screens' names: materializeModifier and the background's rectangle shape. */
+    @JvmStatic fun composed(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
+
+    @JvmField val SHAPE = zn.n
 }
 
 abstract class Ht {
@@ -69,9 +80,12 @@ class JobRef
 
 interface SuspendOwner {
     fun runSuspend(arg: Any?, continuation: SuspendContinuation): Any?
+
+    fun invokeSuspend(arg: Any?, continuation: ResumeContinuation): Any?
 }
 
-typealias ValueCollector = FlowCollector<Any?>
+/** kotlinx.coroutines' FlowCollector, under the name Java copies see. */
+interface ValueCollector : FlowCollector<Any?>
 
 interface Value
 
@@ -98,3 +112,335 @@ interface OutputSink : okio.Sink
 class SinkBuffer
 
 class ImmutableBytes
+
+/** Compose's SnapshotIdSet as BitmaskCollector reads it: ids below [offset], and two words of bits from it. */
+class BitmaskSource(val values: IntArray?, val lowBits: Long, val highBits: Long, val offset: Int)
+
+/** androidx.collection's ScatterSet storage: a control byte a slot in [metadata], the slots in [elements]. */
+class HashSlots(val metadata: LongArray, val elements: Array<Any?>)
+
+/** The iterator that slotSearch feeds: the slot index of the element it last received. */
+class Sink {
+    var index = -1
+}
+
+/** The pre-order walk below the children that androidx.core's View.allViews takes. */
+class ViewTreeIterator(children: Iterator<android.view.View>) : Iterator<android.view.View> {
+    private val stack = ArrayDeque(listOf(children))
+
+    override fun hasNext(): Boolean {
+        while (stack.isNotEmpty() && !stack.last().hasNext()) stack.removeLast()
+        return stack.isNotEmpty()
+    }
+
+    override fun next(): android.view.View {
+        if (!hasNext()) throw NoSuchElementException()
+        val view = stack.last().next()
+        if (view is android.view.ViewGroup) stack.addLast(view.iterator())
+        return view
+    }
+}
+
+/** androidx.activity's reflection into InputMethodManager for its leak cleaner. */
+class InputMethodReflector {
+    private fun field(name: String) =
+        try {
+            android.view.inputmethod.InputMethodManager::class.java.getDeclaredField(name).apply { isAccessible = true }
+        } catch (error: ReflectiveOperationException) {
+            null
+        }
+
+    private val lock = field("mH")
+    private val served = field("mServedView")
+    private val next = field("mNextServedView")
+
+    fun monitor(manager: android.view.inputmethod.InputMethodManager): Any? = lock?.get(manager)
+
+    fun servedView(manager: android.view.inputmethod.InputMethodManager) = served?.get(manager) as android.view.View?
+
+    /** Clears the next served view that holds the detached one; true when it could. */
+    fun isFlagged(manager: android.view.inputmethod.InputMethodManager): Boolean =
+        next?.let { it.set(manager, null); true } ?: false
+}
+
+object ReflectorInit : () -> InputMethodReflector {
+    override fun invoke() = InputMethodReflector()
+}
+
+typealias ObserverScope = kotlinx.coroutines.CoroutineScope
+
+/** What a session collector runs: its owner's observation, in the scope it is started with. */
+interface PlanObserver {
+    suspend fun observe(scope: ObserverScope)
+
+    companion object {
+        suspend fun observe(owner: PlanObserver, scope: ObserverScope) = owner.observe(scope)
+    }
+}
+
+/** Retrofit's RequestFactory, okhttp3's Call.Factory and the body converter, as HttpServiceMethod keeps them. */
+class CallAdapterContext
+
+typealias RequestInfo = okhttp3.Call.Factory
+
+typealias CallAdapterFactory = retrofit2.Converter<okhttp3.ResponseBody, Any?>
+
+typealias RetrofitCall<T> = retrofit2.Call<T>
+
+typealias RequestMethod = retrofit2.Call<Any>
+
+/** Retrofit's CallAdapter: wraps the call that a service method makes. */
+fun interface CallFactory {
+    fun create(call: RequestMethod): RetrofitCall<Any>
+}
+
+/** Retrofit's HttpServiceMethod: a service method's call is handed to adapt with the call's arguments. */
+abstract class BaseCallAdapter(
+    val context: CallAdapterContext,
+    val requestInfo: RequestInfo,
+    val factory: CallAdapterFactory,
+) {
+    abstract fun adapt(rawCall: RequestMethod, args: Array<Any?>): Any?
+}
+
+/** Retrofit's await for a body-less call, started in the suspended caller's continuation. */
+fun awaitUnit(call: RetrofitCall<Unit?>, continuation: Continuation<Any?>): Any? =
+    suspend { call.await() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Retrofit's await: the call's body, or its failure. */
+fun await(call: RetrofitCall<Any>, continuation: Continuation<Any?>): Any? =
+    suspend { call.await() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Retrofit's suspendAndThrow: the failure reaches the caller after a dispatch, through its continuation. */
+fun suspendAndThrow(error: Throwable, continuation: Continuation<Any?>) {
+    kotlinx.coroutines.Dispatchers.Default.dispatch(continuation.context) {
+        continuation.intercepted().resumeWithException(error)
+    }
+}
+
+/** The source that an ItemSource exposes. */
+interface Source
+
+/** androidx.collection's SimpleArrayMap as its entry iterator reads it: keys and values by index, the size a field. */
+open class IndexedMap(entries: Map<*, *>) {
+    private val keys = ArrayList<Any?>(entries.keys)
+    private val values = ArrayList<Any?>(entries.values)
+
+    @JvmField var size = keys.size
+
+    fun keyAt(index: Int) = keys[index]
+
+    fun valueAt(index: Int) = values[index]
+
+    fun setValueAt(index: Int, value: Any?) = values.set(index, value)
+
+    fun removeAt(index: Int): Any? {
+        keys.removeAt(index)
+        size--
+        return values.removeAt(index)
+    }
+}
+
+/** A persistent hash map's trie-node iterator: keys and values side by side in [k], the cursor [m]. */
+abstract class bk0 : Iterator<Any?> {
+    @JvmField var k: Array<Any?> = emptyArray()
+    @JvmField var m = 0
+
+    override fun hasNext() = m < k.size
+}
+
+/** The persistent map builder that its entries write through. */
+fun interface uW {
+    fun put(key: Any?, value: Any?): Any?
+}
+
+/** A builder's entry: setting its value writes it to the builder as well. */
+class CP(private val owner: uW, override val key: Any?, override var value: Any?) : MutableMap.MutableEntry<Any?, Any?> {
+    override fun setValue(newValue: Any?): Any? {
+        val old = value
+        value = newValue
+        owner.put(key, newValue)
+        return old
+    }
+}
+
+/** An array map (a view set's kind 0): entries in insertion order, their count also in [m]. */
+class N7 : java.util.LinkedHashMap<Any?, Any?>() {
+    @JvmField var m = 0
+
+    override fun put(key: Any?, value: Any?): Any? = super.put(key, value).also { m = size }
+
+    override fun remove(key: Any?): Any? = super.remove(key).also { m = size }
+
+    override fun clear() {
+        super.clear()
+        m = 0
+    }
+}
+
+/** N7's entry iterator. */
+class L7(map: N7) : MutableIterator<MutableMap.MutableEntry<Any?, Any?>> by map.entries.iterator()
+
+/** A sorted map (a view set's kind 1); f puts a key. */
+class xc0 : java.util.TreeMap<Any?, Any?>() {
+    fun f(key: Comparable<*>, value: Any?) = put(key, value)
+}
+
+/** xc0's entry iterator. */
+class Bc0(map: xc0) : MutableIterator<MutableMap.MutableEntry<Any?, Any?>> by map.entries.iterator()
+
+/** What a string setter writes to. */
+fun interface StringTarget {
+    fun accept(text: String)
+}
+
+/** A setter that hands text to its target, by setText or applyText. */
+open class StringSetterBase(@JvmField val field: StringTarget) {
+    open fun setText(value: String) = field.accept(value)
+
+    fun applyText(value: String) = field.accept(value)
+}
+
+/** A CoroutineContext as the runtime's Rl. */
+class ContextRl(context: kotlin.coroutines.CoroutineContext) : Rl, kotlin.coroutines.CoroutineContext by context
+
+/** CoroutineContext.Key under the obfuscated name. */
+interface Ql : kotlin.coroutines.CoroutineContext.Key<Pl>
+
+/**
+ * CoroutineContext.Element under the obfuscated names of its members: A plus, f get, t minusKey,
+ * x fold; Kotlin's own members go to them.
+ */
+@Suppress("UNCHECKED_CAST")
+interface Pl : Rl, kotlin.coroutines.CoroutineContext.Element {
+    override val key: Ql
+
+    fun A(context: Rl): Rl
+
+    fun f(key: Ql): Pl?
+
+    fun t(key: Ql): Rl
+
+    fun x(initial: Any?, operation: ky): Any?
+
+    override fun <E : kotlin.coroutines.CoroutineContext.Element> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? =
+        if (key === this.key) this as E else null
+
+    override fun <R> fold(initial: R, operation: (R, kotlin.coroutines.CoroutineContext.Element) -> R): R =
+        x(initial, ky { acc, element -> operation(acc as R, element as kotlin.coroutines.CoroutineContext.Element) }) as R
+
+    override fun minusKey(key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext =
+        if (key === this.key) kotlin.coroutines.EmptyCoroutineContext else this
+
+    override fun plus(context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+        A(context as? Rl ?: ContextRl(context))
+}
+
+/** OkHttp's Task: a named piece of queued work; cancel runs it and gives the delay before the next run, -1 for none. */
+abstract class NamedTask(@JvmField val name: String, @JvmField val cancelable: Boolean) {
+    abstract fun cancel(): Long
+}
+
+/** An HTTP/2 connection's stream slots. */
+fun interface Channel {
+    fun release(slot: Int)
+}
+
+/** An HTTP/2 connection: its frame writer, the streams being reset, and the collection it runs. */
+abstract class ChannelOwner(@JvmField val writer: FrameWriter) {
+    @JvmField val pending: MutableSet<Int> = HashSet()
+
+    abstract fun execute(time: Long, value: Any?, continuation: ContinuationWrapper): Any?
+}
+
+/** The frame writer: a reset of a stream with an error code. */
+fun interface FrameWriter {
+    fun write(streamId: Int, errorCode: Int)
+}
+
+/** The continuation that a ContinuationWrapper completes. */
+interface Continuation3 : Continuation<Any?>
+
+/** Removal as kotlinx.coroutines' list nodes report it. */
+interface RemovableNode {
+    fun isRemoved(): Boolean
+}
+
+/** kotlinx.coroutines' ConcurrentLinkedListNode: a node of a list of segments; onRemoved unlinks it. */
+abstract class NodeBase(prev: NodeBase?) : RemovableNode {
+    @Volatile private var nextNode: NodeBase? = null
+    @Volatile private var prevNode: NodeBase? = prev
+
+    init {
+        prev?.nextNode = this
+    }
+
+    fun getNext(): NodeBase? = nextNode
+
+    @Synchronized
+    open fun onRemoved() {
+        val before = prevNode
+        val after = nextNode
+        before?.nextNode = after
+        after?.prevNode = before
+    }
+}
+
+/** The context a cancelled slot's element is handed to on cleaning. */
+interface CleanupHandler
+
+/** kotlinx.coroutines' ChannelSegment: SEGMENT_SIZE slots of the channel in [node]. */
+class ChannelSegment(id: Long, prev: ChannelSegment?, @JvmField val node: SegmentNode<*>?, pointers: Int) : Segment(id, prev, pointers) {
+    private val slots = arrayOfNulls<Any?>(ChannelSegments.SEGMENT_SIZE)
+
+    override fun segmentSize() = ChannelSegments.SEGMENT_SIZE
+
+    override fun cleanSlot(i: Int, cleanupHandler: CleanupHandler?) {
+        slots[i] = null
+        markCleaned()
+    }
+}
+
+/** kotlinx.coroutines' channel segment helpers: the size, the list's sentinel and createSegment. */
+object ChannelSegments {
+    const val SEGMENT_SIZE = 32
+
+    @JvmField val DEFAULT_SEGMENT = ChannelSegment(-1, null, null, 0)
+
+    @JvmStatic fun createSegment(id: Long, prev: ChannelSegment) = ChannelSegment(id, prev, prev.node!!, 0)
+}
+
+/**
+ * kotlin's FunctionReferenceImpl as a function reference keeps it: arity, owner, name and signature.
+ * The real one is a raw kotlin.Function, which a Java class that is also a Function2 can't extend.
+ */
+abstract class FunctionReferenceImpl(
+    @JvmField val arity: Int,
+    @JvmField val owner: Class<*>,
+    @JvmField val name: String,
+    @JvmField val signature: String,
+    @JvmField val flags: Int,
+)
+
+/** Coil's Fetcher.Factory: a fetcher for the data it can fetch, else null. */
+fun interface Su {
+    fun a(data: Any, options: hU): Tu?
+}
+
+/** Coil's Fetcher. */
+interface Tu
+
+/** Coil's request Options. */
+class hU
+
+/** kotlin's Lazy under the name Java copies see. */
+interface LazyHolder : Lazy<Any?>
+
+/** Coil's NetworkFetcher: the url to fetch, with the lazily made call factory and disk cache. */
+class LC(
+    @JvmField val url: String,
+    @JvmField val options: hU,
+    @JvmField val callFactory: LazyHolder,
+    @JvmField val diskCache: LazyHolder,
+    @JvmField val respectCacheHeaders: Boolean,
+) : Tu

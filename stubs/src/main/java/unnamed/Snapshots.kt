@@ -104,7 +104,7 @@ interface SnapshotMutationPolicy<T> : StateRecordPolicy {
     fun merge(previous: T, current: T, applied: T): T? = null
 }
 
-object StructuralEqualityPolicy : LQ, EqualityPolicy {
+object StructuralEqualityPolicy : LQ, EqualityPolicy, StatePolicy {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
@@ -119,7 +119,9 @@ interface SP<T> : MutableState<T>, de0<T>, ObservableState<T>
 /** MutableState under the player files' name (SubtitleListener, PlayerOptionsAction). */
 interface ObservableState<T> : MutableState<T>
 
-interface IntStateHolder<T> : SP<T>
+interface IntStateHolder<T> : SP<T>, StateValue<T>, ValueState<T>
+
+interface StateValue<T> : State<T>
 
 interface SnapshotMutableState<T> : xV<T>, MutableStateHolder<T> {
     val policy: SnapshotMutationPolicy<T>
