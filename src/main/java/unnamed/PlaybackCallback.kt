@@ -85,6 +85,9 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
 
     fun closePanel() = update { copy(openMenu = PlayerMenuType.None) }
 
+    /** closePanel, as PlayerOptionsAction calls it. */
+    fun dismiss() = closePanel()
+
     /** Stop: the player went back to the start and stays paused. */
     fun onStopped() = update { copy(isPlaying = false, positionMs = 0L) }
 

@@ -59,9 +59,10 @@ data class StreamInfo(
     @JvmField val movieNumber: Int? = null,
     @JvmField val qualities: Map<String, String> = emptyMap(),
 ) : MediaLink {
-    /** The player's names: the stream's id, and the quality menu's label when it has no qualities map. */
+    /** The player's names: the stream's id, the quality menu's label when it has no qualities map, and the qualities' URLs. */
     @JvmField val id: String = streamId
     @JvmField val defaultLabel: String = quality ?: label ?: ""
+    @JvmField val qualityUrls: Map<String, String> = qualities
 
     override val sourceKey: String get() = streamId
     override val pageUrl: String get() = url

@@ -33,6 +33,12 @@ fun renderTrackList(options: List<TrackOption>, showSelected: Boolean, closePane
     composer.endReplaceGroup()
 }
 
+/** A video format's height (its shorter side, as a 1280x720 video is 720p), of the sizes above 0; null if none is. */
+fun videoHeight(width: Int, height: Int): Int? = listOf(width, height).filter { it > 0 }.minOrNull()
+
+/** The player controls' default padding. */
+@JvmField val defaultPadding = Insets(0f, 0f, 0f, 0f)
+
 /** tryRequestFocus (the files' isRunSuccessful): asks the requester for focus, true if it took it. */
 fun isRunSuccessful(focusRequester: Ow): Boolean = focusRequester.requestFocus()
 

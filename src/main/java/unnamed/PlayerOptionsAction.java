@@ -45,7 +45,7 @@ public final class PlayerOptionsAction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object receiver) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         Object dismissCallback = this.dismissCallback;
         Object menuType = this.menuType;
         Object secondResetState = this.secondResetState;
@@ -89,7 +89,7 @@ public final class PlayerOptionsAction implements UnaryFunction {
                     Preconditions.checkNotNullParameter(option, "option");
                     // While locked, a selection changes nothing and the menu stays open.
                     if (!(Boolean) this.isLocked.invoke()) {
-                        MediaLink link = (MediaLink) mediaLink;
+                        StreamInfo link = (StreamInfo) mediaLink;
                         // Without a media link there is nothing to switch, and the menu stays
                         // open.
                         if (link != null) {

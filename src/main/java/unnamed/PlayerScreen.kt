@@ -29,6 +29,10 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     val audio = composer.remember { mutableStateOf<String?>(null) }
     val subtitle = composer.remember { mutableStateOf<String?>(null) }
     val subtitlesEnabled = composer.remember { mutableStateOf(true) }
+    // A quality pick of another URL (PlayerOptionsAction): the position, the switch and the URL (null for the stream's own).
+    val switchAt = composer.remember { mutableStateOf<Long?>(null) }
+    val switching = composer.remember { mutableStateOf(false) }
+    val overrideUrl = composer.remember { mutableStateOf<String?>(null) }
     val focus = composer.remember { FocusRequester() }
     val menu = composer.remember { mutableStateOf(PlayerMenuType.None) }
     // The controls show on a key and hide by themselves five seconds after the last one, unless a
@@ -68,6 +72,15 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     }
     @Suppress("UNCHECKED_CAST")
     DT.M(state.requestId, viewModel.stream, open as Function2<Any?, Any?, Any?>, composer)
+    // The picked quality's URL opens at the position it was at.
+    val switchQuality: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = switch@{
+        if (!switching.value) return@switch
+        switching.value = false
+        val base = viewModel.request?.allStreams()?.firstOrNull { it.streamId == viewModel.stream?.streamId } ?: return@switch
+        viewModel.play(base.copy(url = overrideUrl.value ?: base.url), switchAt.value)
+    }
+    @Suppress("UNCHECKED_CAST")
+    DT.M(switching.value, overrideUrl.value, switchQuality as Function2<Any?, Any?, Any?>, composer)
     // The times every second, with the periodic progress.
     val poll: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         while (true) {
@@ -151,7 +164,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
             composer.group(6) { playerView.value?.subtitleView?.cues?.value?.forEach { Text(composer, it.text.toString()) } }
         }
     }
-    if (overlay.visible.value == 1 || menu.value != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, captionStyle, composer) }
+    if (overlay.visible.value == 1 || menu.value != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, captionStyle, arrayOf(switchAt, switching, overrideUrl), composer) }
     if (state.overlay == EXIT_PROMPT) composer.group(4) { exitPrompt(stay, leave, composer) }
     }
     composer.endRestartGroup().updateScope { c, _ -> PlayerScreen(requestId, nav, c as ComposerImpl) }
@@ -160,14 +173,15 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
 private const val EXIT_PROMPT = "exit"
 
 /**
- * The menus' buttons (ActionDispatcher kinds 10-13 open them; episodes for a series) and the open
- * menu's list: subtitles and audio pick through OptionSelectHandler; a quality of the stream's
- * qualities map, a source and an episode open that URL or stream (PlayerOptionsAction's URL switch
- * and CompositeAction kind 8, by hand until they compile), a quality at the position it was at.
+ * The menus' buttons (ActionDispatcher kinds 10-14 open them; episodes for a series) and the open
+ * menu's list: subtitles and audio pick through OptionSelectHandler, a quality through
+ * PlayerOptionsAction (an HLS height by track selection, else that URL at the position it was at),
+ * a source through CompositeAction kind 8, the subtitle style's scale and an episode by hand.
  */
 private fun playerMenus(
     viewModel: PlaybackCallback, player: ru, menu: SnapshotMutableState<PlayerMenuType>, quality: SnapshotMutableState<String?>,
-    audio: SnapshotMutableState<String?>, subtitle: SnapshotMutableState<String?>, captionStyle: State<SubtitleStyle>, composer: ComposerImpl,
+    audio: SnapshotMutableState<String?>, subtitle: SnapshotMutableState<String?>, captionStyle: State<SubtitleStyle>,
+    switch: Array<SnapshotMutableState<*>>, composer: ComposerImpl,
 ) {
     val state = viewModel.uiState.value
     val request = viewModel.request ?: return
@@ -190,12 +204,10 @@ private fun playerMenus(
                 composer.remember { pick { option -> viewModel.saveSubtitleScale(option.id.toFloat()); menu.value = PlayerMenuType.None } }, composer, 0)
             PlayerMenuType.Audio -> renderTrackList(state.audioOptions, true, close, composer.remember { OptionSelectHandler(never, player, viewModel, audio, menu, 1) }, composer, 0)
             PlayerMenuType.Quality -> renderTrackList(state.qualityOptions, true, close, composer.remember(stream) {
-                pick { option ->
-                    quality.value = option.id
-                    val url = stream?.qualities?.get(option.id)
-                    if (stream != null && url != null) viewModel.play(stream.copy(url = url), player.getCurrentPosition())
-                    menu.value = PlayerMenuType.None
-                }
+                // PlayerOptionsAction kind 1; it sets the last menu (the button to come back to) when it dismisses the menu.
+                val lastMenu = mutableStateOf<PlayerMenuType?>(null)
+                val options = PlayerOptionsAction(never, stream, player as ExoPlayer, viewModel, quality, switch[0], switch[1], switch[2], audio, subtitle, lastMenu)
+                pick { option -> lastMenu.value = null; options.invoke(option); if (lastMenu.value != null) menu.value = PlayerMenuType.None }
             }, composer, 0)
             PlayerMenuType.MovieSources -> renderTrackList(request.movies.map { TrackOption(it.streamId, it.quality ?: it.label ?: it.streamId, null, it.streamId == state.streamId, true) }, true, close,
                 composer.remember { CompositeAction(never, viewModel, menu, 8) }, composer, 0)
@@ -257,8 +269,8 @@ fun buildTrackOptions(tracks: PlayerTracks, type: Int): List<TrackOption> = trac
     }
 }
 
-/** The first of the values above 0 (a video's width or height), else null. */
-fun firstPositive(first: Int, second: Int): Int? = first.takeIf { it > 0 } ?: second.takeIf { it > 0 }
+/** A video's height for the quality menu (videoHeight, which PlayerOptionsAction calls). */
+fun firstPositive(first: Int, second: Int): Int? = videoHeight(first, second)
 
 /** Has the player play the track of that id for its type. */
 @JvmName("applyTrackOverride")

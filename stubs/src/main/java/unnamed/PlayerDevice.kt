@@ -1,6 +1,7 @@
 // Stand-in for media3's player (ExoPlayerImpl, R8-named ru) and the Player API types the files call:
 // Player.Listener (PlayerListener), Tracks (PlayerTracks, TrackGroupEntry, TrackGroupInfo),
-// TrackSelectionParameters and its builder (TrackSelectionSettings, ParametersBuilder),
+// TrackSelectionParameters and its builder (TrackSelectionSettings, ParametersBuilder; also
+// SelectionParameters, SelectionParametersBuilder) and TrackSelectionOverride (TrackOverrideEntry),
 // PlaybackException (PlaybackError) and the listener's argument types, Cue and CueGroup (Cue,
 // CueBundle, SubtitleCues; its cue list is Guava's ImmutableList, ImmutableItems), and media3 UI's
 // PlayerView (PlayerViewLayout) and SubtitleView. The player is a device: it
@@ -9,7 +10,7 @@
 // What a stream holds comes from the backend stand-in's data file (stubs/.../backend/data.json):
 // a stream's URL finds its title; the duration is the stream's "duration" or the title's runtime,
 // the audio tracks its language and its dub, the subtitle track its "subtitle" flag, the video
-// height its quality, the subtitle lines the title's "cues" ([from s, to s, text]). A URL the data file does not hold, or marks "offline", fails to open (error
+// height its quality (an HLS stream's video heights its "renditions"), the subtitle lines the title's "cues" ([from s, to s, text]). A URL the data file does not hold, or marks "offline", fails to open (error
 // 2004, bad HTTP status).
 package unnamed
 
@@ -44,6 +45,12 @@ interface PlayerQuery {
     fun getPlayWhenReady(): Boolean
     fun getTrackSelectionParameters(): TrackSelectionSettings
     fun setTrackParameters(parameters: TrackSelectionSettings)
+    fun getCurrentTracks(): PlayerTracks
+
+    /** The same under the names PlayerOptionsAction calls. */
+    fun getSelectionParameters() = SelectionParameters(ParametersBuilder(getTrackSelectionParameters()))
+    fun setSelectionParameters(parameters: TrackSelectionSettings) = setTrackParameters(parameters)
+    fun getPosition() = getCurrentPosition()
 }
 
 /** Player.Listener; every callback does nothing unless overridden. */
@@ -163,10 +170,14 @@ class TrackGroupEntry(@JvmField val trackGroup: TrackGroupInfo, private val sele
 /** Tracks: the groups the stream offers. */
 class PlayerTracks(@JvmField val groups: List<TrackGroupEntry>)
 
-/** TrackSelectionParameters: the disabled track types and, per type, the overriding track id. */
+/**
+ * TrackSelectionParameters: the disabled track types and the overrides, per type the overriding
+ * track's id, or per group the tracks (TrackSelectionOverride, TrackOverrideEntry).
+ */
 open class TrackSelectionSettings(builder: ParametersBuilder) {
     @JvmField val disabledTypes: Set<Int> = builder.disabledTypes.toSet()
-    @JvmField val overrides: Map<Int, String> = builder.overrides.toMap()
+    @JvmField val trackIds: Map<Int, String> = builder.trackIds.toMap()
+    @JvmField val overrides: Map<TrackGroupInfo, TrackOverrideEntry> = builder.overrides.toMap()
 
     constructor() : this(ParametersBuilder())
 }
@@ -177,20 +188,33 @@ class PlaybackConfig(builder: ParametersBuilder) : TrackSelectionSettings(builde
 /** TrackSelectionParameters.Builder. */
 open class ParametersBuilder() {
     val disabledTypes = mutableSetOf<Int>()
-    val overrides = mutableMapOf<Int, String>()
+    val trackIds = mutableMapOf<Int, String>()
+    @JvmField val overrides = HashMap<TrackGroupInfo, TrackOverrideEntry>()
 
     constructor(parameters: TrackSelectionSettings) : this() {
         disabledTypes += parameters.disabledTypes
+        trackIds += parameters.trackIds
         overrides += parameters.overrides
     }
 
     fun disableTrackType(type: Int) = apply { disabledTypes += type }
     fun setRendererDisabled(type: Int, disabled: Boolean) = apply { if (disabled) disabledTypes += type else disabledTypes -= type }
-    fun clearType(type: Int) = apply { overrides -= type }
+    fun clearType(type: Int) = apply { trackIds -= type; overrides.keys.removeAll { it.type == type } }
     /** setTrackTypeDisabled, under the name OptionSelectHandler calls. */
     fun setTrackEnabled(type: Int, disabled: Boolean) = setRendererDisabled(type, disabled)
-    fun setOverride(type: Int, trackId: String) = apply { overrides[type] = trackId; disabledTypes -= type }
+    fun setOverride(type: Int, trackId: String) = apply { trackIds[type] = trackId; disabledTypes -= type }
 }
+
+/** TrackSelectionParameters and its builder under the names PlayerOptionsAction gives them. */
+class SelectionParameters(builder: ParametersBuilder) : TrackSelectionSettings(builder)
+
+class SelectionParametersBuilder(parameters: TrackSelectionSettings) : ParametersBuilder(parameters) {
+    fun setTypeDisabled(type: Int, disabled: Boolean) = setRendererDisabled(type, disabled)
+    fun clearOverridesOfType(type: Int) = clearType(type)
+}
+
+/** TrackSelectionOverride: the tracks (indices) of a group to play. */
+class TrackOverrideEntry(@JvmField val group: TrackGroupInfo, @JvmField val trackIndices: List<Int>)
 
 /** TrackSelectionParameters.Builder under the name OptionSelectHandler gives it. */
 class PlaybackConfigBuilder(parameters: TrackSelectionSettings) : ParametersBuilder(parameters)
@@ -277,6 +301,7 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
     fun k(positionMs: Long, command: Int) = seekTo(positionMs, command)
 
     override fun getTrackSelectionParameters() = parameters
+    override fun getCurrentTracks() = tracks()
     override fun setTrackParameters(parameters: TrackSelectionSettings) {
         this.parameters = parameters
         if (media != null) listeners.toList().forEach { it.onTracksChanged(tracks()) }
@@ -345,10 +370,15 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
     private fun tracks(): PlayerTracks {
         val media = media ?: return PlayerTracks(emptyList())
         return PlayerTracks(media.groups.map { group ->
-            val overrideId = parameters.overrides[group.type]
+            val overrideId = parameters.trackIds[group.type]
+            val groupOverride = parameters.overrides[group]
             val disabled = group.type in parameters.disabledTypes
             val selected = BooleanArray(group.formats.size) { index ->
-                !disabled && if (overrideId != null) group.formats[index].id == overrideId else index == 0
+                !disabled && when {
+                    groupOverride != null -> index in groupOverride.trackIndices
+                    overrideId != null -> group.formats[index].id == overrideId
+                    else -> index == 0
+                }
             }
             TrackGroupEntry(group, selected)
         })
@@ -385,7 +415,8 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
                 )
                 val subtitles = if (title.flag("subtitle")) listOf(TrackFormat(null).also { it.id = "fa"; it.label = "\u0641\u0627\u0631\u0633\u06cc" }) else emptyList()
                 val height = stream.str("quality")?.filter(Char::isDigit)?.toIntOrNull() ?: 0
-                val video = listOf(TrackFormat(null).also { it.id = "video"; it.height = height; it.width = height * 16 / 9 })
+                val heights = stream.list("renditions").map { (it as JsonPrimitive).content.toInt() }.ifEmpty { listOf(height) }
+                val video = heights.map { h -> TrackFormat(null).also { it.id = "video$h"; it.height = h; it.width = h * 16 / 9 } }
                 return listOf(TrackGroupInfo(2, video.toTypedArray()), TrackGroupInfo(1, audio.toTypedArray())) +
                     (if (subtitles.isEmpty()) emptyList() else listOf(TrackGroupInfo(3, subtitles.toTypedArray())))
             }

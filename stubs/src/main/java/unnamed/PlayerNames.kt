@@ -42,10 +42,15 @@ class IntegerRange(@JvmField val first: Int, @JvmField val last: Int) {
     fun iterator() = IntegerIterator(first, last)
 }
 
-class IntegerIterator(private var next: Int, private val last: Int) {
+/** IntProgressionIterator: hasNext and nextInt, also hasMore and next (boxed) as PlayerOptionsAction reads them. */
+open class IntRangeIterator(private var next: Int, private val last: Int) {
     @JvmField var hasNext = next <= last
-    fun nextInt(): Int = next.also { next++; hasNext = next <= last }
+    @JvmField var hasMore = hasNext
+    fun nextInt(): Int = next.also { next++; hasNext = next <= last; hasMore = hasNext }
+    fun next(): Any = nextInt()
 }
+
+class IntegerIterator(next: Int, last: Int) : IntRangeIterator(next, last)
 
 /** A MutableStateFlow whose compare-and-set the player files call updateState. */
 class StateContainer<T>(flow: kotlinx.coroutines.flow.MutableStateFlow<T>) : ge0<T>(flow) {

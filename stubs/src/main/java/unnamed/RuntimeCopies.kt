@@ -132,6 +132,10 @@ object TimeUtil {
 
     /** Int.until */
     @JvmStatic fun until(start: Int, end: Int) = IntegerRange(start, end - 1)
+    @JvmStatic fun range(start: Int, end: Int) = until(start, end)
+
+    /** Boxing a Long, as compiled Kotlin does. */
+    @JvmStatic fun boxLong(value: Long): Long? = value
 }
 
 // Composables that restart blocks call

@@ -27,6 +27,11 @@ public final class StateFlows {
         return createStateFlow(value);
     }
 
+    /** kotlin's listOf(element), also under the name singletonList. */
+    public static java.util.List singletonList(Object element) {
+        return listOf(element);
+    }
+
     /** kotlin's listOf(element). */
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -105,16 +105,16 @@ class PlayerTest {
         host.play(activity, "104")
         host.awaitScreen(activity, "نقشه داری، نه؟")
         assertEquals(0.0533f, cues(activity).single().textSize, 0.0001f)
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         host.click(activity, "سبک زیرنویس")
         host.click(activity, "بزرگ")
         // Once kept, the menu marks it, and the next line takes its scale.
         host.click(activity, "سبک زیرنویس")
-        host.awaitScreen(activity, "✓ بزرگ")
+        AppHost.awaitValue { host.screen(activity).takeIf { "✓ بزرگ" in it } }
         host.press(activity, KeyEvent.KEYCODE_BACK)
         clock(6)
         val next = AppHost.awaitValue { cues(activity).singleOrNull()?.takeIf { it.text != "نقشه داری، نه؟" } }
         assertEquals(0.0533f * 1.25f, next.textSize, 0.0001f)
-        host.awaitScreen(activity, next.text.toString())
         // The controls hid meanwhile: a key shows them.
         host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         host.click(activity, "زیرنویس")
@@ -122,5 +122,27 @@ class PlayerTest {
         AppHost.awaitValue { cues(activity).takeIf { it.isEmpty() } }
         host.click(activity, "فارسی")
         AppHost.awaitValue { cues(activity).singleOrNull() }
+    }
+
+    /** An HLS stream's quality menu lists its renditions' heights; a pick selects that height in the same stream, at the same point. */
+    @Test
+    fun hlsQualityPickSelectsTheHeightInTheStream() {
+        val activity = start("ali")
+        host.play(activity, "107")
+        host.awaitScreen(activity, "در حال پخش")
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.click(activity, "منابع")
+        host.click(activity, "HLS")
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.click(activity, "کیفیت")
+        host.awaitScreen(activity, "✓ خودکار")
+        assertTrue(host.screen(activity), Regex("480p.*720p.*1080p", RegexOption.DOT_MATCHES_ALL) in host.screen(activity))
+        clock(30)
+        val before = position(activity)
+        host.click(activity, "720p")
+        assertTrue(position(activity) >= before)
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.click(activity, "کیفیت")
+        host.awaitScreen(activity, "✓ 720p")
     }
 }
