@@ -33,6 +33,8 @@ class SubscriptionTest {
         host.startActivity().let { host.startDestination(it); runBlocking { it.graph.authRepository.login("ali", "ali12345") } }
         val activity = host.startActivity()
         host.startDestination(activity)
+        // Home's rows first, as a viewer sees them before opening the menu.
+        host.awaitScreen(activity, "پیشنهادی")
         host.click(activity, "(image) خرید اشتراک")
         val screen = host.awaitScreen(activity, "یک ساله")
         // The server lists the yearly plan first; sortOrder puts it last.
