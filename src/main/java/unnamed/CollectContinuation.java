@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CollectContinuation extends SuspendContinuation {
+public final class CollectContinuation extends Continuation2 {
     public TypedHolder collector;
     public int label;
     public final TypedHolder producer;

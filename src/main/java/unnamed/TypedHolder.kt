@@ -537,7 +537,7 @@ class TypedHolder :
     }
 
     fun getLazyValue(): DM {
-        return (second as xV).value as DM
+        return (second as xV<*>).value as DM
     }
 
     @Synchronized

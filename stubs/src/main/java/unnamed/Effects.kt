@@ -72,6 +72,11 @@ class nk(@JvmField val k: El) : RememberObserver {
 }
 
 object DT {
+    /** Retrofit's throwIfFatal: a fatal error goes on up; any other throwable is left to the caller. */
+    @JvmStatic fun P0(t: Throwable) {
+        if (t is VirtualMachineError || t is ThreadDeath || t is LinkageError) throw t
+    }
+
     private var subtitles: ImageVector? = null
 
     /** Icons.Filled.Subtitles */

@@ -12,7 +12,8 @@
 // (OutputSink, an empty subtype of the real one), Buffer (SinkBuffer) and ByteString
 // (ImmutableBytes); the part ScopedFeature builds (Iq, of a long, Mo, WG and IV); the target a
 // RunnableTask starts or stops (TaskTarget); and the member-less TaskHost, TaskHandle, Marker, W3,
-// y5, Settings, CacheOwner and Value.
+// y5, Settings, CacheOwner and Value; and TypedHolder's Retrofit, OkHttp, font, emoji and Compose
+// node roles, under its names.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -592,3 +593,152 @@ class PanelTarget(@JvmField val ownerState: PanelState) {
 
 /** A merged lambda class that a layout delegate keeps (kind 13), with its owner. */
 class TimerTask(@JvmField val kind: Int, @JvmField val owner: Any?)
+
+// TypedHolder's Retrofit, OkHttp, font, emoji and Compose roles.
+
+/** OkHttp's Call, Response and ResponseBody under TypedHolder's names; h is the body's text. */
+typealias T20 = okhttp3.Call
+typealias m50 = okhttp3.Response
+typealias n50 = okhttp3.ResponseBody
+fun n50.h(): String = string()
+
+/** Retrofit's Call. */
+interface ie
+
+/** Retrofit's OkHttpCall: c parses the raw response. */
+interface YS : ie {
+    fun c(rawResponse: m50): l50
+}
+
+/** Retrofit's Response: the raw response and its converted body. */
+class l50(@JvmField val raw: m50, @JvmField val body: Any?)
+
+/** Retrofit's Callback: a call's response (e) or failure (n). */
+interface ne {
+    fun e(call: ie, response: l50)
+    fun n(call: ie, t: Throwable)
+}
+
+/** OkHttp's Callback as Retrofit's OkHttpCall implements it: failure (i), raw response (k). */
+interface ke {
+    fun i(t: T20, e: java.io.IOException)
+    fun k(rawResponse: m50)
+}
+
+/** Retrofit's ExecutorCallbackCall: the delegate call whose callbacks run on executor k. */
+class jo(@JvmField val k: java.util.concurrent.Executor, @JvmField val delegate: YS) : ie
+
+/** ExecutorCallbackCall's callback hop: kind 0 hands on the response, kind 1 the failure. */
+class io(private val holder: TypedHolder, private val callback: ne, private val value: Any?, private val kind: Int) : Runnable {
+    override fun run() {
+        val call = holder.second as jo
+        if (kind == 0) callback.e(call, value as l50) else callback.n(call, value as Throwable)
+    }
+}
+
+/** Retrofit's CallAdapter (c, d) and Converter (p), under TypedHolder's names. */
+interface PM {
+    fun c(): java.lang.reflect.Type
+    fun d(ys: YS): Any
+    fun p(value: Any?): Any?
+}
+
+/** kotlinx.serialization's StringFormat: decodes a text with a deserializer. */
+interface fG {
+    fun a(text: String, serializer: kotlinx.serialization.KSerializer<*>): Any?
+}
+
+/** The merged holder of the serialization converter's format (l) and the font request callback. */
+open class eN(@JvmField val l: Any?) {
+    open fun onTypefaceRetrieved(typeface: Any?) {}
+    open fun onTypefaceRequestFailed(reason: Int) {}
+}
+
+/** The font callback's executor. */
+typealias T3 = java.util.concurrent.Executor
+
+/** A font request's result: the typeface (a) and its result code (b). */
+class vx(@JvmField val a: Any?, @JvmField val b: Int)
+
+/** The font request callback's hops: a typeface retrieved. */
+class pe(private val listener: eN, private val kind: Int, private val typeface: Any?) : Runnable {
+    override fun run() = listener.onTypefaceRetrieved(typeface)
+}
+
+/** The font request callback's hops: a request failed with its reason. */
+class qe(private val listener: eN, private val reason: Int) : Runnable {
+    override fun run() = listener.onTypefaceRequestFailed(reason)
+}
+
+/** A font to load (its toString names it in the failure). */
+interface e50
+
+/** The waiting font load, failed with H. */
+fun interface Ae {
+    fun H(t: Throwable)
+}
+
+/** The main-thread hop of a holder: kind 2 fails its font load with the reason. */
+class X8(private val holder: TypedHolder, private val what: Int, private val kind: Int) : Runnable {
+    override fun run() = holder.failFontLoad(what)
+}
+
+/** emoji2's UnprecomputeTextOnModificationSpannable: a spannable that takes the emoji spans. */
+class pm0(@JvmField val spannable: android.text.Spannable) {
+    fun setSpan(what: Any, start: Int, end: Int, flags: Int) = spannable.setSpan(what, start, end, flags)
+}
+
+/** emoji2's TypefaceEmojiRasterizer: c holds its flags. */
+class ql0(@JvmField var c: Int)
+
+/** emoji2's TypefaceEmojiSpan over a rasterizer. */
+class rl0(@JvmField val rasterizer: ql0)
+
+/** emoji2's EmojiProcessCallback: marks each match (l) and gives the result (b). */
+interface oe {
+    fun b(): Any?
+    fun l(sequence: CharSequence, i: Int, i2: Int, ql0: ql0): Boolean
+}
+
+/** LazyThreadSafetyMode under TypedHolder's name. */
+typealias dK = LazyThreadSafetyMode
+
+/** Compose's MutableVector: k holds the items, m counts them, b adds one. */
+class YP(items: Array<out Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField var k: Array<Any?> = items as Array<Any?>
+    @JvmField var m = 0
+
+    fun b(item: Any?) {
+        if (m == k.size) k = k.copyOf(m * 2)
+        k[m++] = item
+    }
+}
+
+/** The TreeSet of Compose's DepthSortedSet. */
+typealias Yj0 = java.util.TreeSet<eI>
+
+/** The merged comparators; kind 8 is DepthSortedSet's: by depth, then identity. */
+class X2(private val kind: Int) : Comparator<eI> {
+    override fun compare(a: eI, b: eI): Int {
+        val byDepth = a.depth.compareTo(b.depth)
+        return if (byDepth != 0) byDepth else System.identityHashCode(a).compareTo(System.identityHashCode(b))
+    }
+}
+
+/** Modifier.Node: its kinds (m), its children's kinds (n) and the next node (p). */
+open class DO {
+    @JvmField var m = 0
+    @JvmField var n = 0
+    @JvmField var p: DO? = null
+}
+
+/** DelegatingNode: y is its first delegate. */
+open class Tp : DO() {
+    @JvmField var y: DO? = null
+}
+
+/** GlobalPositionAwareModifierNode: A hears the node's coordinates. */
+interface Oy {
+    fun A(coordinates: Any?)
+}

@@ -2,7 +2,8 @@
 // (TrackFormat, also Rx), the metadata decoders its factory role creates, Util's SDK level and
 // audio format (PlatformAudio), the AudioTrack builder helpers of API 23 and 29, the sink's track
 // config and the audio attributes. The player stand-in decodes no stream, so the decoders carry
-// only what they are built with.
+// only what they are built with. Also TypedHolder's media3 roles (data sources, HLS parsers, the
+// track filter, the codec adapter), each under the name TypedHolder uses.
 package unnamed
 
 import android.media.AudioAttributes
@@ -19,7 +20,16 @@ class TrackFormat(@JvmField val sampleMimeType: String?) : Metadata {
     @JvmField var label: String? = null
     @JvmField var width: Int = -1
     @JvmField var height: Int = -1
+
+    constructor(builder: FormatBuilder) : this(builder.sampleMimeType)
 }
+
+/** Format.Builder (also Qx): the values a Format is built from. */
+class FormatBuilder {
+    @JvmField var sampleMimeType: String? = null
+}
+
+typealias Qx = FormatBuilder
 
 typealias Rx = TrackFormat
 
@@ -183,4 +193,139 @@ class AudioAttributesSpec(val contentType: Int, val flags: Int, val usage: Int) 
     }
 
     fun platformHolder(): Lazy<AudioAttributes> = platform
+}
+
+// TypedHolder's media3 roles.
+
+/** ExtractorsFactory's extension loader (Nn): its constructor lookup under TypedHolder's name. */
+typealias Nn = ExtractorFactory
+fun ExtractorFactory.b(): java.lang.reflect.Constructor<out Extractor>? = createExtractor()
+
+/** Extractor under TypedHolder's name. */
+typealias Eu = Extractor
+
+/** DataSource under TypedHolder's name. */
+typealias Nm = DataSource
+
+/** DataSource.Factory: makes a data source. */
+interface Lm {
+    fun f(): Nm
+}
+
+/** DefaultDataSource: a data source that hands every call on to the one it wraps. */
+class no(@JvmField val context: android.content.Context, @JvmField val base: Nm) : Nm by base
+
+/** ParserException. */
+class DV(message: String? = null) : java.io.IOException(message)
+
+/** The input stream ParsingLoadable.Parser reads. */
+typealias Pm = java.io.InputStream
+
+/** FilterableManifest: a manifest cut down to the given stream keys. */
+interface xA {
+    fun a(streamKeys: List<*>): Any
+}
+
+/** ParsingLoadable.Parser: parses a loaded stream. */
+interface EV {
+    @Throws(DV::class)
+    fun o(uri: android.net.Uri, pm: Pm): xA
+}
+
+/** HlsMultivariantPlaylist. */
+class wA
+
+/** HlsMediaPlaylist. */
+class sA
+
+/** HlsPlaylistParser for a multivariant playlist and the media playlist before it; it parses no stream here. */
+class zA(@JvmField val multivariant: wA?, @JvmField val previous: sA?) : EV {
+    override fun o(uri: android.net.Uri, pm: Pm): xA = throw DV("HLS playlists are not parsed by the player stand-in")
+}
+
+/** HlsPlaylistParserFactory: the parsers for a multivariant and a media playlist. */
+interface AA {
+    fun g(a: wA, a1: sA): EV
+    fun j(): EV
+}
+
+/** DefaultHlsPlaylistParserFactory's parser for a multivariant playlist, on the name TypedHolder casts it to. */
+fun z7.j(): EV = zA(null, null)
+
+/** TrackSelection's track list filter: trims the candidates (ExoTrackSelection.Definition list). */
+class ef0(@JvmField val k: MutableIterable<Any?>)
+
+/** The key function that groups equivalent tracks. */
+fun interface mJ {
+    fun b(o: Any?): Any?
+}
+
+/** The track filter and equivalence that TypedHolder's track roles implement. */
+interface ff0 {
+    fun h(ef: ef0)
+    fun m(o: Any?, o2: Any?): Boolean
+}
+
+/** Two values of a media3 pair role (kind 11) that nothing reads. */
+class eo0
+class io0
+
+/** CryptoInfo's pattern, cleared. */
+object W0 {
+    @JvmStatic fun d(): android.media.MediaCodec.CryptoInfo.Pattern = android.media.MediaCodec.CryptoInfo.Pattern(0, 0)
+}
+
+/** MediaCodecInfo: the codec's name (a) and whether it is detached-surface capable (h). */
+class UM(@JvmField val a: String, @JvmField val h: Boolean = false)
+
+/** LoudnessCodecController. */
+interface W5
+
+/** MediaCodecAdapter.Configuration. */
+class Rn(
+    @JvmField val b: UM,
+    @JvmField val c: android.media.MediaFormat?,
+    @JvmField val e: android.view.Surface?,
+    @JvmField val f: android.media.MediaCrypto?,
+    @JvmField val g: W5?,
+)
+
+/** A supplier of the adapter's callback (kind 0) or queueing (kind 1) thread for a track type. */
+class F8(@JvmField val trackType: Int, @JvmField val kind: Int) {
+    fun get(): Any = android.os.HandlerThread(
+        (if (kind == 0) "ExoPlayer:MediaCodecAsyncAdapter:" else "ExoPlayer:MediaCodecQueueingThread:") + trackType
+    )
+}
+
+/** AsynchronousMediaCodecBufferEnqueuer: queues input on its own thread. */
+class J8(@JvmField val codec: android.media.MediaCodec, @JvmField val thread: android.os.HandlerThread)
+
+/** AsynchronousMediaCodecAdapter: configures the codec and releases it with its threads. */
+class G8(
+    @JvmField val codec: android.media.MediaCodec,
+    @JvmField val callbackThread: android.os.HandlerThread,
+    @JvmField val enqueuer: J8,
+    @JvmField val loudness: W5?,
+) {
+    fun a() {
+        codec.release()
+        callbackThread.quit()
+        enqueuer.thread.quit()
+    }
+
+    companion object {
+        @JvmStatic
+        fun b(g8: G8, format: android.media.MediaFormat?, surface: android.view.Surface?, crypto: android.media.MediaCrypto?, flags: Int) {
+            g8.callbackThread.start()
+            g8.enqueuer.thread.start()
+            g8.codec.configure(format, surface, crypto, flags)
+            g8.codec.start()
+        }
+    }
+}
+
+/** MediaCodecAdapter.Factory. */
+interface Ms {
+    @Throws(java.io.IOException::class)
+    fun a(rn: Rn): G8
 }

@@ -6,7 +6,12 @@
 package unnamed
 
 /** The node constructor (ComposeUiNode.Constructor) under its names. */
-interface kk : Function0<Any>
+interface kk : Function0<Any> {
+    companion object {
+        /** DepthSortedSet's map of the nodes' original depths, made when first needed. */
+        val v: kk = object : kk { override fun invoke(): Any = HashMap<eI, Int>() }
+    }
+}
 
 interface InputMethodReflectorInit : Function0<Any>
 

@@ -242,6 +242,9 @@ fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculatio
  * values as a state, collected while the caller is composed), t derivedStateOf.
  */
 object oE {
+    /** lazy(mode, initializer) */
+    @JvmStatic fun <T> M(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
     /** Int.sp: a TextUnit in sp, packed. */
     @JvmStatic fun G(value: Int): Long = TextUnitUtils.pack(TextUnitUtils.SP, value.toFloat())
 

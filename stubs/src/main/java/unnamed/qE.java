@@ -10,6 +10,11 @@ public final class qE {
     private qE() {
     }
 
+    /** Compose's throwIllegalStateException. */
+    public static void Q(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** painterResource(id) */
     public static Painter O(int id, ComposerImpl composer, int changed) {
         return PainterResources.painterResource(id, composer, changed);

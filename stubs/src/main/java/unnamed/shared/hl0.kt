@@ -11,4 +11,10 @@ object hl0 {
     @JvmStatic fun Z(name: String, value: Int) {
         require(value >= 0) { "$name is negative: $value" }
     }
+
+    /** Compose's requireCoordinator(kind): the node stands for its own coordinates here (no layout is measured). */
+    @JvmStatic fun s0(node: DO, kind: Int): Any = node
+
+    /** Compose's pop of a node stack: its last node, or null when empty. */
+    @JvmStatic fun O(stack: YP?): DO? = if (stack == null || stack.m == 0) null else stack.k[--stack.m] as DO?
 }
