@@ -150,26 +150,26 @@ class HomeScreenContent(
             val section = sections.getOrNull(index) as? HomeSection
             composer.group(1688414626) {
                 if (section != null) {
-                    composer.startReplaceGroup(section.id.hashCode())
+                    composer.startReplaceGroup(section.title.hashCode())
                     val onPrevious = if (index > 0) composer.remember(onSelect, index) { action { onSelect.a(index - 1) } } else null
                     val onNext = if (index < sections.lastIndex) composer.remember(onSelect, index) { action { onSelect.a(index + 1) } } else null
                     val rowFocused = composer.remember(onRowFocused, index) { object : gy { override fun a(value: Any?): Any = onRowFocused.l(index, value) } }
                     val heroSetter = composer.remember { object : gy { override fun a(value: Any?): Any { hero.value = value; return Unit } } }
                     val focus = rowFocus[index] as Ow
-                    val progress = section.progressItems
+                    val progress = section.links
                     when {
                         progress != null -> composer.group(-921454218) {
-                            HomeScreens.LabeledRow(section.title, progress, WIDE, focus, onPrevious, onNext, onOpenEntry, onOpenList, rowFocused, heroSetter, composer as Sj, 0)
+                            HomeScreens.LabeledRow(section.subtitle, progress, WIDE, focus, onPrevious, onNext, onOpenEntry, onOpenList, rowFocused, heroSetter, composer as Sj, 0)
                         }
                         section.expanded -> composer.group(-920580762) {
                             HomeScreens.ContentRow(
-                                HomeCategory(section.id, section.title.orEmpty(), section.items), section.filter, WIDE, focus, onPrevious, onNext,
+                                HomeCategory(section.title, section.subtitle.orEmpty(), section.tags), section.content, WIDE, focus, onPrevious, onNext,
                                 onOpenMedia, onOpenArchive, rowFocused, heroSetter, false, 0f, 0f, 0f, 0f, composer as Sj, 0, 0,
                             )
                         }
                         else -> composer.group(-919492910) {
                             HomeScreens.ContentList(
-                                section.filter, section.title, section.items, COMPACT, focus, onPrevious, onNext, onOpenMedia, onOpenArchive,
+                                section.content, section.subtitle, section.tags, COMPACT, focus, onPrevious, onNext, onOpenMedia, onOpenArchive,
                                 rowFocused, heroSetter, 10f, 8f, 12f, true, 0.72f, composer as Sj, 0, 0,
                             )
                         }

@@ -84,7 +84,7 @@ class SelectionCallback(
         val index = value as Int
         val section = sections.getOrNull(index) as? HomeSection ?: return Unit
         rowIndex.value = index
-        section.items.firstOrNull()?.let { hero.value = it }
+        section.tags.firstOrNull()?.let { hero.value = it }
         scope.launch { (rowFocus.getOrNull(index) as? Ow)?.b() }
         return Unit
     }

@@ -142,6 +142,10 @@ data class HomeCategory(
     @JvmField val city = language
     @JvmField val countryCode = categoryId
     @JvmField val provinceCode = genre
+
+    /** PanelContentLambda's call, in the compiled form of a call with defaults (the first argument is their bit mask). */
+    constructor(@Suppress("UNUSED_PARAMETER") defaults: Int, id: String, title: String?, categoryId: String?, genre: String?, items: List<MediaItem>) :
+        this(id, title.orEmpty(), items, categoryId, genre)
 }
 
 /** What the home screen shows: the featured titles, the updated series, the category rows and continue watching. */
@@ -169,7 +173,10 @@ data class HomeUiStateValue(
     @JvmField val isLoading: Boolean = true,
     @JvmField val showEnglishName: Boolean = false,
     @JvmField val content: HomeState = HomeState(),
-)
+) {
+    /** PanelContentLambda's name: the hero is drawn in full (not compact) while English names are shown. */
+    @JvmField val isCompact = !showEnglishName
+}
 
 /** HomeViewModel2's state flow, typed for its Kotlin jobs. */
 @Suppress("UNCHECKED_CAST")

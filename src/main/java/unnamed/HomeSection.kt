@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * One row of the home screen as HomeScreen lists it: its id (the row's key), title and cards,
- * whether it shows wide cards (expanded), the archive filter its "more" opens, and for continue
- * watching the progress entries it came from. PanelContentLambda reads it as RowItem.
+ * One row of the home screen as HomeScreen lists it: its id (title, the row's key), title (subtitle) and cards (tags),
+ * whether it shows wide cards (expanded), the archive filter its "more" opens (content), and for
+ * continue watching the progress entries it came from (links). PanelContentLambda reads it as RowItem.
  */
 data class HomeSection(
-    @JvmField val id: String,
-    @JvmField val title: String?,
-    @JvmField val items: List<MediaItem>,
+    @JvmField val title: String,
+    @JvmField val subtitle: String?,
+    @JvmField val tags: List<MediaItem>,
     @JvmField val expanded: Boolean = false,
-    @JvmField val filter: ArchiveFilter? = null,
-    @JvmField val progressItems: List<WatchProgressItem>? = null,
+    @JvmField val content: ArchiveFilter? = null,
+    @JvmField val links: List<WatchProgressItem>? = null,
 ) {
     /** HomeScreen's call, in the compiled form of a call with defaults (the last argument is their bit mask). */
     constructor(

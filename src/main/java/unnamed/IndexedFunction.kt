@@ -14,7 +14,7 @@ class IndexedFunction(private val index: Int, private val state: State<*>?) : gy
     override fun a(value: Any?): Any {
         when (index) {
             5 -> return (value as MediaItem).let { it.backdrop ?: it.posterFullSize ?: it.poster ?: "" }
-            8 -> return (value as HomeSection).id
+            8 -> return (value as HomeSection).title
             15 -> {
                 val layer = value as GraphicsLayerScope
                 val scale = state!!.value as Float

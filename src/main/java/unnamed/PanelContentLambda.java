@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Hosts two composable bodies picked by mode. The two constructors store different things in the
  * same fields, so a field's meaning depends on mode.
@@ -85,7 +87,7 @@ public final class PanelContentLambda implements ContentLambda {
                     List items = (List) this.primary;
                     // The stored position is clamped into the list bounds. getOrNull gives null
                     // for an empty list, and then the whole row section is left out.
-                    RowItem item = (RowItem) CollectionsKt.getOrNull(
+                    HomeSection item = (HomeSection) CollectionsKt.getOrNull(
                             TimeUtil.clampInt(position, 0, ArraysKt.lastIndex(items)), items);
                     float total = available.value;
                     // Row height is 40% of the available size, kept within 304..364 dp. For 800
@@ -136,13 +138,13 @@ public final class PanelContentLambda implements ContentLambda {
                     }
                     UpdateSlot contentSlot = ComposeNodeCompanion.contentSlot;
                     ComposerUpdate.set(composer, contentSlot, combined);
-                    HeroData heroData = (HeroData) this.heroState.getValue();
+                    MediaItem heroData = (MediaItem) this.heroState.getValue();
                     // Fixed-key groups wrap each optional child, so slots stay aligned whether or
                     // not the hero or row is present.
                     composer.startGroup(1688398482);
                     if (heroData != null) {
-                        boolean z = !((UiState) this.uiState.getValue()).isCompact;
-                        Modifier heroModifier = androidx.compose.foundation.layout.c.d(
+                        boolean z = !((HomeUiStateValue) this.uiState.getValue()).isCompact;
+                        EO heroModifier = androidx.compose.foundation.layout.c.d(
                                 androidx.compose.foundation.layout.c.c(base, 1.0f), heroHeight.value);
                         HomeScreens.HeroBanner(heroData, z, heroModifier, composer, 0);
                     }
@@ -175,9 +177,9 @@ public final class PanelContentLambda implements ContentLambda {
                         ComposerUpdate.set(composer, contentSlot, boxCombined);
                         androidx.compose.foundation.layout.b weightScope = androidx.compose.foundation.layout.b.a;
                         composer.startGroup(1771374675);
-                        Action onNext = null;
+                        fy onNext = null;
                         Callback1 onSelect = (Callback1) this.extra;
-                        Action onPrevious;
+                        fy onPrevious;
                         // The previous action exists only past the first row, and the next action
                         // only before the last. A null action marks that edge.
                         if (index > 0) {
@@ -190,7 +192,7 @@ public final class PanelContentLambda implements ContentLambda {
                                 remembered = new ItemSelectAction(onSelect, index, 0);
                                 composer.updateValue(remembered);
                             }
-                            onPrevious = (Action) remembered;
+                            onPrevious = (fy) remembered;
                             composer.endGroup(false);
                         } else {
                             onPrevious = null;
@@ -205,7 +207,7 @@ public final class PanelContentLambda implements ContentLambda {
                                 remembered = new ItemSelectAction(onSelect, index, 1);
                                 composer.updateValue(remembered);
                             }
-                            onNext = (Action) remembered;
+                            onNext = (fy) remembered;
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);
@@ -230,7 +232,7 @@ public final class PanelContentLambda implements ContentLambda {
                                 composer.updateValue(remembered);
                             }
                             composer.endGroup(false);
-                            Callback1 itemHandler = (Callback1) remembered;
+                            gy itemHandler = (gy) remembered;
                             composer.startGroup(1771414142);
                             Object setter = composer.rememberedValue();
                             // Remembered with no change keys, so it keeps the heroState it first
@@ -239,18 +241,18 @@ public final class PanelContentLambda implements ContentLambda {
                                 setter = new SetterCallback(this.heroState, 6);
                                 composer.updateValue(setter);
                             }
-                            Callback1 heroSetter = (Callback1) setter;
+                            gy heroSetter = (gy) setter;
                             composer.endGroup(false);
                             HomeScreens.LabeledRow(item.subtitle, item.links, wideValue, itemState, onPrevious, onNext,
-                                    (Callback1) this.playerState, this.onDismiss, itemHandler, heroSetter, composer,
+                                    (gy) this.playerState, (fy) this.onDismiss, itemHandler, heroSetter, composer,
                                     805306368);
                             composer.endGroup(false);
                         } else {
-                            Callback1 onOpen = (Callback1) this.selectedState;
-                            Callback1 onPlay = (Callback1) this.subtitleState;
+                            gy onOpen = (gy) this.selectedState;
+                            gy onPlay = (gy) this.subtitleState;
                             if (item.expanded) {
                                 composer.startGroup(-920580762);
-                                RowSpec rowSpec = new RowSpec(120, item.title, item.subtitle, null, null, item.tags);
+                                HomeCategory rowSpec = new HomeCategory(120, item.title, item.subtitle, null, null, item.tags);
                                 ItemState itemState = (ItemState) itemStates.get(index);
                                 composer.startGroup(1771446131);
                                 boolean changed = composer.changed(onItemAction) | composer.changed(labelBlock)
@@ -261,14 +263,14 @@ public final class PanelContentLambda implements ContentLambda {
                                     composer.updateValue(remembered);
                                 }
                                 composer.endGroup(false);
-                                Callback1 itemHandler = (Callback1) remembered;
+                                gy itemHandler = (gy) remembered;
                                 composer.startGroup(1771448464);
                                 Object setter = composer.rememberedValue();
                                 if (setter == empty) {
                                     setter = new SetterCallback(this.heroState, 7);
                                     composer.updateValue(setter);
                                 }
-                                Callback1 heroSetter = (Callback1) setter;
+                                gy heroSetter = (gy) setter;
                                 composer.endGroup(false);
                                 HomeScreens.ContentRow(rowSpec, item.content, wideValue, itemState, onPrevious, onNext,
                                         onOpen, onPlay, itemHandler, heroSetter, false, 0.0f, 0.0f, 0.0f, 0.0f,
@@ -286,14 +288,14 @@ public final class PanelContentLambda implements ContentLambda {
                                     composer.updateValue(remembered);
                                 }
                                 composer.endGroup(false);
-                                Callback1 itemHandler = (Callback1) remembered;
+                                gy itemHandler = (gy) remembered;
                                 composer.startGroup(1771478000);
                                 Object setter = composer.rememberedValue();
                                 if (setter == empty) {
                                     setter = new SetterCallback(this.heroState, 8);
                                     composer.updateValue(setter);
                                 }
-                                Callback1 heroSetter = (Callback1) setter;
+                                gy heroSetter = (gy) setter;
                                 composer.endGroup(false);
                                 HomeScreens.ContentList(item.content, item.subtitle, item.tags, compactWidth.value,
                                         itemState, onPrevious, onNext, onOpen, onPlay, itemHandler, heroSetter, 10, 8,
@@ -330,7 +332,7 @@ public final class PanelContentLambda implements ContentLambda {
                 } else {
                     // The track list is re-read from the player state on every composition of this
                     // body.
-                    List list = ((PlayerUiState) ((IntStateHolder) this.playerState).getValue()).tracks;
+                    List list = ((PlayerState) ((IntStateHolder) this.playerState).getValue()).tracks;
                     composer2.startGroup(414258165);
                     PlaybackCallback callback = (PlaybackCallback) this.primary;
                     boolean callbackChanged = composer2.changedInstance(callback);

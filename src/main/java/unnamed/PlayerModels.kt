@@ -26,6 +26,9 @@ data class PlayerState(
     @JvmField val refreshCount: Int = 0,
     @JvmField val overlay: Any? = null,
 ) {
+    /** The track list the side panel shows (PanelContentLambda): the quality options. */
+    @JvmField val tracks = qualityOptions
+
     companion object {
         /**
          * copy$default as the Java files call it: every field from title on, in order; a set bit of

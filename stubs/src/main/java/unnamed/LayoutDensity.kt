@@ -14,6 +14,9 @@ interface Density {
     fun getWidth() = density
 
     fun getHeight() = fontScale
+
+    /** Int.toDp() */
+    fun toDp(px: Int): Float = px / density
 }
 
 /** Density under the name AudioCodecHelper and ContextHolder use. */

@@ -44,6 +44,9 @@ object Box {
     @JvmStatic fun composed(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
 
     @JvmField val SHAPE = zn.n
+
+    /** materializeModifier under the home rows' name. */
+    @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
 }
 
 abstract class Ht {

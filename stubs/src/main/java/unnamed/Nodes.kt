@@ -30,7 +30,7 @@ interface NodeSetter : Function2<Any?, Any?, Any?>
 
 interface SetterBlock : Function2<Any?, Any?, Any?>
 
-class UiNodeSetter(private val set: (UiNode, Any?) -> Unit) : c3, NodeSetter, SetterBlock, SetBlock {
+class UiNodeSetter(private val set: (UiNode, Any?) -> Unit) : c3, NodeSetter, SetterBlock, SetBlock, UpdateSlot {
     override fun invoke(node: Any?, value: Any?): Any? {
         set(node as UiNode, value)
         return Unit
@@ -57,6 +57,13 @@ object ComposeNodeCompanion {
     @JvmField val setCompositionLocalMap = SET_COMPOSITE_LOCAL_MAP
     @JvmField val setCompositeKeyHash = SET_COMPOSITE_KEY_HASH
     @JvmField val setModifier = SET_MODIFIER
+
+    /** The home rows' names: modifierSlot takes the measure policy, layoutSlot the locals, contentSlot the modifier. */
+    @JvmField val ctor: InputMethodReflectorInit = CONSTRUCTOR
+    @JvmField val modifierSlot: UpdateSlot = SET_MEASURE_POLICY
+    @JvmField val layoutSlot: UpdateSlot = SET_COMPOSITE_LOCAL_MAP
+    @JvmField val keySlot: UpdateSlot = SET_COMPOSITE_KEY_HASH
+    @JvmField val contentSlot: UpdateSlot = SET_MODIFIER
 }
 
 /** ComposeUiNode.Companion under the slot contents' names. */

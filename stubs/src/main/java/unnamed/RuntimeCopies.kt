@@ -124,6 +124,14 @@ object TimeUtil {
 
     @JvmStatic fun coerceNonNegative(value: Long): Long = value.coerceAtLeast(0L)
 
+    /** Int.coerceIn without its range check: above max gives max (-1 for an empty list's last index). */
+    @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = if (value > max) max else if (value < min) min else value
+
+    /** Dp's coerceAtLeast and coerceIn under the home rows' names. */
+    @JvmStatic fun clampDp(value: Dp, min: Dp): Any = if (value.value < min.value) min else value
+
+    @JvmStatic fun clampDpRange(value: Dp, min: Dp, max: Dp): Any = if (value.value < min.value) min else if (value.value > max.value) max else value
+
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     /** The player's times: milliseconds, an unknown (negative) time counting as 0, under both names the player files use. */

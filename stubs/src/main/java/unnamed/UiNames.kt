@@ -172,6 +172,9 @@ object Alignments {
     @JvmField val verticalTop: VerticalAlignment = Bd.v
     @JvmField val verticalCenter: VerticalAlignment = Bd.w
     @JvmField val CENTER_HORIZONTAL: HorizontalAlignment = Bd.y
+    /** The home row's box (TopStart) and its scroll hint (BottomCenter) */
+    @JvmField val boxAlignment = Bd.m
+    @JvmField val hintAlignment = Bd.t
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */

@@ -7,6 +7,8 @@ open class ArraysKt {
         @JvmStatic fun <T> Q(elements: Array<T>): List<T> = elements.asList()
 
         /** collectionSizeOrDefault: CollectionSizes.sizeOrDefault under the name the search keyboard calls. */
+        @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
+
         @JvmStatic fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int = CollectionSizes.sizeOrDefault(iterable, default)
     }
 }

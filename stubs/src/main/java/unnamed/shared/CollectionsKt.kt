@@ -9,4 +9,6 @@ object CollectionsKt {
     @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
     @JvmStatic fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
     @JvmStatic fun <T> firstOrNull(items: List<T>): T? = items.firstOrNull()
+    /** getOrNull with the index first, as the home rows call it. */
+    @JvmStatic fun <T> getOrNull(index: Int, items: List<T>): T? = items.getOrNull(index)
 }
