@@ -126,10 +126,9 @@ class LabeledRowContent(
 }
 
 /**
- * The side menu's content on home: the hero (the focused card's item), then the current row, and
- * the scroll hint while a row follows; up and down move between the rows (onSelect). This is
- * PanelContentLambda mode 0's body, done here while that class cannot compile (its mode 1 is the
- * player's); it should hand on to new PanelContentLambda(...) inside BoxWithConstraints then.
+ * The side menu's content on home: BoxWithConstraints around the rows' body (PanelContentLambda
+ * mode 0), measured in the stand-in window's width. The rows' onItemAction is none of this
+ * lambda's parts, so it stays null (ItemActionLambda hands the focus on through onRowFocused).
  */
 class HomeScreenContent(
     private val sections: List<*>, private val rowIndex: SP<Any?>, private val hero: SP<Any?>,
@@ -138,53 +137,21 @@ class HomeScreenContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(insets: Any?, onFocusChanged: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
-        Column(composer) {
-            val heroItem = hero.value as? MediaItem
-            composer.group(1688398482) {
-                if (heroItem != null) {
-                    val compact = (uiState.value as HomeUiStateValue).showEnglishName
-                    HomeScreens.HeroBanner(heroItem, compact, BO.a, composer as Sj, 0)
-                }
-            }
-            val index = (rowIndex.value as Int).coerceIn(0, maxOf(sections.lastIndex, 0))
-            val section = sections.getOrNull(index) as? HomeSection
-            composer.group(1688414626) {
-                if (section != null) {
-                    composer.startReplaceGroup(section.title.hashCode())
-                    val onPrevious = if (index > 0) composer.remember(onSelect, index) { action { onSelect.a(index - 1) } } else null
-                    val onNext = if (index < sections.lastIndex) composer.remember(onSelect, index) { action { onSelect.a(index + 1) } } else null
-                    val rowFocused = composer.remember(onRowFocused, index) { object : gy { override fun a(value: Any?): Any = onRowFocused.l(index, value) } }
-                    val heroSetter = composer.remember { object : gy { override fun a(value: Any?): Any { hero.value = value; return Unit } } }
-                    val focus = rowFocus[index] as Ow
-                    val progress = section.links
-                    when {
-                        progress != null -> composer.group(-921454218) {
-                            HomeScreens.LabeledRow(section.subtitle, progress, WIDE, focus, onPrevious, onNext, onOpenEntry, onOpenList, rowFocused, heroSetter, composer as Sj, 0)
-                        }
-                        section.expanded -> composer.group(-920580762) {
-                            HomeScreens.ContentRow(
-                                HomeCategory(section.title, section.subtitle.orEmpty(), section.tags), section.content, WIDE, focus, onPrevious, onNext,
-                                onOpenMedia, onOpenArchive, rowFocused, heroSetter, false, 0f, 0f, 0f, 0f, composer as Sj, 0, 0,
-                            )
-                        }
-                        else -> composer.group(-919492910) {
-                            HomeScreens.ContentList(
-                                section.content, section.subtitle, section.tags, COMPACT, focus, onPrevious, onNext, onOpenMedia, onOpenArchive,
-                                rowFocused, heroSetter, 10f, 8f, 12f, true, 0.72f, composer as Sj, 0, 0,
-                            )
-                        }
-                    }
-                    composer.group(1771491880) { if (onNext != null) HomeScreens.ScrollHint(BO.a, composer as Sj, 0) }
-                    composer.endReplaceGroup()
-                }
-            }
+        val rowFocused = object : ComposableBlock {
+            override fun invoke(index: Any?, value: Any?): Any? = onRowFocused.l(index, value)
+        }
+        val body = PanelContentLambda(
+            sections, rowIndex as IntStateHolder<*>, hero as IntStateHolder<*>, uiState as IntStateHolder<*>, onSelect, rowFocus,
+            onOpenEntry, onOpenList, null, rowFocused, onOpenMedia, onOpenArchive,
+        )
+        Layouts.layout(composer, DM(), BO.a) {
+            body.invoke(ConstraintsScope(ConstraintsUtil.of(WINDOW_WIDTH_PX), FixedDensity(1f, 1f)), composer, 0)
         }
         return Unit
     }
 
     private companion object {
-        /** The wide and compact card widths (PanelContentLambda works them out from the screen's size). */
-        const val WIDE = 250f
-        const val COMPACT = 130f
+        /** The stand-in window: a 1080p television's width. */
+        const val WINDOW_WIDTH_PX = 1920
     }
 }
