@@ -5,10 +5,10 @@ import android.view.KeyEvent;
 public final class KeyRepeatHandler implements Callback1 {
     public final int kind;
     public final boolean enabled;
-    public final RepeatTarget target;
+    public final kotlin.Function<?> target;
     public final Object data;
 
-    public KeyRepeatHandler(boolean enabled, RepeatTarget target, Object data, int kind) {
+    public KeyRepeatHandler(boolean enabled, kotlin.Function<?> target, Object data, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.target = target;

@@ -61,7 +61,7 @@ interface MeasuringNode {
 }
 
 /** Placeable.PlacementScope: places children in a parent of parentWidth; placeRelative mirrors x right to left. */
-class PlacementScope(private val parentWidth: Int, private val rightToLeft: Boolean) {
+open class PlacementScope(private val parentWidth: Int, private val rightToLeft: Boolean) {
     fun place(item: MeasuredItem, x: Int, y: Int) {
         item.x = x
         item.y = y

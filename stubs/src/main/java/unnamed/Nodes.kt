@@ -237,6 +237,14 @@ open class BiasPosition(val horizontal: Float, val vertical: Float) : BoxAlignme
     override fun equals(other: Any?) = other is BiasPosition && other.horizontal == horizontal && other.vertical == vertical
 
     override fun hashCode() = horizontal.hashCode() * 31 + vertical.hashCode()
+
+    /** Alignment.align: the IntOffset of an IntSize size in space, the horizontal bias mirrored right to left. */
+    fun a(size: Long, space: Long, layoutDirection: LayoutDirection): Long {
+        val bias = if (layoutDirection == LayoutDirection.Ltr) horizontal else -horizontal
+        val x = ((space shr 32) - (size shr 32)) / 2f * (1 + bias)
+        val y = (space.toInt() - size.toInt()) / 2f * (1 + vertical)
+        return OffsetPacking.pack(Math.round(x), Math.round(y))
+    }
 }
 
 class Ob(horizontal: Float, vertical: Float) : BiasPosition(horizontal, vertical)

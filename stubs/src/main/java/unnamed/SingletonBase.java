@@ -1,5 +1,5 @@
 // Stand-in under the name the files use for an R8-merged class of static helpers (EmptyMarker
-// extends it); here kotlin.collections' element-index check, TextOverflow's equality (hasFlag), Guava's
+// extends it); here kotlin.collections' element-index check, TextOverflow's and KeyEventType's equality (hasFlag, hasModifiers), Guava's
 // checkNotNull and slowRemoveIf, and the collections screen's LazyVerticalGrid (LazyColumn).
 // EmptyMarker's instance is Composer.Empty (Lj.a), so it extends that class (z7).
 package unnamed;
@@ -46,5 +46,10 @@ public abstract class SingletonBase extends z7 {
     /** TextOverflow's equality: its values (Clip 1, Ellipsis 2, Visible 3, ...) are not bit flags. */
     public static boolean hasFlag(int overflow, int other) {
         return TimeUtil.sameInt(overflow, other);
+    }
+
+    /** KeyEventType's equality (KeyUp 1, KeyDown 2), as KeyRepeatHandler calls it. */
+    public static boolean hasModifiers(int type, int other) {
+        return TimeUtil.sameInt(type, other);
     }
 }
