@@ -3,8 +3,8 @@ package unnamed
 public suspend fun flingSuspend(
     scope: ItemState,
     flingBehavior: ScrollBehaviorOwner,
-    scrollState: IntStateHolder,
+    scrollState: IntStateHolder<*>,
 ) {
     // Always passes true as the final flag.
-    PlayerComposablesKt.runSuspendingUpdate(scope, flingBehavior, scrollState, true)
+    runSuspendingUpdate(scope, flingBehavior, scrollState, true)
 }

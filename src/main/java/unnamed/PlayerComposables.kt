@@ -48,12 +48,20 @@ fun isRunSuccessful(focusRequester: Ow): Boolean = focusRequester.requestFocus()
 /** The scroll owner that a fling moves (FlingSuspendLambda.kt's ScrollBehaviorOwner); none in the build has one yet. */
 interface o70
 
+typealias ScrollBehaviorOwner = o70?
+
 /**
- * The fling that CompositeAction kind 5 launches with a focus requester. Its scroll (flingSuspend,
- * through the missing runSuspendingUpdate) is not in the build yet; it brings focus to the requester.
+ * The fling's update (flingSuspend's runSuspendingUpdate): no scroll owner in the build moves a
+ * list yet, so it brings focus to the requester.
  */
+@Suppress("UNUSED_PARAMETER")
+suspend fun runSuspendingUpdate(scope: ItemState, owner: ScrollBehaviorOwner, scrollState: IntStateHolder<*>, last: Boolean) {
+    scope.requestFocus()
+}
+
+/** The fling that CompositeAction kind 5 launches with a focus requester (flingSuspend). */
 class FlingSuspendLambda(completion: kotlin.coroutines.Continuation<*>?, private val focus: Ow, private val scrollState: SP<*>, private val owner: o70?) : ky {
-    override fun l(first: Any?, second: Any?): Any? = runSuspend(second) { focus.b() }
+    override fun l(first: Any?, second: Any?): Any? = runSuspend(second) { flingSuspend(focus as ItemState, owner, scrollState as IntStateHolder<*>) }
 }
 
 /** The cues with their text size times scale (the subtitle style's font scale). */
