@@ -2,7 +2,7 @@ package unnamed
 
 public suspend fun collectState(
     source: StateSource,
-    collector: IntStateHolder,
+    collector: IntStateHolder<*>,
     mapper: ItemMapper,
 ) {
     val sharedState = MutableStateFactory.observe(

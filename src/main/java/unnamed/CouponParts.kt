@@ -49,13 +49,44 @@ class CouponEffectBlock(@Suppress("UNUSED_PARAMETER") continuation: Any?, privat
 
 /** CouponNavigation's effect on the grid and the kept position: the grid goes back to where the page stood. */
 class CollectStateLambda(
-    private val gridState: WI, private val state: IntStateHolder<Any?>, @Suppress("UNUSED_PARAMETER") viewModel: CouponViewModel,
+    private val gridState: WI, private val state: IntStateHolder<Any?>, private val viewModel: CouponViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : ComposableBlock {
     override fun invoke(first: Any?, second: Any?): Any {
         val current = state.value as CouponUiState
         gridState.scrollToItem(current.title, current.subtitle)
+        // Then collectState (CollectStateLambda.kt) follows the grid's position: the next page at the end.
+        (first as CoroutineScope).launch { collectState(gridState, state, viewModel) }
         return Unit
+    }
+}
+
+/** collectState's source: the grid's state. */
+typealias StateSource = WI
+
+/** collectState's mapper: the view model that loads the next page. */
+typealias ItemMapper = CouponViewModel
+
+/** collectState's derived value (kind 0): the grid's first visible collection. */
+class DataCache(private val source: StateSource, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Int {
+    override fun invoke() = source.firstVisibleItemIndex
+}
+
+/** collectState's snapshotFlow block (kind 0): the derived state's value. */
+class ItemSyncer(private val state: androidx.compose.runtime.State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+    override fun invoke() = state.value
+}
+
+/** collectState's action (kind 0): the mapper's next page. */
+class ItemInvalidator(@Suppress("UNUSED_PARAMETER") kind: Int, private val mapper: ItemMapper) : () -> Unit {
+    override fun invoke() = mapper.loadMore()
+}
+
+/** collectState's collector (kind 0): at the last of the page's collections, runs the action. */
+class StateCollector(private val action: () -> Unit, private val state: IntStateHolder<*>, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (value == (state.value as CouponUiState).coupons.lastIndex) action()
     }
 }
 

@@ -37,6 +37,11 @@ public final class MutableStateFactory {
         return oE.r(flow, composer);
     }
 
+    /** derivedStateOf. */
+    public static <T> androidx.compose.runtime.State<T> observe(kotlin.jvm.functions.Function0<? extends T> calculation) {
+        return SnapshotsKt.derivedStateOf(calculation);
+    }
+
     /** rememberUpdatedState: a remembered state that holds the latest value. */
     @SuppressWarnings("unchecked")
     public static IntStateHolder rememberUpdatedState(Object value, ComposerImpl composer) {

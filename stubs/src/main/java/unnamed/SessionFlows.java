@@ -36,6 +36,11 @@ public final class SessionFlows {
         return FlowKt.first(flow, (Continuation) continuation);
     }
 
+    /** snapshotFlow: the block's value, again each time a state that it read is written. */
+    public static <T> Flow<T> of(kotlin.jvm.functions.Function0<? extends T> block) {
+        return SnapshotsKt.snapshotFlow(block);
+    }
+
     private static CoroutineContext orEmpty(CoroutineContext context) {
         return context == null ? EmptyCoroutineContext.INSTANCE : context;
     }

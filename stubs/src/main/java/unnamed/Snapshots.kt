@@ -268,3 +268,23 @@ object oE {
     @JvmStatic
     fun <T> t(calculation: () -> T): State<T> = derivedStateOf(calculation)
 }
+
+/** snapshotFlow: emits the block's value, and again when a write to a state that it read changes it. */
+fun <T> snapshotFlow(block: () -> T): kotlinx.coroutines.flow.Flow<T> = kotlinx.coroutines.flow.flow {
+    val changed = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+    var reads: Set<Any> = emptySet()
+    val stop = Snapshot.registerGlobalWriteObserver { if (it in reads) changed.trySend(Unit) }
+    try {
+        var last: Any? = changed
+        while (true) {
+            val seen = HashSet<Any>()
+            val value = Snapshot.observe({ seen.add(it) }, block)
+            reads = seen
+            if (value != last) emit(value)
+            last = value
+            changed.receive()
+        }
+    } finally {
+        stop()
+    }
+}
