@@ -17,9 +17,9 @@ class ItemsLambda private constructor(
     constructor(state: IntStateHolder<*>, focus: ItemState, onAction: Callback1, store: ItemCallback, onSelect: Callback1, tag: Int) :
         this(state, focus, onAction, store, onSelect as Any?, tag)
 
-    /** Tag 5: the watched titles, opened by onItemClick, with onAction on focus and the removal state. */
-    constructor(state: IntStateHolder<*>, focus: ItemState, onAction: Callback1, onItemClick: Callback1, removal: IntStateHolder<*>, tag: Int) :
-        this(state, focus, onAction, onItemClick, removal as Any?, tag)
+    /** Tag 5: the watched titles, opened by onAction, their first column's focus told to onFocus, and the removal state. */
+    constructor(state: IntStateHolder<*>, focus: ItemState, onAction: Callback1, onFocus: Callback1, removal: IntStateHolder<*>, tag: Int) :
+        this(state, focus, onAction, onFocus, removal as Any?, tag)
 
     override fun invoke(scope: Any?): Any {
         val list = scope as LazyListBuilder
@@ -28,7 +28,7 @@ class ItemsLambda private constructor(
             list.items(plans.size, null, null, ComposeBlock(-1838914337, ComposeItemLambda(plans, focus, onAction, second as ItemCallback, third as Callback1, state), true))
         } else {
             val items = (state.value as WatchListState).items
-            list.items(items.size, null, null, ComposeBlock(-1174306105, ComposeItemLambda(items, focus, second as Callback1, onAction, state, third as IntStateHolder<*>), true))
+            list.items(items.size, null, null, ComposeBlock(-1174306105, ComposeItemLambda(items, focus, onAction, second as Callback1, state, third as IntStateHolder<*>), true))
         }
         return Unit
     }

@@ -69,8 +69,7 @@ public final class PurchaseContent implements ComposableBlock {
 
     /**
      * Kind 3 takes this constructor, and invoke handles it in the default branch. The code reads
-     * state as a WatchListState, and label is used as the grid's item-click callback whatever the
-     * parameter is called.
+     * state as a WatchListState; onAction opens a card, and label gets the first column's focus.
      */
     public PurchaseContent(PaddingValues contentPadding, IntStateHolder subscriptionState, Callback1 onPurchase, Callback1 onClose, ItemState focusRequester, IntStateHolder purchaseState) {
         this.kind = 3;
@@ -599,7 +598,7 @@ public final class PurchaseContent implements ComposableBlock {
                         Arrangement horizontalArrangement = Spacing.spacedBy(22);
                         composer.startReplaceableGroup(1169787399);
                         // The grid lambda is rebuilt when the state holder, onAction or the
-                        // item-click callback changes. focusHandler and secondaryState are passed
+                        // focus callback changes. focusHandler and secondaryState are passed
                         // in but are not keys, so changing only those keeps the old lambda.
                         boolean stateChanged = composer.changed(watchState);
                         Callback1 onAction = this.onAction;

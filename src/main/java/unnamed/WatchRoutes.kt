@@ -6,10 +6,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * Interim body of the route watch-progress (h6 kind 2), beside the side menu, until PurchaseContent
- * (kind 3, the grid) compiles: the title, the loading or empty text, the grid's items in rows of
- * three, each composed by ComposeItemLambda kind 2 (its card and remove button), and the notice. It
- * shows PurchaseContent's own texts. A card's Enter resumes its title in the player through the
+ * The body of the route watch-progress (h6 kind 2), beside the side menu: PurchaseContent kind 3,
+ * the continue-watching grid, each item composed by ComposeItemLambda kind 2 (its card and remove
+ * button). A card's Enter resumes its title in the player through the
  * details' check before playback; a remove button sets the remove state to its item, and the view
  * model removes it. And the body of my-list (h6 kind 1), which the first commit holds no screen
  * for: the user's titles from WatchlistViewModel, each opening its details, or its error.
@@ -48,22 +47,7 @@ object WatchRoutes {
         val pending = composer.remember { MutableStateFactory.create(null, StructuralEqualityPolicy) as IntStateHolder<Any?> }
         val removed = pending.value as WatchProgressItem?
         DT.launch(composer, removed) { if (removed != null) { viewModel.remove(removed); pending.value = null } }
-        Column(composer) {
-            Text(composer, state.title.orEmpty())
-            if (state.loading && state.items.isEmpty()) composer.group(1902291751) {
-                Text(composer, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627...")
-            } else if (state.items.isEmpty()) composer.group(1902634177) {
-                Text(composer, state.errorMessage ?: if (state.enabled) "\u0644\u06cc\u0633\u062a \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a." else "\u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0627\u0633\u062a.")
-            } else composer.group(1903203802) {
-                val itemContent = ComposeItemLambda(state.items, first, open, onFocus, stateHolder, pending)
-                state.items.indices.chunked(3).forEach { row ->
-                    composer.group(row.first()) {
-                        Row(composer) { row.forEach { index -> composer.group(index) { itemContent.invoke(ItemScope.INSTANCE, index, composer, 0) } } }
-                    }
-                }
-            }
-            composer.group(-1) { state.notice?.let { Text(composer, it) } }
-        }
+        PurchaseContent(PaddingInsets(0f, 0f, 0f), stateHolder, open, onFocus, first, pending).invoke(composer, 0)
         // The first card takes focus when the grid shows, and again when a remove takes the first card.
         val shown = state.items.firstOrNull()?.postId
         DT.launch(composer, shown) { if (shown != null) first.requestFocus() }
