@@ -10,18 +10,18 @@ public final class ItemContent implements ContentLambda {
     // 0 renders the actors section, 1 the collection section
     public final int stateIndex;
     public final SingleDetail detail;
-    public final Callback1 onPrimaryClick;
+    public final gy onPrimaryClick;
     public final ItemState onSecondaryClick;
     public final ParcelableIntState listState;
     public final IntStateHolder onLoadMore;
     public final Object extraContent;
-    public final Action onPlayClick;
-    public final Callback1 onAddClick;
+    public final fy onPlayClick;
+    public final gy onAddClick;
 
     /**
      * Overload for section 0: extraContent must be an ItemState and comes before onPlayClick.
      */
-    public ItemContent(SingleDetail detail, Callback1 onPrimaryClick, ItemState onSecondaryClick, ParcelableIntState listState, IntStateHolder onLoadMore, ItemState extraContent, Action onPlayClick, Callback1 onAddClick) {
+    public ItemContent(SingleDetail detail, gy onPrimaryClick, ItemState onSecondaryClick, ParcelableIntState listState, IntStateHolder onLoadMore, ItemState extraContent, fy onPlayClick, gy onAddClick) {
         this.stateIndex = 0;
         this.detail = detail;
         this.onPrimaryClick = onPrimaryClick;
@@ -37,7 +37,7 @@ public final class ItemContent implements ContentLambda {
      * Overload for section 1: onPlayClick comes before extraContent, which is an Action. The two
      * overloads differ only in these parameter types and their order.
      */
-    public ItemContent(SingleDetail detail, Callback1 onPrimaryClick, ItemState onSecondaryClick, ParcelableIntState listState, IntStateHolder onLoadMore, Action onPlayClick, Action extraContent, Callback1 onAddClick) {
+    public ItemContent(SingleDetail detail, gy onPrimaryClick, ItemState onSecondaryClick, ParcelableIntState listState, IntStateHolder onLoadMore, fy onPlayClick, fy extraContent, gy onAddClick) {
         this.stateIndex = 1;
         this.detail = detail;
         this.onPrimaryClick = onPrimaryClick;
@@ -76,7 +76,7 @@ public final class ItemContent implements ContentLambda {
                         remembered = new CallbackWrapper(6, primaryClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback1 primaryCallback = (Callback1) remembered;
+                    gy primaryCallback = (gy) remembered;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-399742512);
                     ParcelableIntState state = this.listState;
@@ -86,7 +86,7 @@ public final class ItemContent implements ContentLambda {
                         remembered2 = new StateCallbackWrapper(state, 0);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Callback1 stateCallback = (Callback1) remembered2;
+                    gy stateCallback = (gy) remembered2;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-399740277);
                     IntStateHolder loadMore = this.onLoadMore;
@@ -96,7 +96,7 @@ public final class ItemContent implements ContentLambda {
                         remembered3 = new HolderCallbackWrapper(loadMore, 20);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Callback1 loadMoreCallback = (Callback1) remembered3;
+                    gy loadMoreCallback = (gy) remembered3;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-399738395);
                     ItemState extraState = (ItemState) this.extraContent;
@@ -106,7 +106,7 @@ public final class ItemContent implements ContentLambda {
                         remembered4 = new ItemStateWrapper(extraState, 13);
                         composer.updateRememberedValue(remembered4);
                     }
-                    Action extraAction = (Action) remembered4;
+                    fy extraAction = (fy) remembered4;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-399733820);
                     Callback1 addClick = this.onAddClick;
@@ -116,7 +116,7 @@ public final class ItemContent implements ContentLambda {
                         remembered5 = new CallbackWrapper(7, addClick);
                         composer.updateRememberedValue(remembered5);
                     }
-                    Callback1 addCallback = (Callback1) remembered5;
+                    gy addCallback = (gy) remembered5;
                     composer.endReplaceableGroup(false);
                     // onSecondaryClick and onPlayClick are passed straight through; only the other
                     // callbacks go through remembered wrappers.
@@ -152,7 +152,7 @@ public final class ItemContent implements ContentLambda {
                         remembered = new StateCallbackWrapper(state, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback1 stateCallback = (Callback1) remembered;
+                    gy stateCallback = (gy) remembered;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-399713168);
                     IntStateHolder loadMore = this.onLoadMore;
@@ -162,7 +162,7 @@ public final class ItemContent implements ContentLambda {
                         remembered2 = new HolderCallbackWrapper(loadMore, 21);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Callback1 loadMoreCallback = (Callback1) remembered2;
+                    gy loadMoreCallback = (gy) remembered2;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-399707260);
                     Callback1 add = this.onAddClick;
@@ -172,11 +172,11 @@ public final class ItemContent implements ContentLambda {
                         remembered3 = new CallbackWrapper(8, add);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Callback1 addCallback = (Callback1) remembered3;
+                    gy addCallback = (gy) remembered3;
                     composer.endReplaceableGroup(false);
                     // The cast to Action holds only because the second constructor stored an
                     // Action in extraContent.
-                    AppScreens.CategorySection(sectionTitle, singleDetail.collectionItems, this.onPrimaryClick, this.onSecondaryClick, stateCallback, loadMoreCallback, this.onPlayClick, (Action) this.extraContent, addCallback, composer, 0);
+                    AppScreens.CategorySection(sectionTitle, singleDetail.collectionItems, this.onPrimaryClick, this.onSecondaryClick, stateCallback, loadMoreCallback, this.onPlayClick, (fy) this.extraContent, addCallback, composer, 0);
                 }
                 return VoidResult.INSTANCE;
             }

@@ -171,6 +171,7 @@ object ComposerEmpty {
     @JvmField val VALUE: EmptyMarker = EmptyMarker.INSTANCE
     @JvmField val Empty: z7 = Lj.a
     @JvmField val EMPTY: EmptyMarker = EmptyMarker.INSTANCE
+    @JvmField val empty: EmptyMarker = EmptyMarker.INSTANCE
 }
 
 // The lazy grid's lines, which LineLayout makes
