@@ -11,4 +11,10 @@ public final class Q7 {
     public static List l1(Object[] elements) {
         return ArraysKt.toList(elements);
     }
+
+    /** copyInto: the elements from startIndex to endIndex of source go to destination at destOffset. */
+    public static Object[] Z0(int destOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destOffset, endIndex - startIndex);
+        return destination;
+    }
 }

@@ -20,4 +20,9 @@ public class iF {
     public static void r(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Intrinsics.compare. */
+    public static int u(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

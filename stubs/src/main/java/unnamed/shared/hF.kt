@@ -24,4 +24,7 @@ object hF {
     /** launch(scope, context, start, block) (SessionFlows.launch): CompositeAction's default case launches Tb0 with it. */
     @JvmStatic fun K(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
                      block: Function2<*, *, *>, defaults: Int) = SessionFlows.launch(scope, context, start, block, defaults)
+
+    /** A focus target is attached (isAttached), so its layout node can be ordered. */
+    @JvmStatic fun I(node: Sw): Boolean = node.node != null
 }

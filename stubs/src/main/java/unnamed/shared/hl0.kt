@@ -11,4 +11,10 @@ object hl0 {
     @JvmStatic fun Z(name: String, value: Int) {
         require(value >= 0) { "$name is negative: $value" }
     }
+
+    /** compareValues: nulls first. */
+    @JvmStatic fun b0(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    /** requireLayoutNode: the layout node of an attached focus target. */
+    @JvmStatic fun u0(node: Sw): eI = checkNotNull(node.node) { "not attached" }
 }

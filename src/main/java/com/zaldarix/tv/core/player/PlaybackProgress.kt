@@ -41,6 +41,9 @@ data class ContentPlaybackProgress(
     val positionMillis: Long get() = currentTimeMs
     val durationMillis: Long get() = durationMs
     val lastWatchedAt: Long get() = updatedAt
+
+    /** SortComparator's name for updatedAt (kinds 10 and 11: the most recent first). */
+    @kotlinx.serialization.Transient @JvmField val t: Long = updatedAt
     val backdropUrl: String? get() = null
     val description: String? get() = null
     val type: String get() = if (lastSource?.season != null) "Series" else "Movie"
@@ -67,4 +70,7 @@ data class SourcePlaybackProgress(
     val updatedAt: Long,
 ) {
     val streamId: String get() = sourceKey
+
+    /** SortComparator's name for updatedAt (kind 12: the most recent first). */
+    @kotlinx.serialization.Transient @JvmField val k: Long = updatedAt
 }
