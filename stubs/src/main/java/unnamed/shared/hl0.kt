@@ -17,4 +17,10 @@ object hl0 {
 
     /** requireLayoutNode: the layout node of an attached focus target. */
     @JvmStatic fun u0(node: Sw): eI = checkNotNull(node.node) { "not attached" }
+
+    /** Compose's requireCoordinator(kind): the node stands for its own coordinates here (no layout is measured). */
+    @JvmStatic fun s0(node: DO, kind: Int): Any = node
+
+    /** Compose's pop of a node stack: its last node, or null when empty. */
+    @JvmStatic fun O(stack: YP?): DO? = if (stack == null || stack.m == 0) null else stack.k[--stack.m] as DO?
 }
