@@ -12,6 +12,12 @@ object hl0 {
         require(value >= 0) { "$name is negative: $value" }
     }
 
+    /** compareValues: nulls first. */
+    @JvmStatic fun b0(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    /** requireLayoutNode: the layout node of an attached focus target. */
+    @JvmStatic fun u0(node: Sw): eI = checkNotNull(node.node) { "not attached" }
+
     /** Compose's requireCoordinator(kind): the node stands for its own coordinates here (no layout is measured). */
     @JvmStatic fun s0(node: DO, kind: Int): Any = node
 
