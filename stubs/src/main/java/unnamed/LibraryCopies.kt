@@ -724,7 +724,7 @@ typealias Yj0 = java.util.TreeSet<eI>
 /** The merged comparators; kind 8 is DepthSortedSet's: by depth, then identity. */
 class X2(private val kind: Int) : Comparator<eI> {
     override fun compare(a: eI, b: eI): Int {
-        val byDepth = a.depth.compareTo(b.depth)
+        val byDepth = a.u.compareTo(b.u)
         return if (byDepth != 0) byDepth else System.identityHashCode(a).compareTo(System.identityHashCode(b))
     }
 }

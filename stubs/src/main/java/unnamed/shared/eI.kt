@@ -1,10 +1,12 @@
-// Stand-in for Compose UI's LayoutNode (eI), as TypedHolder's DepthSortedSet and walk read it: its
-// depth, attached (D), layout state (H), placed (E), node chain head (G.f), a pending flag (P),
+// Stand-in for Compose UI's LayoutNode (eI), as TypedHolder's DepthSortedSet and walk and
+// SortComparator read it: its depth (u), parent (s), place order (t), attached (D), layout state (H), placed (E), node chain head (G.f), a pending flag (P),
 // an unplaced flag (Q) and its children (v).
 package unnamed
 
 class eI {
-    @JvmField var depth = 0
+    @JvmField var u = 0
+    @JvmField var parent: eI? = null
+    @JvmField var placeOrder = 0
     @JvmField var attached = false
     @JvmField var placed = false
     @JvmField val H = State()
@@ -12,6 +14,10 @@ class eI {
     @JvmField var P = false
     @JvmField var Q = false
     @JvmField val children = YP(arrayOfNulls<eI>(16))
+
+    fun s(): eI? = parent
+
+    fun t(): Int = placeOrder
 
     fun D(): Boolean = attached
 
