@@ -132,16 +132,10 @@ object RE {
         columns: hz, modifier: ModifierChain?, state: WI, contentPadding: Any?, reverseLayout: Boolean, horizontalArrangement: Any?,
         verticalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>, composer: ComposerImpl,
         changed: Int, defaults: Int,
-    ) {
-        val items = LazyListBuilder().also { content.invoke(it) }.itemContents(GridItemScope())
-        Layouts.layout(composer, LayoutHelpers.DefaultLayout, modifier) {
-            items.chunked(columns.count).forEachIndexed { row, line ->
-                composer.startReplaceGroup(row)
-                Layouts.layout(composer, U50(), BO.a) { line.forEach { it(composer) } }
-                composer.endReplaceGroup()
-            }
-        }
-    }
+    ) = LazyGrids.verticalGrid(
+        columns, modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalArrangement, flingBehavior, userScrollEnabled,
+        content, composer, changed, defaults,
+    )
 }
 
 /**

@@ -144,7 +144,7 @@ object Cards {
 }
 
 /** LazyVerticalGrid's GridCells.Fixed: the number of columns. */
-class GridColumns(@JvmField val count: Int)
+open class GridColumns(@JvmField val count: Int)
 
 /**
  * LazyVerticalGrid: the content's items, composed in rows of the columns' count (all of them: nothing

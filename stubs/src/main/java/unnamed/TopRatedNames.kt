@@ -21,5 +21,5 @@ object ZI {
     @JvmStatic fun a(composer: ComposerImpl): WI = composer.remember { WI() }
 }
 
-/** GridCells.Fixed: the number of columns. */
-class hz(@JvmField val count: Int)
+/** GridCells.Fixed as the top list names it: a GridColumns. */
+class hz(count: Int) : GridColumns(count)
