@@ -455,9 +455,7 @@ class CompletionState(@JvmField val deferred: kotlinx.coroutines.CompletableDefe
 }
 
 /** The two ends of a BindingTable binding: a source and the target or value it is bound to, each named. */
-open class BindingEnd(@JvmField val name: String) {
-    override fun toString() = name
-}
+open class BindingEnd(@JvmField val name: String)
 
 class BindingSource private constructor(name: String) : BindingEnd(name) {
     companion object {

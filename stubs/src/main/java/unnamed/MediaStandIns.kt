@@ -114,8 +114,6 @@ abstract class Frame(@JvmField val id: String) : ParcelableData {
     override fun getMetadata(): Metadata? = null
 
     override fun describeContents() = 0
-
-    override fun toString() = id
 }
 
 /** Util's SDK_INT under another of its names (PlatformAudio.sdkInt). */
