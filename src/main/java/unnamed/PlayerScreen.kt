@@ -33,7 +33,8 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     val switchAt = composer.remember { mutableStateOf<Long?>(null) }
     val switching = composer.remember { mutableStateOf(false) }
     val overrideUrl = composer.remember { mutableStateOf<String?>(null) }
-    val focus = composer.remember { FocusRequester() }
+    // The controls' focus requesters: the player area, the five menus' buttons, the episodes' and play's.
+    val focus = composer.remember { Array(8) { SlotContent() } }
     val menu = composer.remember { mutableStateOf(PlayerMenuType.None) }
     // The controls show on a key and hide by themselves five seconds after the last one, unless a
     // menu or the exit prompt is open.
@@ -93,7 +94,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     // The player goes with the screen; if it goes while playing (the activity is destroyed), the position is sent at once.
     DT.F(player, { CompositeAction(null, viewModel, player, 4).a(it) }, composer)
     // The keys go to the player, unless the exit prompt shows.
-    val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null && (menu.value == PlayerMenuType.None || overlay.visible.value == 0)) focus.requestFocus() }
+    val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null && (menu.value == PlayerMenuType.None || overlay.visible.value == 0)) focus[0].requestFocus() }
     @Suppress("UNCHECKED_CAST")
     DT.N(state.overlay, menu.value, overlay.visible.value, focusPlayer as Function2<Any?, Any?, Any?>, composer)
     val hide: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
@@ -118,54 +119,38 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     }
     val ask = composer.remember { action { viewModel.stateFlow.value = viewModel.stateFlow.value.copy(overlay = EXIT_PROMPT) } }
     val stay = composer.remember { action { viewModel.stateFlow.value = viewModel.stateFlow.value.copy(overlay = null) } }
-    UiHelpers.backHandler(true, ask, composer, 0, 0)
-
     val noAction = composer.remember { action {} }
     val play = composer.remember { action { player.play() } }
     val pause = composer.remember { action { player.pause() } }
     val stop = composer.remember { PlaybackPoller(player as ExoPlayer, viewModel) }
     val seekBy = composer.remember { seekClamp(pendingSeek, player, PlaybackPoller(viewModel, player as ExoPlayer)) }
-    val keys = composer.remember {
+    val playPause = composer.remember { action { if (player.isPlaying()) player.pause() else player.play() } }
+    val mediaKeys = composer.remember { MediaKeyHandler(false, noAction, player, play, pause, stop, uiState, 0) }
+    val openMenu = composer.remember { object : Callback1 { override fun invoke(value: Any?): Any { menu.value = value as PlayerMenuType; return Unit } } }
+    val menus = composer.remember { (10..14).map { ActionDispatcher(it, openMenu) } }
+    val seeks = composer.remember { (0..1).map { SeekOffsetAction(noAction, seekBy, it) } }
+    val theme = composer.remember { ControllerTheme() }
+    // A key shows the controls and starts their hide timer over; on the player area, it tells whether they were hidden.
+    val keyDown = composer.remember {
         object : Callback1 {
             override fun invoke(value: Any?): Any {
-                val event = (value as KeyEventHolder).event
-                if (event.action != KeyEvent.ACTION_DOWN) return false
                 val hidden = overlay.visible.value == 0
                 overlay.visible.value = 1
                 shown.value++
-                val media = MediaKeyHandler(false, noAction, player, play, pause, stop, uiState, 0)
-                if (media.invoke(KeyPress(MutableStateFactory.toKeyId(event.keyCode))) == true) return true
-                when (event.keyCode) {
-                    KeyEvent.KEYCODE_DPAD_LEFT -> SeekOffsetAction(noAction, seekBy, 0).invoke()
-                    KeyEvent.KEYCODE_DPAD_RIGHT -> SeekOffsetAction(noAction, seekBy, 1).invoke()
-                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> if (player.isPlaying()) player.pause() else player.play()
-                    else -> return hidden && event.keyCode in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_DOWN
-                }
-                return true
+                return hidden
             }
         }
     }
-    val modifier = androidx.compose.ui.input.key.a.b(
-        androidx.compose.foundation.FocusableModifiers.focusable(androidx.compose.ui.focus.a.b(BO.a, focus), true, null, 0), keys,
-    )
+    val buttonKey = composer.remember { object : Callback1 { override fun invoke(value: Any?): Any { keyDown.invoke(value); return false } } }
+    val episodes = if (viewModel.request?.episodes.isNullOrEmpty()) null else openMenu
     Column(composer) {
-    Box(composer, modifier) {
-        Column(composer) {
-            Text(composer, state.title ?: "")
-            composer.group(3) { viewModel.stream?.label?.takeIf { state.streamId != null }?.let { Text(composer, it) } }
-            composer.group(1) { state.resumePositionMs?.let { Text(composer, "\u0627\u062f\u0627\u0645\u0647 \u0627\u0632 " + formatTime(it)) } }
-            Text(composer, formatTime(state.positionMs) + " / " + formatTime(state.durationMs))
-            Text(composer, when {
-                state.isLoading || state.isBuffering -> "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc"
-                state.isPlaying -> "\u062f\u0631 \u062d\u0627\u0644 \u067e\u062e\u0634"
-                else -> "\u0645\u06a9\u062b"
-            })
-            composer.group(2) { state.error?.let { Text(composer, it) } }
-            composer.group(6) { playerView.value?.subtitleView?.cues?.value?.forEach { Text(composer, it.text.toString()) } }
-        }
-    }
-    if (overlay.visible.value == 1 || menu.value != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, captionStyle, arrayOf(switchAt, switching, overrideUrl), composer) }
-    if (state.overlay == EXIT_PROMPT) composer.group(4) { exitPrompt(stay, leave, composer) }
+        renderPlayerControls(state, pendingSeek.value ?: state.positionMs, playPause, mediaKeys, menus[0], menus[1], menus[2], menus[3], menus[4],
+            seeks[0], seeks[1], episodes, focus[0], focus[1], focus[2], focus[3], focus[4], focus[5], focus[6], focus[7], theme,
+            overlay.visible.value == 1 || menu.value != PlayerMenuType.None, keyDown, buttonKey, ask, composer, 0, 0, 0)
+        composer.group(3) { viewModel.stream?.label?.takeIf { state.streamId != null }?.let { Text(composer, it) } }
+        composer.group(6) { playerView.value?.subtitleView?.cues?.value?.forEach { Text(composer, it.text.toString()) } }
+        if (menu.value != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, captionStyle, arrayOf(switchAt, switching, overrideUrl), composer) }
+        if (state.overlay == EXIT_PROMPT) composer.group(4) { exitPrompt(stay, leave, composer) }
     }
     composer.endRestartGroup().updateScope { c, _ -> PlayerScreen(requestId, nav, c as ComposerImpl) }
 }
@@ -173,8 +158,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
 private const val EXIT_PROMPT = "exit"
 
 /**
- * The menus' buttons (ActionDispatcher kinds 10-14 open them; episodes for a series) and the open
- * menu's list: subtitles and audio pick through OptionSelectHandler, a quality through
+ * The open menu's list (the controls' buttons open them: ActionDispatcher kinds 10-14, episodes for a series): subtitles and audio pick through OptionSelectHandler, a quality through
  * PlayerOptionsAction (an HLS height by track selection, else that URL at the position it was at),
  * a source through CompositeAction kind 8, the subtitle style's scale and an episode by hand.
  */
@@ -185,15 +169,6 @@ private fun playerMenus(
 ) {
     val state = viewModel.uiState.value
     val request = viewModel.request ?: return
-    val open = composer.remember { object : Callback1 { override fun invoke(value: Any?): Any { menu.value = value as PlayerMenuType; return Unit } } }
-    Row(composer) {
-        for ((kind, label) in listOf(10 to "\u0645\u0646\u0627\u0628\u0639", 11 to "\u06a9\u06cc\u0641\u06cc\u062a", 12 to "\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633", 13 to "\u0635\u062f\u0627", 14 to "\u0633\u0628\u06a9 \u0632\u06cc\u0631\u0646\u0648\u06cc\u0633")) {
-            composer.group(kind) { Button(composer, composer.remember { ActionDispatcher(kind, open) }) { Text(composer, label) } }
-        }
-        if (request.episodes.isNotEmpty()) composer.group(15) {
-            Button(composer, composer.remember { action { menu.value = PlayerMenuType.Episodes } }) { Text(composer, "\u0642\u0633\u0645\u062a\u200c\u0647\u0627") }
-        }
-    }
     val close = composer.remember { action { menu.value = PlayerMenuType.None } }
     val never = composer.remember { object : fy { override fun invoke(): Any = false } }
     val stream = viewModel.stream

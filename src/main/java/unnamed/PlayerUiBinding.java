@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one renderPlayerControls call so the same call can run again later
  * with identical inputs.

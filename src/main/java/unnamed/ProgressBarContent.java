@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ProgressBarContent extends ArityLambdaBase implements ComposableBlock {
-    public final TQ sheetState;
-    public final ProgressViewModel viewModel;
+    public final BackStackEntry sheetState;
+    public final EntryNavigator viewModel;
     public final PlayCallback onPlay;
-    public final SeekCallback onSeek;
-    public final ContentSlot content;
+    public final EntryList onSeek;
+    public final NavDestination content;
 
-    public ProgressBarContent(TQ sheetState, ProgressViewModel viewModel, PlayCallback onPlay,
-                              SeekCallback onSeek, ContentSlot content) {
+    public ProgressBarContent(BackStackEntry sheetState, EntryNavigator viewModel, PlayCallback onPlay,
+                              EntryList onSeek, NavDestination content) {
         super(2);
         this.sheetState = sheetState;
         this.viewModel = viewModel;
@@ -22,13 +22,13 @@ public final class ProgressBarContent extends ArityLambdaBase implements Composa
         Sj composer = (Sj) composerArg;
         // Skip recomposition when nothing changed and skipping is allowed
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
-            TQ state = this.sheetState;
+            BackStackEntry state = this.sheetState;
             boolean changed = composer.h(state) | composer.f(this.viewModel);
             Object seekHandler = composer.K();
             // The adapter is rebuilt only when sheetState or viewModel changed, or when the stored
             // slot equals Lj.a. A new onSeek alone reuses the stored adapter.
             if (changed || seekHandler == Lj.a) {
-                ProgressViewModel model = this.viewModel;
+                EntryNavigator model = this.viewModel;
                 Callback1 adapter = new SeekAdapter(this.onSeek, state, model, 4);
                 composer.e0(adapter);
                 seekHandler = adapter;

@@ -27,6 +27,9 @@ object UiNodeSetters {
 }
 
 object ComposerUtils {
+    /** The runtime's updateChangedFlags (ComposerFlags'), as PlayerUiBinding calls it. */
+    @JvmStatic fun updateChangedFlags(flags: Int) = ComposerFlags.updateChangedFlags(flags)
+
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) =
         CompositeKeys.update(hash, composer, value, setter)
 

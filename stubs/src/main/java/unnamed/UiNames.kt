@@ -17,6 +17,9 @@ open class Ow : FocusRequester() {
 
 open class ItemState : Ow()
 
+/** A focus requester as the player's controls take it (PlayerUiBinding's SlotContent). */
+class SlotContent : FocusRequester()
+
 /** MutableInteractionSource: the clickable's interactions, which nothing here draws. */
 class FocusRequesterHolder
 

@@ -39,6 +39,7 @@ class WatchProgressTest {
         host.click(activity, "Dark")
         host.awaitScreen(activity, "در حال پخش")
         assertTrue(oR.latest!!.currentRoute.startsWith("player/"))
-        assertTrue(host.screen(activity), "Lies 25:1" in host.screen(activity))
+        val player = host.screen(activity)
+        assertTrue(player, "Lies" in player && "25:1" in player)
     }
 }
