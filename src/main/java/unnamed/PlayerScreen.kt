@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.KeyEvent
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.exoplayer.ExoPlayer
@@ -186,7 +185,7 @@ private fun playerMenus(
             }, composer, 0)
             PlayerMenuType.MovieSources -> renderTrackList(request.movies.map { TrackOption(it.streamId, it.quality ?: it.label ?: it.streamId, null, it.streamId == state.streamId, true) }, true, close,
                 composer.remember { CompositeAction(never, viewModel, menu, 8) }, composer, 0)
-            PlayerMenuType.Episodes -> renderTrackList(request.episodes.flatMap { season -> season.episodes.map { TrackOption(it.streamId, "\u0641\u0635\u0644 ${season.seasonNumber + 1} - \u0642\u0633\u0645\u062a ${it.episodeNumber} " + (it.label ?: ""), null, it.streamId == state.streamId, true) } }, true, close,
+            PlayerMenuType.Episodes -> renderTrackList(request.episodes.flatMap { season -> season.episodes.map { TrackOption(it.streamId, "\u0641\u0635\u0644 ${season.seasonNumber} - \u0642\u0633\u0645\u062a ${it.episodeNumber} " + (it.label ?: ""), null, it.streamId == state.streamId, true) } }, true, close,
                 composer.remember { pick { option -> request.allStreams().firstOrNull { it.streamId == option.id }?.let { viewModel.play(it, null) }; menu.value = PlayerMenuType.None } }, composer, 0)
             else -> Unit
         }
@@ -204,23 +203,18 @@ private fun pick(block: (TrackOption) -> Unit) = object : Callback1 {
 }
 
 /**
- * PurchaseContent kind 0, by hand until that merged class compiles: the exit dialog, its title and
- * question, "continue" (and Back) staying, "exit" leaving; the first button takes focus.
+ * The exit dialog, PurchaseContent kind 0: "continue" (and Back) staying, "exit" leaving. Left and
+ * Right move between the two buttons (CompositeAction kind 6, by whether exit has the focus); the
+ * first button takes focus.
  */
 private fun exitPrompt(stay: Action, leave: Action, composer: ComposerImpl) {
-    val first = composer.remember { FocusRequester() }
-    UiHelpers.backHandler(true, stay, composer, 0, 0)
-    Column(composer) {
-        Text(composer, "\u062e\u0631\u0648\u062c \u0627\u0632 \u067e\u062e\u0634 \u0622\u0646\u0644\u0627\u06cc\u0646")
-        Text(composer, "\u0622\u06cc\u0627 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u06cc\u062f \u0645\u06cc\u200c\u062e\u0648\u0627\u0647\u06cc\u062f \u0627\u0632 \u067e\u062e\u0634 \u0622\u0646\u0644\u0627\u06cc\u0646 \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f\u061f")
-        Row(composer) {
-            Button(composer, stay, androidx.compose.ui.focus.a.b(BO.a, first)) { Text(composer, "\u0627\u062f\u0627\u0645\u0647 \u067e\u062e\u0634") }
-            Button(composer, leave) { Text(composer, "\u062e\u0631\u0648\u062c") }
-        }
-    }
-    val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.requestFocus() }
+    val focus = composer.remember { arrayOf(ItemState(), ItemState()) }
+    val exitFocused = composer.remember { mutableStateOf(false) }
+    val keys = composer.remember { CompositeAction(focus[0], focus[1], exitFocused, 6) }
+    composer.remember { PurchaseContent(stay, keys, focus[0], focus[1], leave, exitFocused) }.invoke(composer, 0)
+    val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { focus[0].requestFocus() }
     @Suppress("UNCHECKED_CAST")
-    DT.L(composer, focusFirst as Function2<Any?, Any?, Any?>, first)
+    DT.L(composer, focusFirst as Function2<Any?, Any?, Any?>, focus)
 }
 
 /** The seek by a delta: CompositeAction kind 7, whose afterSeek is read as an fy. */

@@ -6,9 +6,11 @@ import android.graphics.Bitmap
 // name: the exit dialog's key, focus and state handlers (kind 0), the status texts and the
 // checkout's parts.
 
-/** The exit dialog's key handler (tags 2, 3 and 4: the box and its two buttons): the dialog's onAction takes the key. */
+/** The exit dialog's key handler (tags 2, 3 and 4: the box and its two buttons): the dialog's onAction takes a key down's Key. */
 class ActionWrapper(@JvmField val tag: Int, @JvmField val onAction: Callback1) : Callback1 {
-    override fun invoke(event: Any?): Any? = onAction.invoke(event)
+    override fun invoke(event: Any?): Any? = (event as KeyEventHolder).event.let {
+        it.action == android.view.KeyEvent.ACTION_DOWN && onAction.invoke(jH(MutableStateFactory.toKeyId(it.keyCode))) == true
+    }
 }
 
 /**
@@ -29,10 +31,10 @@ class FocusLink(@JvmField val other: FocusRequester, @JvmField val self: FocusRe
     }
 }
 
-/** The exit dialog's focus-changed handler (tags 11 and 12): the focused button's index (0 or 1) goes into the state. */
+/** The exit dialog's focus-changed handler (tags 11 and 12): whether the focused button is the second (exit) goes into the state. */
 class StateHandler(@JvmField val state: IntStateHolder<Any?>, @JvmField val tag: Int) : Callback1 {
     override fun invoke(focusState: Any?): Any {
-        if ((focusState as FocusStateValue).isFocused) state.value = tag - 11
+        if ((focusState as FocusStateValue).isFocused) state.value = tag == 12
         return Unit
     }
 }
