@@ -2,7 +2,7 @@ package unnamed
 
 class DelayedStateUpdateCoroutine(
     val viewModel: NoticeViewModel,
-    val stateFlow: SP,
+    val stateFlow: SP<*>,
     completion: ContinuationType<Any?>?
 ) : BaseSuspendStub(2, completion),
     SuspendLambdaInterface {

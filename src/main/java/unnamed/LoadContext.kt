@@ -2,7 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** What startup works on: the stored session, the settings, the home data and the state it publishes. */
+/**
+ * What startup works on: the stored session, the settings, the home data and the state it
+ * publishes (the shell's, ShellState); the activity's view model, also named NoticeViewModel,
+ * whose notice DelayedStateUpdateCoroutine clears.
+ */
 class LoadContext(
     val sessionStore: SessionStore,
     val settingsSource: SettingsSource,
@@ -12,4 +16,4 @@ class LoadContext(
     val uiState = MutableStateFlow(StartupUiState())
 }
 
-data class StartupUiState(val isNavboxReady: Boolean = false, val startDestination: String? = null)
+typealias NoticeViewModel = LoadContext

@@ -12,8 +12,10 @@
 // (OutputSink, an empty subtype of the real one), Buffer (SinkBuffer) and ByteString
 // (ImmutableBytes); the part ScopedFeature builds (Iq, of a long, Mo, WG and IV); the target a
 // RunnableTask starts or stops (TaskTarget); and the member-less TaskHost, TaskHandle, Marker, W3,
-// y5, Settings, CacheOwner and Value; and TypedHolder's Retrofit, OkHttp, font, emoji and Compose
-// node roles, under its names.
+// y5, Settings, CacheOwner and Value; TypedHolder's Retrofit, OkHttp, font, emoji and Compose
+// node roles, under its names; kotlinx.coroutines' delay (Delays, DelayedStateUpdateCoroutine's);
+// and the overlay state DismissLoadingCoroutine hides (LoadingOverlayState, OffsetAnimation,
+// OverlayVisibility, ShownFlag), which nothing makes.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -742,4 +744,32 @@ open class Tp : DO() {
 /** GlobalPositionAwareModifierNode: A hears the node's coordinates. */
 interface Oy {
     fun A(coordinates: Any?)
+}
+
+/** kotlinx.coroutines' delay as DelayedStateUpdateCoroutine calls it: suspended until timeMillis have passed, then continuation resumes. */
+object Delays {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun delayFor(timeMillis: Long, continuation: Continuation<*>): Any? =
+        (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/**
+ * The state of the overlay that DismissLoadingCoroutine hides (nothing in the first commit makes
+ * one): its offset animation, which moves at once as nothing is drawn, and its shown flag.
+ */
+class LoadingOverlayState(@JvmField val offsetAnimation: OffsetAnimation, @JvmField val visibility: OverlayVisibility)
+
+class OffsetAnimation(@JvmField var current: Float) {
+    fun animate(target: Float, continuation: Continuation<*>): Any? {
+        current = target
+        return Unit
+    }
+}
+
+class OverlayVisibility(@JvmField val shown: ShownFlag)
+
+class ShownFlag(@JvmField var shown: Boolean) {
+    fun setValue(value: Boolean) {
+        shown = value
+    }
 }
