@@ -721,13 +721,8 @@ class YP(items: Array<out Any?>) {
 /** The TreeSet of Compose's DepthSortedSet. */
 typealias Yj0 = java.util.TreeSet<eI>
 
-/** The merged comparators; kind 8 is DepthSortedSet's: by depth, then identity. */
-class X2(private val kind: Int) : Comparator<eI> {
-    override fun compare(a: eI, b: eI): Int {
-        val byDepth = a.u.compareTo(b.u)
-        return if (byDepth != 0) byDepth else System.identityHashCode(a).compareTo(System.identityHashCode(b))
-    }
-}
+/** The merged comparators under TypedHolder's name: the first commit's SortComparator, whose kind 8 is DepthSortedSet's. */
+typealias X2 = SortComparator
 
 /** Modifier.Node: its kinds (m), its children's kinds (n) and the next node (p). */
 open class DO {
