@@ -114,6 +114,7 @@ public class Launcher {
                     }
                 }
                 case "scan" -> System.out.println("scanned: " + host.scanQr(activity));
+                case "await" -> host.awaitScreen(activity, argument);
                 case "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
                 case "open" -> host.open(argument);
                 case "play" -> host.play(activity, argument);
