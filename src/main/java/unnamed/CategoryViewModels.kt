@@ -16,11 +16,11 @@ data class SearchState(@JvmField val title: String, @JvmField val items: List<Na
  * title the screen gives the lists icon): the two top lists and the collections.
  */
 class CategoryViewModel(private val configRepository: ConfigRepository) : ViewModelResult() {
-    @JvmField val uiState = MutableStateFlow(CategoryUiState(6, null, EmptyLists.INSTANCE, true))
+    @JvmField val state = MutableStateFlow(CategoryUiState(6, null, EmptyLists.INSTANCE, true))
 
     suspend fun load() {
-        uiState.value = CategoryUiState(null, uiState.value.sections, true)
-        uiState.value = try {
+        state.value = CategoryUiState(null, state.value.sections, true)
+        state.value = try {
             val categories = configRepository.getCustomMenuList().map { NavEntry(it.title, archiveRoute(it)) }
             val sections = listOfNotNull(
                 SearchState(FilterTerms.persianLabels["category"].orEmpty(), categories).takeIf { categories.isNotEmpty() },
@@ -29,7 +29,7 @@ class CategoryViewModel(private val configRepository: ConfigRepository) : ViewMo
             CategoryUiState(null, sections, false)
         } catch (t: Throwable) {
             if (t is kotlinx.coroutines.CancellationException) throw t
-            CategoryUiState(t.message.orEmpty(), uiState.value.sections, false)
+            CategoryUiState(t.message.orEmpty(), state.value.sections, false)
         }
     }
 
@@ -50,9 +50,9 @@ class CategoryViewModel(private val configRepository: ConfigRepository) : ViewMo
 }
 
 /** HomeScreen's load effect: the category view model's load. */
-class CategoryLoadTask(private val viewModel: CategoryViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : Function2<CoroutineScope, Any?, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Any?): Any? {
-        scope.launch { viewModel.load() }
+class CategoryLoadTask(private val viewModel: CategoryViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        (scope as CoroutineScope).launch { viewModel.load() }
         return Unit
     }
 }

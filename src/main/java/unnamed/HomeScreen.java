@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -63,16 +67,16 @@ public abstract class HomeScreen {
             IntStateHolder focusedState = (IntStateHolder) objectK;
             composer.p(false);
             CornerShape surfaceShape = SurfaceDefaults.SHAPE;
-            SurfaceColors surfaceColors = SurfaceDefaults.colors(ColorUtils.TRANSPARENT, 0L, 0L, 0L, composer, 6, 62);
-            SurfaceScale surfaceScale = SurfaceDefaults.scale(1.0f, 0.0f, 5);
-            BorderStyle border = BorderStyle.NONE;
-            SurfaceBorder surfaceBorder = SurfaceDefaults.border(border, border, border, composer, 0);
-            GlowStyle noGlow = GlowStyle.NONE;
-            SurfaceGlow surfaceGlow = new SurfaceGlow(noGlow, noGlow, noGlow);
+            ButtonColors surfaceColors = SurfaceDefaults.colors(ColorUtils.TRANSPARENT, 0L, 0L, 0L, composer, 6, 62);
+            ButtonElevation surfaceScale = SurfaceDefaults.scale(1.0f, 0.0f, 5);
+            sc border = sc.d;
+            ButtonBorder surfaceBorder = SurfaceDefaults.border(border, border, border, composer, 0);
+            Vy noGlow = Vy.c;
+            Re surfaceGlow = new Re(noGlow, noGlow, noGlow);
             Modifier sizedModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, 158), 88);
             Modifier modifier = androidx.compose.ui.focus.a.b(sizedModifier, itemState);
             if (callback1 != null) {
-                modifier = androidx.compose.ui.input.key.a.b(modifier, new ItemKeyHandler(callback1, itemState, 0));
+                modifier = androidx.compose.ui.input.key.a.b(modifier, new KeyEventAction(callback1, itemState, 0));
             }
             if (entryAction != null || action != null) {
                 modifier = androidx.compose.ui.input.key.a.b(modifier, new ActionKeyHandler(entryAction, action, 0));
@@ -163,7 +167,7 @@ public abstract class HomeScreen {
                 ViewModelFactory factory = SessionFlows.viewModelFactory(owner, composer);
                 composer.V(1729797275);
                 // Owners that provide no extras get EmptyExtras.INSTANCE.
-                ViewModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
                 ViewModel created = ViewModels.get(CategoryViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -245,7 +249,7 @@ public abstract class HomeScreen {
             }
             IntStateHolder focusRestored = (IntStateHolder) rememberedRestored;
             composer.p(false);
-            Unit unit = Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(-201043134);
             // The load task is rebuilt only for a different view model, and it is launched with
             // the constant Unit.a as its key.
@@ -272,7 +276,7 @@ public abstract class HomeScreen {
             composer.p(false);
             // The restore effect is keyed on both the sections key and the section count.
             Effects.launchKeyedEffect(sectionsKey, sectionCount, restoreTask, composer);
-            ScreenType screenType = ScreenType.Category;
+            Category screenType = Category.Category;
             composer.U(-201027772);
             Object rememberedAction = composer.K();
             // The category action has no inputs, so it is built once and never replaced.
@@ -340,7 +344,7 @@ public abstract class HomeScreen {
             dirty1 |= composer.h(content) ? 8388608 : 4194304;
         }
         if ((dirty1 & 4793491) != 4793490 || !composer.B()) {
-            GridState gridState = GridStates.remember(composer);
+            UJ gridState = GridStates.remember(composer);
             List items = state.items;
             composer.U(596021322);
             boolean itemsChanged = composer.f(items);
@@ -357,12 +361,12 @@ public abstract class HomeScreen {
             // The effect scope is wrapped and held on the first pass only; it is never rebuilt.
             Object rememberedScope = composer.K();
             if (rememberedScope == emptyMarker3) {
-                EffectScope scope = Effects.rememberScope(composer);
-                ScopeHolder wrapper = new ScopeHolder(scope);
+                El scope = Effects.rememberScope(composer);
+                nk wrapper = new nk(scope);
                 composer.e0(wrapper);
                 rememberedScope = wrapper;
             }
-            EffectScope scopeCm = ((ScopeHolder) rememberedScope).scope;
+            El scopeCm = ((nk) rememberedScope).scope;
             composer.U(596026552);
             // (dirty1 & 458752) == 131072 is onSubmit's 4 verdict in slot 5. The scroll task is
             // rebuilt when onSubmit, state, the scope, the grid state or the map differs.
@@ -454,7 +458,7 @@ public abstract class HomeScreen {
             // This p(true) ends the icon box; the next ends the row and the last ends the column,
             // one for each Y() above.
             composer.p(true);
-            TextAppearance titleStyle = ((TypeScale) composer.k(TypeScaleLocal.CURRENT)).titleStyle;
+            TextStyling titleStyle = ((TypeScale) composer.k(TypeScaleLocal.CURRENT)).titleStyle;
             long textColor = Palette.TEXT_COLOR;
             // Weight 1 gives the title the row width that the icon box does not use.
             Modifier titleModifier = RowModifiers.weight(androidx.compose.foundation.layout.a.m(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14), 1.0F);
@@ -462,7 +466,7 @@ public abstract class HomeScreen {
             TextViews.text(state.title, titleModifier, textColor, 0L, null, null, null, 0L, null, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016);
             composer.p(true);
             Spacing itemSpacing = Arrangements.spacedBy(10);
-            Insets padding1 = androidx.compose.foundation.layout.a.a(4, 2);
+            JU padding1 = androidx.compose.foundation.layout.a.a(4, 2);
             composer.U(173522206);
             // Each term tests one slot's 4 verdict: 112/32 is focusState, 896/256 onItemFocused,
             // 7168/2048 onFocusLost, 57344/16384 onItemClick, 3670016/1048576 onDismiss and

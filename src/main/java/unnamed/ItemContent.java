@@ -7,7 +7,7 @@ import java.util.List;
  * stateIndex and the runtime type of extraContent, and invoke casts extraContent on that basis.
  */
 public final class ItemContent implements ContentLambda {
-    // 0 renders the actors section, 1 the collection section
+    // 0 renders the actors section, 1 the collection section, 2 the search tile's icon
     public final int stateIndex;
     public final SingleDetail detail;
     public final gy onPrimaryClick;
@@ -49,9 +49,31 @@ public final class ItemContent implements ContentLambda {
         this.onAddClick = onAddClick;
     }
 
+    /**
+     * Overload for the search tile (HomeScreen.showSearchInput, kind 0): extraContent is its click,
+     * onLoadMore its focused flag; the tile's content is the search icon, lit while it has focus.
+     */
+    public ItemContent(Action onClick, IntStateHolder focused, ItemScope scope, int kind) {
+        this.stateIndex = 2;
+        this.detail = null;
+        this.onPrimaryClick = null;
+        this.onSecondaryClick = null;
+        this.listState = null;
+        this.onLoadMore = focused;
+        this.extraContent = onClick;
+        this.onPlayClick = null;
+        this.onAddClick = null;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.stateIndex) {
+            case 2: {
+                TreeComposer composer = (TreeComposer) composerArg;
+                long tint = Boolean.TRUE.equals(this.onLoadMore.getValue()) ? Palette.ICON_COLOR : Palette.TEXT_COLOR;
+                IconKt.Icon(MenuIcons.searchIcon(), null, null, tint, composer, 0, 4);
+                return VoidResult.INSTANCE;
+            }
             case 0: {
                 ItemScope lazyItemScope = (ItemScope) scopeArg;
                 TreeComposer composer = (TreeComposer) composerArg;

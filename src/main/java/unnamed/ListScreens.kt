@@ -4,11 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 
 /**
- * Interim: the bodies of the category and archive routes until their
- * first-commit screens compile (HomeScreen.categoryScreen with ComposeItemLambda kind 0
- * and HomeComposablesKt.HomeScreen with MediaDetails and its chips); they need AppScreens (issue 11's),
- * about a hundred library names and their content lambdas. They show what those screens show, with
- * their texts, from the same view models: a pick opens its route, and focus on a list's last title
+ * Interim: the body of the archive route until its first-commit screen compiles
+ * (HomeComposablesKt.HomeScreen with MediaDetails and its chips); it needs
+ * about a hundred library names and their content lambdas. It shows what that screen shows, with
+ * its texts, from the same view model: a pick opens its route, and focus on the list's last title
  * loads the next page.
  */
 object ListScreens {
@@ -45,31 +44,6 @@ object ListScreens {
             }
             status(composer, state.posts.isEmpty(), state.isLoading, state.error, "...", state.error.orEmpty(), EMPTY) { viewModel.applyFilter(filter) }
             titles(composer, state.posts, { it }, { "" }, nav, viewModel::loadMore)
-        }
-        composer.endReplaceGroup()
-    }
-
-    /** category: the sections (a title over its entries); an entry opens its route. */
-    @JvmStatic fun categories(nav: oR, composer: ComposerImpl) {
-        composer.startReplaceGroup(-1256356872)
-        val viewModel = ViewModels.current(CategoryViewModel::class.java, composer)
-        DT.launch(composer, Unit) { CategoryLoadTask(viewModel, null).invoke(this, null) }
-        val state = oE.r(viewModel.uiState, composer).value as CategoryUiState
-        val first = firstFocus(composer, state.sections.isNotEmpty())
-        Column(composer) {
-            composer.group(if (state.error != null) 301 else 300) { if (state.error != null) Text(composer, state.error) }
-            state.sections.forEach { section ->
-                section as SearchState
-                composer.group(section.title.hashCode()) {
-                    Text(composer, section.title)
-                    section.items.forEach { entry ->
-                        composer.group(entry.route.hashCode()) {
-                            val modifier = if (section === state.sections.first() && entry === section.items.first()) androidx.compose.ui.focus.a.b(BO.a, first) else null
-                            Button(composer, composer.remember(entry) { action { nav.navigate(entry.route) } }, modifier) { Text(composer, entry.title) }
-                        }
-                    }
-                }
-            }
         }
         composer.endReplaceGroup()
     }

@@ -45,7 +45,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             10 -> SearchRoute.show(navController, composer)
 
             // category
-            11 -> ListScreens.categories(navController, composer)
+            11 -> CategoryRoute.show(navController, composer)
 
             // collections
             else -> CouponRoute.show(navController, composer)

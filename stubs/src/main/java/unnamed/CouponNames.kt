@@ -20,6 +20,8 @@ object Composers {
 
 object LocalViewModelStoreOwner {
     @JvmStatic fun current(composer: ComposerImpl): ViewModelStoreOwner? = ViewModelOwners.current(composer)
+
+    @JvmStatic fun a(composer: ComposerImpl): ViewModelStoreOwner? = current(composer)
 }
 
 object ViewModelHelper {

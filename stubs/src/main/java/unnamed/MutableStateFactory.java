@@ -55,4 +55,9 @@ public final class MutableStateFactory {
         ((IntStateHolder<Object>) state).setValue(value);
         return (IntStateHolder) state;
     }
+
+    /** Icons.AutoMirrored.Filled.List, the category screen's lists icon (ListIcons.myListIcon). */
+    public static ImageVector listsIcon() {
+        return ListIcons.myListIcon();
+    }
 }

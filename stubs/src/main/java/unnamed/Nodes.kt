@@ -313,6 +313,7 @@ object Arrangements {
 
     /** Arrangement.Start */
     @JvmField val start = D7.a
+    @JvmField val START = D7.a
 }
 
 /** A shape, kept as a value. */

@@ -43,6 +43,13 @@ object Effects {
 
     @JvmStatic fun launched(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = DT.L(composer, block, key)
 
+    @JvmStatic fun launchEffect(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = DT.L(composer, block, key)
+
+    @JvmStatic fun launchKeyedEffect(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) = DT.M(key1, key2, block, composer)
+
+    /** rememberCoroutineScope's scope, for the caller to remember in an nk */
+    @JvmStatic fun rememberScope(composer: ComposerImpl): El = DT.Z(composer)
+
     @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<Any?, Any?>, composer: ComposerImpl) =
         DT.F(listOf(key1, key2, key3), effect, composer)
 }

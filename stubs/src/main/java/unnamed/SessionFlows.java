@@ -49,4 +49,9 @@ public final class SessionFlows {
     public static ViewModelFactory createProvider(androidx.lifecycle.ViewModelStoreOwner owner, ComposerImpl composer) {
         return ViewModelFactories.defaultFactory(owner, composer);
     }
+
+    /** createHiltViewModelFactory(owner), as the category screen calls it. */
+    public static ViewModelFactory viewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, ComposerImpl composer) {
+        return ViewModelFactories.defaultFactory(owner, composer);
+    }
 }

@@ -155,6 +155,10 @@ open class Palette(private val background: Long) : ColorScheme(background, Rh.c)
     companion object {
         /** Color.Transparent */
         @JvmField val transparent = Rh.f
+
+        /** The category screen's (HomeScreen) section icon and title colours. */
+        @JvmField val ICON_COLOR = ColorValue.HIGHLIGHT
+        @JvmField val TEXT_COLOR = Rh.c
     }
 }
 

@@ -175,6 +175,9 @@ object Alignments {
     /** The home row's box (TopStart) and its scroll hint (BottomCenter) */
     @JvmField val boxAlignment = Bd.m
     @JvmField val hintAlignment = Bd.t
+    /** The category screen's (HomeScreen): Start, CenterVertically and Center */
+    @JvmField val START: HorizontalAlignment = Bd.x
+    @JvmField val CENTER_VERTICALLY: VerticalAlignment = Bd.w
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */
