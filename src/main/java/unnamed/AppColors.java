@@ -18,6 +18,12 @@ public final class AppColors {
     public static final long badgeBackground = PRIMARY;
     public static final long panelBackground = SURFACE;
     public static final long titleText = TEXT_PRIMARY;
+    /** The archive's names: the accent, the text on it, the plain and muted text and the panels. */
+    public static final long accent = PRIMARY;
+    public static final long onAccent = TEXT_PRIMARY;
+    public static final long text = TEXT_PRIMARY;
+    public static final long textMuted = TEXT_SECONDARY;
+    public static final long panel = SURFACE;
 
     private AppColors() {
     }

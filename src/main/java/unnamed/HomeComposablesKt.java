@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the home screen: a focus-aware card, several chip styles built on it, the home
@@ -544,12 +553,12 @@ public abstract class HomeComposablesKt {
                 // The fallback takes the first selected filter of type "genre" in list, whatever
                 // its value. Country follows the same rule.
                 if (genreOption == null || (genreLabel = genreOption.labelOf(genreValue)) == null) {
-                    SelectedFilter genreSelected = null;
+                    ArchiveActiveFilter genreSelected = null;
                     Iterator genreIterator = list.iterator();
                     while (genreIterator.hasNext()) {
                         Object element = genreIterator.next();
-                        if (Intrinsics.areEqual(((SelectedFilter) element).type, "genre")) {
-                            genreSelected = (SelectedFilter) element;
+                        if (Intrinsics.areEqual(((ArchiveActiveFilter) element).type, "genre")) {
+                            genreSelected = (ArchiveActiveFilter) element;
                             break;
                         }
                     }
@@ -559,12 +568,12 @@ public abstract class HomeComposablesKt {
             }
             String actorValue = archiveFilter.actor;
             if (actorValue != null) {
-                SelectedFilter actorSelected = null;
+                ArchiveActiveFilter actorSelected = null;
                 Iterator actorIterator = list.iterator();
                 while (actorIterator.hasNext()) {
                     Object element = actorIterator.next();
-                    if (Intrinsics.areEqual(((SelectedFilter) element).type, "actor")) {
-                        actorSelected = (SelectedFilter) element;
+                    if (Intrinsics.areEqual(((ArchiveActiveFilter) element).type, "actor")) {
+                        actorSelected = (ArchiveActiveFilter) element;
                         break;
                     }
                 }
@@ -578,12 +587,12 @@ public abstract class HomeComposablesKt {
             }
             String directorValue = archiveFilter.director;
             if (directorValue != null) {
-                SelectedFilter directorSelected = null;
+                ArchiveActiveFilter directorSelected = null;
                 Iterator directorIterator = list.iterator();
                 while (directorIterator.hasNext()) {
                     Object element = directorIterator.next();
-                    if (Intrinsics.areEqual(((SelectedFilter) element).type, "director")) {
-                        directorSelected = (SelectedFilter) element;
+                    if (Intrinsics.areEqual(((ArchiveActiveFilter) element).type, "director")) {
+                        directorSelected = (ArchiveActiveFilter) element;
                         break;
                     }
                 }
@@ -598,12 +607,12 @@ public abstract class HomeComposablesKt {
                 FilterItem countryOption = (FilterItem) optionByKey.get("country");
                 String countryLabel;
                 if (countryOption == null || (countryLabel = countryOption.labelOf(countryValue)) == null) {
-                    SelectedFilter countrySelected = null;
+                    ArchiveActiveFilter countrySelected = null;
                     Iterator countryIterator = list.iterator();
                     while (countryIterator.hasNext()) {
                         Object element = countryIterator.next();
-                        if (Intrinsics.areEqual(((SelectedFilter) element).type, "country")) {
-                            countrySelected = (SelectedFilter) element;
+                        if (Intrinsics.areEqual(((ArchiveActiveFilter) element).type, "country")) {
+                            countrySelected = (ArchiveActiveFilter) element;
                             break;
                         }
                     }
@@ -654,7 +663,7 @@ public abstract class HomeComposablesKt {
                 ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
                 Iterator labelIterator = list.iterator();
                 while (labelIterator.hasNext()) {
-                    labels.add(((SelectedFilter) labelIterator.next()).label);
+                    labels.add(((ArchiveActiveFilter) labelIterator.next()).label);
                 }
                 summary = ListOps.joinToString(ListOps.take(ListOps.distinct(labels), 2), " / ", null, null, null, 62);
             } else {

@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The archive's state (HomeComposablesKt's HomeUiState): the filter its titles are for
- * (committedFilter), the filter lists for the chips, the titles so far and the paging flags.
+ * (committedFilter), the filter lists for the chips, the titles so far, the filters the server
+ * applied (activeFilters, its key as type and its title as label) and the paging flags.
  */
 data class HomeUiState(
     @JvmField val committedFilter: ArchiveFilter? = null,
@@ -17,6 +18,7 @@ data class HomeUiState(
     @JvmField val isLoading: Boolean = false,
     @JvmField val isLoadingMore: Boolean = false,
     @JvmField val error: String? = null,
+    @JvmField val activeFilters: List<ArchiveActiveFilter> = emptyList(),
 )
 
 /**
@@ -54,7 +56,8 @@ class HomeViewModel(private val repository: PageRepository) : ViewModelResult() 
         pageJob = ViewModelScopes.viewModelScope(this).launch {
             state.value = try {
                 val result = repository.fetchArchive(page, filter)
-                state.value.copy(posts = (if (page == 1) emptyList() else state.value.posts) + result.items, page = result.currentPage, hasNext = result.hasNext, isLoading = false, isLoadingMore = false)
+                state.value.copy(posts = (if (page == 1) emptyList() else state.value.posts) + result.items, page = result.currentPage, hasNext = result.hasNext, isLoading = false, isLoadingMore = false,
+                    activeFilters = result.activeFilters.map { ArchiveActiveFilter(it.key, it.title ?: it.value.orEmpty(), it.value, null) })
             } catch (t: Throwable) {
                 if (t is kotlinx.coroutines.CancellationException) throw t
                 state.value.copy(isLoading = false, isLoadingMore = false, error = t.message.orEmpty())

@@ -616,6 +616,24 @@ public abstract class SideMenuComposables {
             changed1, changed2);
    }
 
+   /** sideMenu with the archive's (HomeComposablesKt) callbacks, kotlin's Function0s. */
+   public static final void sideMenu(Category selected, kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function0 onSearch,
+         kotlin.jvm.functions.Function0 onArchive, kotlin.jvm.functions.Function0 onSubscription, kotlin.jvm.functions.Function0 onMyList,
+         kotlin.jvm.functions.Function0 onUser, Color highlightColor, Color menuColor, Color dividerColor, MenuContent content, ComposerImpl composer,
+         int changed, int changed1, int changed2) {
+      sideMenu(selected, asAction(onHome), asAction(onSearch), asAction(onArchive), asAction(onSubscription), asAction(onMyList), asAction(onUser),
+            highlightColor, menuColor, dividerColor, content, composer, changed, changed1, changed2);
+   }
+
+   private static Action asAction(kotlin.jvm.functions.Function0 function) {
+      return function instanceof Action ? (Action) function : new Action() {
+         @Override
+         public Object invoke() {
+            return function.invoke();
+         }
+      };
+   }
+
    /** sideMenu under the name the top list (MainScreens) calls. */
    public static final void SideMenuLayout(Category selected, Action onHome, Action onSearch, Action onArchive, Action onSubscription, Action onMyList,
          Action onUser, Color highlightColor, Color menuColor, Color dividerColor, MenuContent content, ComposerImpl composer, int changed, int changed1,

@@ -21,7 +21,7 @@ class h6(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any
             2 -> AppShellContent.menuOnly(navController, composer) { WatchRoutes.progress(navController, composer) }
 
             // archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}
-            3 -> ListScreens.archive(arguments, navController, composer)
+            3 -> ArchiveRoute.show(arguments, navController, composer)
 
             // single/{id}
             4 -> MovieDetailsScreen.show(arguments.getString("id").orEmpty(), navController, composer)

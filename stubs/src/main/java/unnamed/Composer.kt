@@ -382,7 +382,7 @@ abstract class ComposeContext internal constructor(composition: Composition) : U
 class ComposeRecorder internal constructor(composition: Composition) : ComposeContext(composition)
 
 /** Composer.Empty: what rememberedValue gives for a slot that holds nothing yet. */
-open class z7 internal constructor() : ComposeValues, EmptyMarker3, SlotMarker {
+open class z7 internal constructor() : ComposeValues, EmptyMarker3, SlotMarker, EmptyValue {
     override fun toString() = "Empty"
 
     /** Brush.verticalGradient (F) and horizontalGradient (H) of the colours, merged into this class. */

@@ -41,7 +41,7 @@ interface CompositionLocals {
 }
 
 /** The composition locals in force at a place in the composition. */
-class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, ValueReader>) : ReadScope, oW, LocalMap, CompositionLocals, LocalValueMap {
+class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, ValueReader>) : ReadScope, oW, LocalMap, CompositionLocals, LocalValueMap, LocalsMap {
     fun read(local: CompositionLocal<*>): Any? = values[local]?.read(this) ?: local.defaultValue
 
     fun plus(local: CompositionLocal<*>, holder: ValueReader) = CompositionLocalMap(values + (local to holder))

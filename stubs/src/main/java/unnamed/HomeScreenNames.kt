@@ -3,9 +3,7 @@
 // as PathBuilder's nodes are.
 package unnamed
 
-class RV(private val x: Float, private val y: Float) {
-    override fun toString() = "M$x,$y"
-}
+class RV(x: Float, y: Float) : MoveToNode(x, y)
 
 class QV(private val x: Float, private val y: Float) {
     override fun toString() = "L$x,$y"

@@ -172,6 +172,7 @@ object ComposerEmpty {
     @JvmField val Empty: z7 = Lj.a
     @JvmField val EMPTY: EmptyMarker = EmptyMarker.INSTANCE
     @JvmField val empty: EmptyMarker = EmptyMarker.INSTANCE
+    @JvmField val value: EmptyValue = Lj.a
 }
 
 // The lazy grid's lines, which LineLayout makes

@@ -8,6 +8,16 @@ public final class MutableStateFactory {
     private MutableStateFactory() {
     }
 
+    private static ImageVector sort;
+
+    /** Icons.AutoMirrored.Filled.Sort, the archive's sort filter. */
+    public static ImageVector sortIcon() {
+        if (sort == null) {
+            sort = new ImageVector("Filled.Sort", java.util.Collections.emptyList());
+        }
+        return sort;
+    }
+
     public static long spOf(int value) {
         return TextUnitUtils.pack(TextUnitUtils.SP, value);
     }

@@ -45,6 +45,7 @@ object ComposeNodeCompanion {
     @JvmField val SET_COMPOSITE_KEY_HASH = UiNodeSetter { node, hash -> node.keyHash = hash as Int }
     @JvmField val SET_MODIFIER = UiNodeSetter { node, modifier -> node.setModifier(modifier) }
     @JvmField val SET_LOCALS = SET_COMPOSITE_LOCAL_MAP
+    @JvmField val setLocals = SET_COMPOSITE_LOCAL_MAP
     @JvmField val SET_DENSITY = SET_COMPOSITE_LOCAL_MAP
     @JvmField val SET_KEY_HASH = SET_COMPOSITE_KEY_HASH
     @JvmField val Constructor = CONSTRUCTOR
@@ -92,6 +93,14 @@ class Ij private constructor() {
 
 /** Updater.set: the value goes to the current node when it is new or changed. */
 object ComposerUpdate {
+    /** Icons.Filled.Timer (the archive's year filter), built by its first user. */
+    @JvmField var timerIcon: ImageVector? = null
+
+    /** LazyRow, as ME.d. */
+    @JvmStatic fun lazyRow(modifier: ModifierChain?, state: UJ?, contentPadding: IU?, reverseLayout: Boolean, arrangement: Any?, alignment: Any?,
+                           flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>, composer: ComposerImpl, changed: Int, defaults: Int) =
+        ME.d(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
+
     @JvmStatic fun set(composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, value: Any?) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
@@ -189,16 +198,16 @@ object Layouts {
 
 // Measure policies
 
-open class BoxPolicy(axis: LayoutAxis = LayoutAxis.BOX) : MeasurePolicy(axis)
+open class BoxPolicy(axis: LayoutAxis = LayoutAxis.BOX) : MeasurePolicy(axis), BoxMeasure
 
 class DM : LayoutPolicy()
 
-open class ColumnPolicy : MeasurePolicy(LayoutAxis.COLUMN), ColumnMeasurePolicy
+open class ColumnPolicy : MeasurePolicy(LayoutAxis.COLUMN), ColumnMeasurePolicy, ColumnMeasure
 
 /** Column's measure policy; AlignedLayout is the class every column gets. */
 abstract class li : ColumnPolicy()
 
-open class RowPolicy : MeasurePolicy(LayoutAxis.ROW)
+open class RowPolicy : MeasurePolicy(LayoutAxis.ROW), RowMeasure
 
 class U50 : RowPolicy()
 

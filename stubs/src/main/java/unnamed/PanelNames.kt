@@ -26,6 +26,8 @@ object ReconcileHelper {
 
 object BoxLayout {
     @JvmStatic fun measure(alignment: Any?, propagateMinConstraints: Boolean) = DM()
+
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = DM()
 }
 
 interface UpdateSlot : Function2<Any?, Any?, Any?>

@@ -132,6 +132,9 @@ object ComposableLambdas {
     /** rememberComposableLambda */
     @JvmStatic fun remember(key: Int, block: Any?, composer: ComposerImpl): ComposableLambda = FN.Y(key, block, composer)
 
+    /** CompositionLocalProvider(value, content), as FN.a. */
+    @JvmStatic fun provide(value: ProvidedValue, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) = FN.a(value, content, composer, changed)
+
     /** rememberComposableLambda, as FN.Y. */
     @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: ComposerImpl): ej = FN.Y(key, block, composer)
 

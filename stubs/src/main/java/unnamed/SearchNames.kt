@@ -45,6 +45,17 @@ object Effects {
 
     @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<Any?, Any?>, composer: ComposerImpl) =
         DT.F(listOf(key1, key2, key3), effect, composer)
+
+    /** LaunchedEffect with one key and two, as the archive calls them. */
+    @JvmStatic fun launchedEffect(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = DT.L(composer, block, key)
+
+    @JvmStatic fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) =
+        DT.M(key1, key2, block, composer)
+
+    private var rate: ImageVector? = null
+
+    /** Icons.Filled.ThumbUp, the archive's rate filter. */
+    @JvmStatic fun rateIcon(): ImageVector = rate ?: ImageVector("Filled.ThumbUp", emptyList()).also { rate = it }
 }
 
 /** rememberSaveable's randomKey initialiser (a new UUID), and the globe icon. */
@@ -277,6 +288,11 @@ class LaunchCallback(
 
 /** TV Material's Typography under the name the search screen reads: Typography is one. */
 open class AppTypography : TypographyStyles() {
+    companion object {
+        /** The archive's typography local. */
+        @JvmField val local = TypographyLocal()
+    }
+
     @JvmField val labelStyle = TextStyling(14f, null)
     @JvmField val headlineSmall = TextStyling(24f, null)
     @JvmField val bodySmall = TextStyling(12f, null)

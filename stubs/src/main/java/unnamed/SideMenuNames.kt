@@ -383,6 +383,8 @@ object ViewModelFactories {
     }
 
     @JvmStatic fun create(owner: ViewModelStoreOwner, composer: ComposerImpl): ViewModelFactory = defaultFactory(owner, composer)
+
+    @JvmStatic fun forOwner(owner: ViewModelStoreOwner, composer: ComposerImpl): ViewModelFactory = defaultFactory(owner, composer)
 }
 
 object ViewModels {
@@ -456,6 +458,16 @@ object ListOps {
     @JvmStatic fun lastIndex(list: List<*>) = list.lastIndex
 
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** The archive's: firstOrNull, distinct, take and joinToString (the last argument the defaults' mask). */
+    @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    @JvmStatic fun distinct(iterable: Iterable<*>): List<Any?> = iterable.distinct()
+
+    @JvmStatic fun take(iterable: Iterable<*>, n: Int): List<Any?> = iterable.take(n)
+
+    @JvmStatic fun joinToString(iterable: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, truncated: CharSequence?, defaults: Int): String =
+        iterable.joinToString(separator, prefix ?: "", postfix ?: "", truncated = truncated ?: "...")
 }
 
 object IterableOps {

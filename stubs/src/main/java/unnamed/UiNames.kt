@@ -175,6 +175,8 @@ object Alignments {
     /** The home row's box (TopStart) and its scroll hint (BottomCenter) */
     @JvmField val boxAlignment = Bd.m
     @JvmField val hintAlignment = Bd.t
+    /** The archive's rows (CenterVertically) */
+    @JvmField val rowAlignment: VerticalAlignment = Bd.w
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */

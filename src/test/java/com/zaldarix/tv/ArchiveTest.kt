@@ -65,22 +65,24 @@ class ArchiveTest {
         host.click(activity, "(image) دسته‌بندی‌ها")
         // The genre entry: only that genre's titles.
         host.click(activity, "انیمیشن")
-        fun titles() = host.screen(activity).lines().map { it.trim(' ', '>', '[', ']') }.filter { it.isNotEmpty() }.dropWhile { !it.startsWith("کارگردان") }.drop(1)
+        fun titles() = host.screen(activity).lines().map { it.trim(' ', '>', '[', ']') }.filter { it.isNotEmpty() }
+            .dropWhile { it != "سریال" }.drop(1).takeWhile { !it.startsWith("(image) Zaldarix") }
         AppHost.awaitTicking { titles().takeIf { it == listOf("کوکو", "شهر اشباح") } }
-        // The sort chip: newest, then oldest reorders them.
-        host.click(activity, "مرتب سازی")
-        host.click(activity, "مرتب سازی: جدیدترین")
+        // The sort chip opens its options: oldest reorders them.
+        host.click(activity, "(image) Filled.Sort")
+        host.click(activity, "قدیمی ترین")
         AppHost.awaitTicking { titles().takeIf { it == listOf("شهر اشباح", "کوکو") } }
-        // A second filter that matches nothing shows the empty state; the next one narrows the list.
-        host.click(activity, "کشور")
+        // A second filter that matches nothing shows the empty state; another value narrows the list.
+        host.click(activity, "(image) Filled.Public")
+        host.click(activity, "آلمان")
         host.awaitScreen(activity, "آیتمی برای نمایش وجود ندارد.")
-        host.click(activity, "کشور: آلمان")
+        host.click(activity, "آمریکا")
         AppHost.awaitTicking { titles().takeIf { it == listOf("کوکو") } }
         // Cleared, the whole archive: a page of 12, and focus on the last loads the other 6.
-        host.click(activity, "ژانر")
-        repeat(4) { host.click(activity, "ژانر") }
-        repeat(5) { host.click(activity, "کشور") }
-        AppHost.awaitTicking { titles().takeIf { it.size == 12 && "ژانر: همه" in host.screen(activity) && "کشور: همه" in host.screen(activity) } }
+        host.click(activity, "همه")
+        host.click(activity, "(image) Filled.TheaterComedy")
+        host.click(activity, "همه")
+        AppHost.awaitTicking { titles().takeIf { it.size == 12 } }
         repeat(20) { host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
         AppHost.awaitTicking { titles().takeIf { it.size == 18 } }
     }

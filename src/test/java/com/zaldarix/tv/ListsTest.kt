@@ -31,8 +31,9 @@ class ListsTest {
 
     private fun lines() = host.screen(activity).lines().map { it.trim(' ', '>', '[', ']') }.filter { it.isNotEmpty() }
 
-    /** The archive's titles, below its last chip, once they are the expected ones. */
-    private fun awaitArchive(expected: Set<String>) = AppHost.awaitTicking { lines().dropWhile { !it.startsWith("کارگردان") }.drop(1).takeIf { it.toSet() == expected } }
+    /** The archive's titles, below its type row (whose last chip is سریال) and above the side menu, once they are the expected ones. */
+    private fun awaitArchive(expected: Set<String>) =
+        AppHost.awaitTicking { lines().dropWhile { it != "سریال" }.drop(1).takeWhile { !it.startsWith("(image) Zaldarix") }.takeIf { it.toSet() == expected } }
 
     @Test
     fun categoryPickListsItsTitles() {
