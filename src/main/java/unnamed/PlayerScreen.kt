@@ -38,12 +38,14 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     // The controls show on a key and hide by themselves five seconds after the last one, unless a
     // menu or the exit prompt is open.
     val overlay = composer.remember { PlayerOverlayState() }
-    // The player's view is in the window while the screen shows (AndroidView's part); its subtitle
-    // view shows the cues that SubtitleListener (CompositeAction kind 3) scales by the stored style.
+    // The player's view is in the window while the screen shows (AndroidView's part), the player on
+    // its surface; its subtitle view shows the cues that SubtitleListener (CompositeAction kind 3)
+    // scales by the stored style.
     val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as android.app.Activity
     val playerView = composer.remember { mutableStateOf<PlayerViewLayout?>(null) }
     DT.F(activity, {
         val view = PlayerViewLayout(activity)
+        view.setPlayer(player)
         activity.addContentView(view, android.view.ViewGroup.LayoutParams(-1, -1))
         playerView.value = view
         object : DisposableEffectResult {

@@ -97,7 +97,7 @@ object LoginUtilsKt {
 
 /**
  * An R8-merged class of static helpers; here Constraints' offset, constrainWidth and constrainHeight,
- * and BasicText's layout of its text (composeContent).
+ * BasicText's layout of its text (composeContent) and media3's checkNotNull.
  */
 object SharedUtils {
     @JvmStatic fun offsetConstraints(horizontal: Int, vertical: Int, constraints: Long) = Constraints.offset(constraints, horizontal, vertical)
@@ -105,6 +105,9 @@ object SharedUtils {
     @JvmStatic fun constrainWidth(constraints: Long, width: Int) = Constraints.constrainWidth(constraints, width)
 
     @JvmStatic fun constrainHeight(constraints: Long, height: Int) = Constraints.constrainHeight(constraints, height)
+
+    /** media3's Assertions.checkNotNull. */
+    @JvmStatic fun <T> checkNotNull(value: T?): T = java.util.Objects.requireNonNull(value)!!
 
     /**
      * BasicText's LayoutWithLinksAndInlineContent: a text node that shows the text, in a restart group

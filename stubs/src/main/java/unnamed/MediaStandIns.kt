@@ -12,7 +12,7 @@ import android.media.AudioTrack
 import android.os.Build
 
 /** Format: a track's format; the files read its sample MIME type as n. */
-class TrackFormat(@JvmField val sampleMimeType: String?) : Metadata {
+open class TrackFormat(@JvmField val sampleMimeType: String?) : Metadata {
     val n: String? get() = sampleMimeType
 
     /** The player stand-in's track: its id, label and video size (PlayerDevice.kt). */
@@ -21,17 +21,23 @@ class TrackFormat(@JvmField val sampleMimeType: String?) : Metadata {
     @JvmField var width: Int = -1
     @JvmField var height: Int = -1
 
-    constructor(builder: FormatBuilder) : this(builder.sampleMimeType)
+    constructor(builder: FormatBuilder) : this(builder.sampleMimeType) {
+        width = builder.width
+        height = builder.height
+    }
 }
 
 /** Format.Builder (also Qx): the values a Format is built from. */
 class FormatBuilder {
     @JvmField var sampleMimeType: String? = null
+    @JvmField var width: Int = -1
+    @JvmField var height: Int = -1
 }
 
 typealias Qx = FormatBuilder
 
-typealias Rx = TrackFormat
+/** Format under the name AudioCodecHelper, TypedHolder and HlsTrackMetadataEntry give it. */
+class Rx(builder: FormatBuilder) : TrackFormat(builder)
 
 /** Format as a metadata entry gives it (getWrappedMetadataFormat); TrackFormat is the whole of it. */
 interface Metadata
@@ -327,3 +333,152 @@ interface Ms {
     @Throws(java.io.IOException::class)
     fun a(rn: Rn): G8
 }
+
+// PlayerRenderer's (the video sink provider's) and VideoFrameListenerProxy's media3 names. The
+// device decodes no video, so no frame is ever queued for release.
+
+/** An R8-merged lambda class; kind 0 is the renderer's executor for an unset listener, which runs nothing. */
+class StaticLambda(@JvmField val kind: Int) : java.util.concurrent.Executor {
+    override fun execute(command: Runnable) {}
+}
+
+/** The video sink provider's builder values. */
+class RendererConfig(
+    @JvmField val context: android.content.Context?,
+    @JvmField val timeSource: SystemTimeSource,
+    @JvmField val releaseControl: FrameReleaseControl,
+    @JvmField val playbackClock: PlaybackClock?,
+    @JvmField val cues: ImmutableItems,
+)
+
+/** Clock.DEFAULT, the system's clock. */
+class SystemTimeSource
+
+/** The video graph factory the provider must be given. */
+class PlaybackClock
+
+/** HandlerWrapper of the clock. */
+interface TimerHandle
+
+/** MimeTypes' normalizeMimeType: a MIME type under its usual name. */
+object MimeTypeUtil {
+    @JvmStatic fun normalize(mimeType: String?): String? = when (mimeType) {
+        "audio/mp3", "audio/x-mpeg" -> "audio/mpeg"
+        "audio/x-wav" -> "audio/wav"
+        else -> mimeType
+    }
+}
+
+/** Util.msToUs. */
+object TimeConversions {
+    @JvmStatic fun msToUs(timeMs: Long): Long = if (timeMs == Long.MIN_VALUE + 1 || timeMs == Long.MIN_VALUE) timeMs else timeMs * 1000
+}
+
+/** VideoSink.Listener: what a sink tells of its frames. */
+interface FrameListener {
+    fun onFirstFrameRendered(sink: ListenerDispatcher)
+    fun onFrameDropped(sink: ListenerDispatcher)
+    fun onVideoSizeChanged(sink: ListenerDispatcher, videoSize: VideoSize)
+}
+
+/** The provider's video sink: its listener (none yet) and the executor it is told on. */
+class ListenerDispatcher(@JvmField val renderer: PlayerRenderer, @JvmField val context: android.content.Context?) {
+    @JvmField var listener: FrameListener? = null
+    @JvmField var executor: java.util.concurrent.Executor = PlayerRenderer.UNSET_VIDEO_FMT
+}
+
+/** The lambda that tells a sink's listener: a new video size, or the first frame (1) or a dropped one (2). */
+class ListenerTask(@JvmField val sink: ListenerDispatcher, @JvmField val listener: FrameListener?, @JvmField val what: Any) : Runnable {
+    override fun run() {
+        when (what) {
+            is VideoSize -> listener?.onVideoSizeChanged(sink, what)
+            1 -> listener?.onFirstFrameRendered(sink)
+            else -> listener?.onFrameDropped(sink)
+        }
+    }
+}
+
+/** TimedValueQueue: values by timestamp; pollFloor takes the latest at or before a time and drops those before it. */
+class TimedValues<V> {
+    private val values = java.util.TreeMap<Long, V>()
+
+    fun pollFloor(timestamp: Long): V? {
+        val floor = values.floorEntry(timestamp) ?: return null
+        values.headMap(timestamp, true).clear()
+        return floor.value
+    }
+}
+
+/** VideoFrameReleaseControl.FrameReleaseInfo: how early a frame is, and when to release it. */
+class ReleaseInfo {
+    @JvmField var earlyUs = 0L
+    @JvmField var releaseTimeNs = 0L
+}
+
+/**
+ * VideoFrameReleaseControl: the first frame (state below 3) goes at once (0); a frame more than 30 ms
+ * late is dropped (2), one more than 50 ms early tried again later (5), others released at their time (1).
+ */
+class FrameReleaseControl {
+    @JvmField var timeSource: SystemTimeSource? = null
+    @JvmField var state = 0
+    @JvmField var lastReleaseRealtimeUs = 0L
+
+    fun lowerState(state: Int) { this.state = minOf(this.state, state) }
+
+    fun getReleaseAction(timeUs: Long, positionUs: Long, elapsedRealtimeUs: Long, outputOffsetUs: Long, isLastFrame: Boolean, info: ReleaseInfo): Int {
+        info.earlyUs = timeUs - outputOffsetUs - positionUs - (android.os.SystemClock.elapsedRealtime() * 1000 - elapsedRealtimeUs)
+        info.releaseTimeNs = System.nanoTime() + info.earlyUs * 1000
+        return when {
+            state < 3 -> 0
+            info.earlyUs < -30_000 -> 2
+            info.earlyUs > 50_000 -> 5
+            else -> 1
+        }
+    }
+}
+
+/** An R8-merged lambda class; kind 7 is the frame queue's callback into its renderer (target). */
+class CallbackLambda(@JvmField val kind: Int, @JvmField val target: Any?)
+
+/** VideoFrameRenderControl: the frames waiting for release (their times), the stream offsets and sizes by time. */
+class FrameQueue(@JvmField val callback: CallbackLambda, @JvmField val releaseControl: FrameReleaseControl) {
+    @JvmField val timestamps = ValueQueue(LongArray(16), 0)
+    @JvmField val streamOffsets = TimedValues<Long>()
+    @JvmField val videoSizes = TimedValues<VideoSize>()
+    @JvmField var outputStreamOffset = 0L
+    @JvmField var lastPresentationTimeUs = -9223372036854775807L
+    @JvmField var reportedVideoSize: VideoSize = VideoSize.UNKNOWN
+    @JvmField val releaseInfo = ReleaseInfo()
+}
+
+/** The renderer's frame control over the release control and the queue. */
+class RenderControl(@JvmField val releaseControl: FrameReleaseControl, @JvmField val frames: FrameQueue)
+
+/** VideoFrameMetadataListener; onFrameAboutToBeRendered is the same call under the renderer's name. */
+interface FrameMetadataListener {
+    fun onFrameAvailable(presentationTimeUs: Long, releaseTimeNs: Long, format: TrackFormat, mediaFormat: android.media.MediaFormat?)
+
+    fun onFrameAboutToBeRendered(presentationTimeUs: Long, releaseTimeNs: Long, format: TrackFormat, mediaFormat: android.media.MediaFormat?) =
+        onFrameAvailable(presentationTimeUs, releaseTimeNs, format, mediaFormat)
+}
+
+/** CameraMotionListener: a frame's camera rotation, and its reset. */
+interface MotionListener {
+    fun processTransform(timeUs: Long, rotation: FloatArray)
+    fun release()
+}
+
+/** PlayerMessage.Target: takes a message's type and payload. */
+interface MessageTarget {
+    fun handleMessage(messageType: Int, payload: Any?)
+}
+
+/** SphericalGLSurfaceView as the source of its two listeners. */
+interface ListenerSource {
+    fun getVideoFrameMetadataListener(): FrameMetadataListener
+    fun getCameraMotionListener(): MotionListener
+}
+
+/** HlsTrackMetadataEntry.VariantInfo: a variant of the stream that a track is in, parcelled with its entry. */
+abstract class HA : android.os.Parcelable

@@ -126,6 +126,11 @@ object v5 {
     @JvmStatic fun s(key: Int, composer: ComposerImpl, isNode: Boolean): Any? = ComposeHelpers.nextGroupValue(key, composer, isNode)
 
     @JvmStatic fun B(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) = CompositeKeys.update(hash, composer, value, setter)
+
+    /** A string template's start in a builder (z), and its last two parts appended, as text (x). */
+    @JvmStatic fun z(first: String?, second: String?, third: String?): StringBuilder = StringBuilder(first).append(second).append(third)
+
+    @JvmStatic fun x(builder: StringBuilder, value: String?, last: String): String = StringAppender.concat(builder, value, last)
 }
 
 /** materializeModifier, the rectangle shape, BoxWithConstraints. */

@@ -36,16 +36,25 @@ interface PlayerControl {
     fun seekToCurrentItem(positionMs: Long, command: Int) = seekTo(positionMs, command)
 }
 
-/** Player's query half: times (ms), the state (1 idle, 2 buffering, 3 ready, 4 ended) and track parameters. */
-interface PlayerQuery {
-    fun getCurrentPosition(): Long
-    fun getDuration(): Long
-    fun getBufferedPosition(): Long
-    fun getPlaybackState(): Int
-    fun getPlayWhenReady(): Boolean
-    fun getTrackSelectionParameters(): TrackSelectionSettings
-    fun setTrackParameters(parameters: TrackSelectionSettings)
-    fun getCurrentTracks(): PlayerTracks
+/**
+ * Player's query half: times (ms), the state (1 idle, 2 buffering, 3 ready, 4 ended) and track
+ * parameters; and, as SurfaceLifecycleListener sees the player (ExoPlayerImpl), its video surface:
+ * the one it made from a TextureView's texture (ownedSurface), whether a SurfaceHolder's surface is
+ * its output, and the surface's size.
+ */
+abstract class PlayerQuery {
+    @JvmField var ownedSurface: android.view.Surface? = null
+    @JvmField var holderSurfaceInUse = false
+    abstract fun setSurface(surface: android.view.Surface?)
+    abstract fun onSurfaceSizeChanged(width: Int, height: Int)
+    abstract fun getCurrentPosition(): Long
+    abstract fun getDuration(): Long
+    abstract fun getBufferedPosition(): Long
+    abstract fun getPlaybackState(): Int
+    abstract fun getPlayWhenReady(): Boolean
+    abstract fun getTrackSelectionParameters(): TrackSelectionSettings
+    abstract fun setTrackParameters(parameters: TrackSelectionSettings)
+    abstract fun getCurrentTracks(): PlayerTracks
 
     /** The same under the names PlayerOptionsAction calls. */
     fun getSelectionParameters() = SelectionParameters(ParametersBuilder(getTrackSelectionParameters()))
@@ -124,8 +133,12 @@ class MediaItemInfo
 class PlaylistMetadata
 class TrackSelectionState
 
-/** VideoSize: the video's width and height in pixels. */
-class VideoSize(@JvmField val width: Int, @JvmField val height: Int)
+/** VideoSize: the video's width and height in pixels; UNKNOWN is 0 x 0. */
+data class VideoSize(@JvmField val width: Int, @JvmField val height: Int) {
+    companion object {
+        @JvmField val UNKNOWN = VideoSize(0, 0)
+    }
+}
 
 /** Cue: a subtitle line, its text and its size as a fraction of the view's height. */
 class Cue(@JvmField val text: CharSequence, @JvmField val textSize: Float) {
@@ -150,7 +163,11 @@ class SubtitleView(context: android.content.Context) : android.view.View(context
 
 /** media3 UI's PlayerView: the player's surface, with its subtitle view. */
 class PlayerViewLayout(context: android.content.Context) : android.widget.FrameLayout(context) {
+    val surfaceView = android.view.SurfaceView(context).also { addView(it) }
     val subtitleView = SubtitleView(context).also { addView(it) }
+
+    /** setPlayer: the player shows on this view's surface. */
+    fun setPlayer(player: ru) = player.setVideoSurfaceView(surfaceView)
 }
 
 /** PlaybackException: its error code, and its message as the localized message. */
@@ -226,7 +243,7 @@ interface PlayerImpl {
 }
 
 /** The device. Times are milliseconds; seek commands are ignored. */
-class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
+class ru : PlayerQuery(), ExoPlayer, PlayerControl, PlayerImpl {
     private val handler = Handler(Looper.getMainLooper())
     private val listeners = mutableListOf<PlayerListener>()
     private var media: Media? = null
@@ -245,6 +262,30 @@ class ru : ExoPlayer, PlayerControl, PlayerQuery, PlayerImpl {
 
     inner class ListenerSet {
         fun a(listener: PlayerListener) = addListener(listener)
+    }
+
+    /** ExoPlayerImpl's listener to the surface of the view it shows on (setVideoSurfaceView, a holder's surface). */
+    private val surfaceListener = SurfaceLifecycleListener(this)
+    private var surfaceSize = 0 to 0
+
+    fun setVideoSurfaceView(view: android.view.SurfaceView) {
+        holderSurfaceInUse = true
+        view.holder.addCallback(surfaceListener)
+    }
+
+    /** The device draws nothing on its output; a new one releases the surface it made (ownedSurface). */
+    override fun setSurface(surface: android.view.Surface?) {
+        val owned = ownedSurface
+        if (owned != null && owned !== surface) {
+            owned.release()
+            ownedSurface = null
+        }
+    }
+
+    override fun onSurfaceSizeChanged(width: Int, height: Int) {
+        if (surfaceSize == width to height) return
+        surfaceSize = width to height
+        listeners.toList().forEach { it.onSurfaceSizeChanged(width, height) }
     }
 
     fun addListener(listener: PlayerListener) { listeners += listener }
