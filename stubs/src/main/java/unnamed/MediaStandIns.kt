@@ -3,7 +3,8 @@
 // audio format (PlatformAudio), the AudioTrack builder helpers of API 23 and 29, the sink's track
 // config and the audio attributes. The player stand-in decodes no stream, so the decoders carry
 // only what they are built with. Also TypedHolder's media3 roles (data sources, HLS parsers, the
-// track filter, the codec adapter), each under the name TypedHolder uses.
+// track filter, the codec adapter), each under the name TypedHolder uses; and the video sink
+// provider's and frame listeners' names that the copies PlayerRenderer and VideoFrameListenerProxy use.
 package unnamed
 
 import android.media.AudioAttributes

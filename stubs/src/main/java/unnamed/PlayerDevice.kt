@@ -3,8 +3,9 @@
 // TrackSelectionParameters and its builder (TrackSelectionSettings, ParametersBuilder; also
 // SelectionParameters, SelectionParametersBuilder) and TrackSelectionOverride (TrackOverrideEntry),
 // PlaybackException (PlaybackError) and the listener's argument types, Cue and CueGroup (Cue,
-// CueBundle, SubtitleCues; its cue list is Guava's ImmutableList, ImmutableItems), and media3 UI's
-// PlayerView (PlayerViewLayout) and SubtitleView. The player is a device: it
+// CueBundle, SubtitleCues; its cue list is Guava's ImmutableList, ImmutableItems), VideoSize, and media3 UI's
+// PlayerView (PlayerViewLayout, whose SurfaceView's holder the player hears through the first commit's
+// SurfaceLifecycleListener) and SubtitleView. The player is a device: it
 // plays nothing. It keeps the position (moving with the main looper's clock while playing), the
 // duration, play and pause, seeks, the tracks a stream offers and errors, and tells its listeners.
 // What a stream holds comes from the backend stand-in's data file (stubs/.../backend/data.json):
