@@ -25,25 +25,6 @@ enum class ProgressReason(@JvmField val reason: String) {
     Restart("restart"),
 }
 
-/** The content a progress entry is stored under (PlaybackProgressStore.saveSourceProgress). */
-interface ContentInfo {
-    val id: Int
-    val posterUrl: String?
-    fun contentKey(): String
-    fun title(): String
-}
-
-/** The source a progress entry is stored for (PlaybackProgressStore.saveSourceProgress). */
-interface MediaLink {
-    val sourceKey: String
-    val pageUrl: String?
-    val title: String?
-    val label: String?
-    val season: Int?
-    val episode: Int?
-    val quality: String?
-}
-
 /**
  * One playable stream of a content: a film's row (movieNumber), or a series' episode
  * (seasonNumber and episodeIndex are zero-based, episodeNumber is the episode's own number).
@@ -51,24 +32,18 @@ interface MediaLink {
 data class StreamInfo(
     @JvmField val streamId: String,
     @JvmField val url: String,
-    override val label: String? = null,
-    override val quality: String? = null,
+    val label: String? = null,
+    val quality: String? = null,
     @JvmField val seasonNumber: Int? = null,
     @JvmField val episodeNumber: Int? = null,
     @JvmField val episodeIndex: Int? = null,
     @JvmField val movieNumber: Int? = null,
     @JvmField val qualities: Map<String, String> = emptyMap(),
-) : MediaLink {
+) : MediaLink(streamId, url, label, label, seasonNumber, episodeNumber, quality) {
     /** The player's names: the stream's id, the quality menu's label when it has no qualities map, and the qualities' URLs. */
     @JvmField val id: String = streamId
     @JvmField val defaultLabel: String = quality ?: label ?: ""
     @JvmField val qualityUrls: Map<String, String> = qualities
-
-    override val sourceKey: String get() = streamId
-    override val pageUrl: String get() = url
-    override val title: String? get() = label
-    override val season: Int? get() = seasonNumber
-    override val episode: Int? get() = episodeNumber
 }
 
 /** One season's episodes. */
@@ -82,13 +57,10 @@ data class PlaybackRequest(
     @JvmField val postId: String,
     @JvmField val kind: MediaKind,
     @JvmField val name: String,
-    override val posterUrl: String?,
+    @JvmField val posterUrl: String?,
     @JvmField val movies: List<StreamInfo> = emptyList(),
     @JvmField val episodes: List<SeasonStreams> = emptyList(),
-) : ContentInfo {
-    override val id: Int get() = postId.toIntOrNull() ?: 0
-    override fun contentKey(): String = postId
-    override fun title(): String = name
+) : ContentInfo(postId.toIntOrNull() ?: 0, postId, name, kind, posterUrl) {
 
     /** The films' streams, then every season's episodes. */
     fun allStreams(): List<StreamInfo> = movies + episodes.flatMap { it.episodes }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zaldarix.tv.core.player.ContentPlaybackProgress;
 import com.zaldarix.tv.core.player.PlaybackProgressLibrary;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +16,11 @@ import java.util.List;
  */
 public final class PlaybackProgressSaver extends ug0 implements ky {
     public Object store;
-    public final PlaybackProgressRepository repository;
+    public final PlaybackProgressStore repository;
     public final String contentId;
     public final long timestamp;
 
-    public PlaybackProgressSaver(PlaybackProgressRepository repository, String contentId, long timestamp, Fl continuation) {
+    public PlaybackProgressSaver(PlaybackProgressStore repository, String contentId, long timestamp, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.contentId = contentId;
@@ -25,7 +28,7 @@ public final class PlaybackProgressSaver extends ug0 implements ky {
     }
 
     @Override
-    public final Fl k(Fl continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         String contentId = this.contentId;
         long timestamp = this.timestamp;
         // Each call to k builds a new instance, so the store set on one run never carries over to
@@ -37,10 +40,10 @@ public final class PlaybackProgressSaver extends ug0 implements ky {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        HP preferences = (HP) obj;
+        MutablePreferences preferences = (MutablePreferences) obj;
         // l hands obj to k as the store, then runs p on the new instance, not on this one.
-        PlaybackProgressSaver saver = (PlaybackProgressSaver) k((Fl) obj2, preferences);
-        fm0 unit = fm0.a;
+        PlaybackProgressSaver saver = (PlaybackProgressSaver) k((Continuation) obj2, preferences);
+        Object unit = fm0.a;
         saver.p(unit);
         return unit;
     }
@@ -48,10 +51,10 @@ public final class PlaybackProgressSaver extends ug0 implements ky {
     @Override
     public final Object p(Object obj) {
         pE.R(obj);
-        HP store = (HP) this.store;
-        PlaybackProgressRepository.getCompanion().getClass();
-        String stringValue = (String) store.c(PlaybackProgressRepository.playbackProgressKey);
-        Iterable progresses = PlaybackProgressRepository.parseLibrary(this.repository, stringValue).items;
+        MutablePreferences store = (MutablePreferences) this.store;
+        PlaybackProgressStore.getCompanion().getClass();
+        String stringValue = (String) store.get(PlaybackProgressStore.playbackProgressKey);
+        Iterable progresses = PlaybackProgressStore.parseLibrary(this.repository, stringValue).items;
         int capacity = vh.V(progresses, 10);
         ArrayList list = new ArrayList<>(capacity);
 
@@ -105,15 +108,15 @@ public final class PlaybackProgressSaver extends ug0 implements ky {
             }
             list.add(progress);
         }
-        PlaybackProgressRepository.getCompanion().getClass();
-        Y00 playbackProgressKey = PlaybackProgressRepository.playbackProgressKey;
-        PlaybackProgressRepository.getCompanion().getClass();
-        fG json = PlaybackProgressRepository.json;
+        PlaybackProgressStore.getCompanion().getClass();
+        Preferences.Key playbackProgressKey = PlaybackProgressStore.playbackProgressKey;
+        PlaybackProgressStore.getCompanion().getClass();
+        fG json = PlaybackProgressStore.json;
         PlaybackProgressLibrary library = new PlaybackProgressLibrary(list);
         json.getClass();
         // The whole rebuilt library is serialized and stored under the same key it was read from,
         // replacing the previous string.
-        store.e(playbackProgressKey, json.b(PlaybackProgressLibrary.Companion.serializer(), library));
+        store.set(playbackProgressKey, json.b(PlaybackProgressLibrary.Companion.serializer(), library));
         return fm0.a;
     }
 }

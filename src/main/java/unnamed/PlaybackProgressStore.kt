@@ -76,9 +76,8 @@ class PlaybackProgressStore(private val context: Context) {
         val now = System.currentTimeMillis()
         // DataStore runs each edit as one read-modify-write, so concurrent saves cannot drop each
         // other's changes.
-        progressStore.edit { preferences ->
-            preferences.update(contentKey, now) { content -> content.copy(updatedAt = now) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        progressStore.edit(PlaybackProgressSaver(this, contentKey, now, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun saveSourceProgress(
@@ -107,21 +106,8 @@ class PlaybackProgressStore(private val context: Context) {
             isFinished,
             now,
         )
-        progressStore.edit { preferences ->
-            preferences.update(item.contentKey(), now) { content ->
-                content.copy(
-                    contentId = item.id,
-                    contentKey = item.contentKey(),
-                    title = item.title(),
-                    posterUrl = item.posterUrl,
-                    updatedAt = now,
-                    sources = (content.sources + sourceProgress)
-                        .associateBy { it.sourceKey }
-                        .values
-                        .toList(),
-                )
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        progressStore.edit(PlaybackProgressSync(this, item, link, sourceProgress, now, null) as suspend (MutablePreferences) -> Unit)
         onSaved?.invoke()
     }
 
@@ -198,5 +184,11 @@ class PlaybackProgressStore(private val context: Context) {
 
         /** parseLibrary as ProgressRemover calls it. */
         @JvmStatic fun decodeLibrary(store: PlaybackProgressStore, encoded: String?) = store.parseLibrary(encoded)
+
+        /** parseLibrary as PlaybackProgressSync and PlaybackProgressSaver call it. */
+        @JvmStatic fun parseLibrary(store: PlaybackProgressStore, encoded: String?) = store.parseLibrary(encoded)
+
+        /** The companion, as PlaybackProgressSaver reaches it. */
+        @JvmStatic fun getCompanion() = this
     }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import com.zaldarix.tv.core.player.ContentPlaybackProgress;
 import com.zaldarix.tv.core.player.PlaybackProgressLibrary;
 import com.zaldarix.tv.core.player.SourcePlaybackProgress;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,14 +48,14 @@ public final class PlaybackProgressSync extends SuspendLambda implements Composa
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((PlaybackProgressSync) create((Continuation) obj2, (PreferencesStore) obj)).invokeSuspend(Unit.INSTANCE);
+        ((PlaybackProgressSync) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        PreferencesStore prefs = (PreferencesStore) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         Key key = PlaybackProgressStore.playbackProgressKey;
         // The raw stored string goes to parseLibrary as is, including when the key has no value
         // yet.
@@ -66,7 +72,7 @@ public final class PlaybackProgressSync extends SuspendLambda implements Composa
             }
             Object next = it.next();
             ContentPlaybackProgress entry = (ContentPlaybackProgress) next;
-            if (Intrinsics.areEqual(entry.contentId, this.contentInfo.contentId)) {
+            if (Intrinsics.areEqual(entry.contentKey, this.contentInfo.contentId)) {
                 found = next;
                 break;
             }
@@ -88,7 +94,7 @@ public final class PlaybackProgressSync extends SuspendLambda implements Composa
         }
         // Every stored entry with this source id was filtered out above, so this source appears
         // exactly once after the new progress is appended.
-        List sources = CollectionsKt.sortedWith(CollectionsKt.plus(keptSources, this.progress), new SelectorComparator(12));
+        List sources = CollectionsKt.sortedWith(CollectionsKt.plus(keptSources, this.progress), new SortComparator(12));
         Object companion = ContentPlaybackProgress.Companion;
         String contentId = this.contentInfo.contentId;
         String kindName = this.contentInfo.kind.name();
@@ -105,17 +111,17 @@ public final class PlaybackProgressSync extends SuspendLambda implements Composa
         ArrayList otherContents = new ArrayList();
         for (Object element : contents) {
             ContentPlaybackProgress other = (ContentPlaybackProgress) element;
-            if (!Intrinsics.areEqual(other.contentId, this.contentInfo.contentId)) {
+            if (!Intrinsics.areEqual(other.contentKey, this.contentInfo.contentId)) {
                 otherContents.add(element);
             }
         }
         // All entries with this contentId are removed, duplicates included, so the written library
         // holds one entry per content.
-        List sortedWith = CollectionsKt.sortedWith(CollectionsKt.plus(otherContents, nextContent), new SelectorComparator(11));
+        List sortedWith = CollectionsKt.sortedWith(CollectionsKt.plus(otherContents, nextContent), new SortComparator(11));
         Key key2 = PlaybackProgressStore.playbackProgressKey;
         JsonCodec json = PlaybackProgressStore.json;
         PlaybackProgressLibrary library = new PlaybackProgressLibrary(sortedWith);
-        prefs.put(key2, json.encodeToString(PlaybackProgressLibrary.Companion.serializer(), library));
+        prefs.set(key2, json.encodeToString(PlaybackProgressLibrary.Companion.serializer(), library));
         return Unit.INSTANCE;
     }
 }

@@ -135,6 +135,9 @@ object pE {
 
     @JvmStatic fun Q(message: String): Nothing = throw IllegalArgumentException(message)
 
+    /** Result.throwOnFailure, as compiled suspend lambdas call it. */
+    @JvmStatic fun R(result: Any?) = SuspendUtils.throwOnFailure(result)
+
     /** AsyncImage(model, contentDescription, modifier), as hF.b. */
     @JvmStatic fun a(model: String?, contentDescription: String?, modifier: ModifierChain?, composer: ComposerImpl, changed: Int) =
         hF.b(model, modifier, null, null, contentDescription, null, null, composer, changed, 0)

@@ -644,9 +644,11 @@ interface PM {
     fun p(value: Any?): Any?
 }
 
-/** kotlinx.serialization's StringFormat: decodes a text with a deserializer. */
+/** kotlinx.serialization's StringFormat: decodes a text with a deserializer (a) and encodes a value (b). JsonCodec is one. */
 interface fG {
     fun a(text: String, serializer: kotlinx.serialization.KSerializer<*>): Any?
+
+    fun b(serializer: kotlinx.serialization.SerializationStrategy<*>, value: Any?): String
 }
 
 /** The merged holder of the serialization converter's format (l) and the font request callback. */
