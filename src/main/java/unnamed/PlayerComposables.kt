@@ -79,6 +79,8 @@ fun buildScaledStyles(cues: List<*>, scale: Float): ArrayList<Cue> =
  * style menus, the episodes (onEpisodes with PlayerMenuType.Episodes; no button when null) and
  * play or pause; a key on them goes to onButtonKey. Back goes to onBack. Each focus requester
  * is its part's, in that order: the player area, the five menus' buttons, the episodes' and play's.
+ * PlayerUiBinding's field names (onSeek, onVolumeChange, ...) are the decompiler's guesses; the
+ * parameters here, in the same order, say what each argument is.
  */
 fun renderPlayerControls(
     state: PlayerState, positionMs: Long, onPlayPause: Action, onMediaKey: Callback1,
