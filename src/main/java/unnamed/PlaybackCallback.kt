@@ -83,6 +83,9 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
 
     fun refresh() = update { copy(refreshCount = refreshCount + 1) }
 
+    /** Opens the side panel of a menu (the controls' buttons). */
+    fun openPanel(menu: PlayerMenuType) = update { copy(openMenu = menu) }
+
     fun closePanel() = update { copy(openMenu = PlayerMenuType.None) }
 
     /** closePanel, as PlayerOptionsAction calls it. */

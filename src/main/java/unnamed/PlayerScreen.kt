@@ -59,7 +59,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     DT.F(player, { CompositeAction(player as ExoPlayer, playerView, captionStyle).a(it) }, composer)
     val keepVisible = composer.remember { mutableStateOf(false) }
     val shown = composer.remember { mutableStateOf(0) }
-    keepVisible.value = menu.value != PlayerMenuType.None || state.overlay != null
+    keepVisible.value = state.openMenu != PlayerMenuType.None || state.overlay != null
 
     // A new stream opens on the player, resuming at the view model's point once the player is ready.
     val open: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = open@{
@@ -95,9 +95,9 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     // The player goes with the screen; if it goes while playing (the activity is destroyed), the position is sent at once.
     DT.F(player, { CompositeAction(null, viewModel, player, 4).a(it) }, composer)
     // The keys go to the player, unless the exit prompt shows.
-    val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null && (menu.value == PlayerMenuType.None || overlay.visible.value == 0)) focus[0].requestFocus() }
+    val focusPlayer: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (uiState.value.overlay == null && (uiState.value.openMenu == PlayerMenuType.None || overlay.visible.value == 0)) focus[0].requestFocus() }
     @Suppress("UNCHECKED_CAST")
-    DT.N(state.overlay, menu.value, overlay.visible.value, focusPlayer as Function2<Any?, Any?, Any?>, composer)
+    DT.N(state.overlay, state.openMenu, overlay.visible.value, focusPlayer as Function2<Any?, Any?, Any?>, composer)
     val hide: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         delay(5000L)
         autoHideCoroutine(overlay, keepVisible, uiState).invoke(this)
@@ -127,7 +127,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     val seekBy = composer.remember { seekClamp(pendingSeek, player, PlaybackPoller(viewModel, player as ExoPlayer)) }
     val playPause = composer.remember { action { if (player.isPlaying()) player.pause() else player.play() } }
     val mediaKeys = composer.remember { MediaKeyHandler(false, noAction, player, play, pause, stop, uiState, 0) }
-    val openMenu = composer.remember { object : Callback1 { override fun invoke(value: Any?): Any { menu.value = value as PlayerMenuType; return Unit } } }
+    val openMenu = composer.remember { object : Callback1 { override fun invoke(value: Any?): Any { menu.value = value as PlayerMenuType; viewModel.openPanel(value); return Unit } } }
     val menus = composer.remember { (10..14).map { ActionDispatcher(it, openMenu) } }
     val seeks = composer.remember { (0..1).map { SeekOffsetAction(noAction, seekBy, it) } }
     val theme = composer.remember { ControllerTheme() }
@@ -147,10 +147,10 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     Column(composer) {
         renderPlayerControls(state, pendingSeek.value ?: state.positionMs, playPause, mediaKeys, menus[0], menus[1], menus[2], menus[3], menus[4],
             seeks[0], seeks[1], episodes, focus[0], focus[1], focus[2], focus[3], focus[4], focus[5], focus[6], focus[7], theme,
-            overlay.visible.value == 1 || menu.value != PlayerMenuType.None, keyDown, buttonKey, ask, composer, 0, 0, 0)
+            overlay.visible.value == 1 || state.openMenu != PlayerMenuType.None, keyDown, buttonKey, ask, composer, 0, 0, 0)
         composer.group(3) { viewModel.stream?.label?.takeIf { state.streamId != null }?.let { Text(composer, it) } }
         composer.group(6) { playerView.value?.subtitleView?.cues?.value?.forEach { Text(composer, it.text.toString()) } }
-        if (menu.value != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, captionStyle, arrayOf(switchAt, switching, overrideUrl), composer) }
+        if (state.openMenu != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, uiState, player, menu, quality, audio, subtitle, captionStyle, arrayOf(switchAt, switching, overrideUrl), composer) }
         if (state.overlay == EXIT_PROMPT) composer.group(4) { exitPrompt(stay, leave, composer) }
     }
     composer.endRestartGroup().updateScope { c, _ -> PlayerScreen(requestId, nav, c as ComposerImpl) }
@@ -159,40 +159,44 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
 private const val EXIT_PROMPT = "exit"
 
 /**
- * The open menu's list (the controls' buttons open them: ActionDispatcher kinds 10-14, episodes for a series): subtitles and audio pick through OptionSelectHandler, a quality through
+ * The open panel's list (the controls' buttons open them: ActionDispatcher kinds 10-14, episodes for a series; menu is the
+ * last one opened): subtitles and audio pick through OptionSelectHandler, a quality through PanelContentLambda mode 1's
  * PlayerOptionsAction (an HLS height by track selection, else that URL at the position it was at),
  * a source through CompositeAction kind 8, the subtitle style's scale and an episode by hand.
  */
 private fun playerMenus(
-    viewModel: PlaybackCallback, player: ru, menu: SnapshotMutableState<PlayerMenuType>, quality: SnapshotMutableState<String?>,
+    viewModel: PlaybackCallback, playerState: IntStateHolder<*>, player: ru, menu: SnapshotMutableState<PlayerMenuType>, quality: SnapshotMutableState<String?>,
     audio: SnapshotMutableState<String?>, subtitle: SnapshotMutableState<String?>, captionStyle: State<SubtitleStyle>,
     switch: Array<SnapshotMutableState<*>>, composer: ComposerImpl,
 ) {
     val state = viewModel.uiState.value
     val request = viewModel.request ?: return
-    val close = composer.remember { action { menu.value = PlayerMenuType.None } }
+    val close = composer.remember { action { viewModel.closePanel() } }
     val never = composer.remember { object : fy { override fun invoke(): Any = false } }
     val stream = viewModel.stream
     composer.group(menu.value.ordinal) {
         when (menu.value) {
             PlayerMenuType.Subtitle -> renderTrackList(state.subtitleOptions, true, close, composer.remember { OptionSelectHandler(never, player, viewModel, subtitle, menu, 0) }, composer, 0)
             PlayerMenuType.SubtitleStyle -> renderTrackList(SUBTITLE_SCALES.map { (scale, label) -> TrackOption(scale.toString(), label, null, scale == captionStyle.value.fontScale, true) }, true, close,
-                composer.remember { pick { option -> viewModel.saveSubtitleScale(option.id.toFloat()); menu.value = PlayerMenuType.None } }, composer, 0)
+                composer.remember { pick { option -> viewModel.saveSubtitleScale(option.id.toFloat()); viewModel.closePanel() } }, composer, 0)
             PlayerMenuType.Audio -> renderTrackList(state.audioOptions, true, close, composer.remember { OptionSelectHandler(never, player, viewModel, audio, menu, 1) }, composer, 0)
-            PlayerMenuType.Quality -> renderTrackList(state.qualityOptions, true, close, composer.remember(stream) {
-                // PlayerOptionsAction kind 1; it sets the last menu (the button to come back to) when it dismisses the menu.
-                val lastMenu = mutableStateOf<PlayerMenuType?>(null)
-                val options = PlayerOptionsAction(never, stream, player as ExoPlayer, viewModel, quality, switch[0], switch[1], switch[2], audio, subtitle, lastMenu)
-                pick { option -> lastMenu.value = null; options.invoke(option); if (lastMenu.value != null) menu.value = PlayerMenuType.None }
-            }, composer, 0)
+            // The quality panel: PanelContentLambda mode 1 (PlayerOptionsAction kind 1 over the quality options); the pick
+            // keeps Quality as the last menu and closes the panel.
+            PlayerMenuType.Quality -> composer.remember(stream) {
+                PanelContentLambda(viewModel, stream, player as ExoPlayer, switch[0] as IntStateHolder<*>, switch[1] as IntStateHolder<*>, switch[2] as IntStateHolder<*>,
+                    playerState, never, quality, audio, subtitle, menu)
+            }.invoke(SIDE_PANEL, composer, 0)
             PlayerMenuType.MovieSources -> renderTrackList(request.movies.map { TrackOption(it.streamId, it.quality ?: it.label ?: it.streamId, null, it.streamId == state.streamId, true) }, true, close,
                 composer.remember { CompositeAction(never, viewModel, menu, 8) }, composer, 0)
             PlayerMenuType.Episodes -> renderTrackList(request.episodes.flatMap { season -> season.episodes.map { TrackOption(it.streamId, "\u0641\u0635\u0644 ${season.seasonNumber} - \u0642\u0633\u0645\u062a ${it.episodeNumber} " + (it.label ?: ""), null, it.streamId == state.streamId, true) } }, true, close,
-                composer.remember { pick { option -> request.allStreams().firstOrNull { it.streamId == option.id }?.let { viewModel.play(it, null) }; menu.value = PlayerMenuType.None } }, composer, 0)
+                composer.remember { pick { option -> request.allStreams().firstOrNull { it.streamId == option.id }?.let { viewModel.play(it, null) }; viewModel.closePanel() } }, composer, 0)
             else -> Unit
         }
     }
 }
+
+/** The side panel's scope (SidePanel's receiver, which the quality panel's body takes); member-less. */
+private val SIDE_PANEL = object : PanelScope {}
 
 /** The subtitle style menu's text sizes: small, normal, large, larger. */
 private val SUBTITLE_SCALES = listOf(0.75f to "\u06a9\u0648\u0686\u06a9", 1f to "\u0645\u0639\u0645\u0648\u0644\u06cc", 1.25f to "\u0628\u0632\u0631\u06af", 1.5f to "\u062e\u06cc\u0644\u06cc \u0628\u0632\u0631\u06af")
