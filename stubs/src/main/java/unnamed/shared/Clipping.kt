@@ -1,4 +1,5 @@
-// Stand-in name: Compose UI's Modifier.clip (Clipping; also UiHelpers.clip and Graphics.clip).
+// Stand-in name: Compose UI's Modifier.clip (Clipping.clip; UiHelpers.clip is the one it hands on
+// to), as the category screen (HomeScreen) and the archive (HomeComposablesKt) call it.
 package unnamed
 
 object Clipping {
