@@ -12,8 +12,10 @@
 // (OutputSink, an empty subtype of the real one), Buffer (SinkBuffer) and ByteString
 // (ImmutableBytes); the part ScopedFeature builds (Iq, of a long, Mo, WG and IV); the target a
 // RunnableTask starts or stops (TaskTarget); and the member-less TaskHost, TaskHandle, Marker, W3,
-// y5, Settings, CacheOwner and Value; and TypedHolder's Retrofit, OkHttp, font, emoji and Compose
-// node roles, under its names.
+// y5, Settings, CacheOwner and Value; TypedHolder's Retrofit, OkHttp, font, emoji and Compose
+// node roles, under its names; kotlinx.coroutines' delay (Delays, DelayedStateUpdateCoroutine's);
+// and the overlay state DismissLoadingCoroutine hides (LoadingOverlayState, OffsetAnimation,
+// OverlayVisibility, ShownFlag), which nothing makes.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -644,9 +646,11 @@ interface PM {
     fun p(value: Any?): Any?
 }
 
-/** kotlinx.serialization's StringFormat: decodes a text with a deserializer. */
+/** kotlinx.serialization's StringFormat: decodes a text with a deserializer (a) and encodes a value (b). JsonCodec is one. */
 interface fG {
     fun a(text: String, serializer: kotlinx.serialization.KSerializer<*>): Any?
+
+    fun b(serializer: kotlinx.serialization.SerializationStrategy<*>, value: Any?): String
 }
 
 /** The merged holder of the serialization converter's format (l) and the font request callback. */
@@ -719,13 +723,8 @@ class YP(items: Array<out Any?>) {
 /** The TreeSet of Compose's DepthSortedSet. */
 typealias Yj0 = java.util.TreeSet<eI>
 
-/** The merged comparators; kind 8 is DepthSortedSet's: by depth, then identity. */
-class X2(private val kind: Int) : Comparator<eI> {
-    override fun compare(a: eI, b: eI): Int {
-        val byDepth = a.u.compareTo(b.u)
-        return if (byDepth != 0) byDepth else System.identityHashCode(a).compareTo(System.identityHashCode(b))
-    }
-}
+/** The merged comparators under TypedHolder's name: the first commit's SortComparator, whose kind 8 is DepthSortedSet's. */
+typealias X2 = SortComparator
 
 /** Modifier.Node: its kinds (m), its children's kinds (n) and the next node (p). */
 open class DO {
@@ -742,4 +741,32 @@ open class Tp : DO() {
 /** GlobalPositionAwareModifierNode: A hears the node's coordinates. */
 interface Oy {
     fun A(coordinates: Any?)
+}
+
+/** kotlinx.coroutines' delay as DelayedStateUpdateCoroutine calls it: suspended until timeMillis have passed, then continuation resumes. */
+object Delays {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun delayFor(timeMillis: Long, continuation: Continuation<*>): Any? =
+        (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/**
+ * The state of the overlay that DismissLoadingCoroutine hides (nothing in the first commit makes
+ * one): its offset animation, which moves at once as nothing is drawn, and its shown flag.
+ */
+class LoadingOverlayState(@JvmField val offsetAnimation: OffsetAnimation, @JvmField val visibility: OverlayVisibility)
+
+class OffsetAnimation(@JvmField var current: Float) {
+    fun animate(target: Float, continuation: Continuation<*>): Any? {
+        current = target
+        return Unit
+    }
+}
+
+class OverlayVisibility(@JvmField val shown: ShownFlag)
+
+class ShownFlag(@JvmField var shown: Boolean) {
+    fun setValue(value: Boolean) {
+        shown = value
+    }
 }

@@ -135,6 +135,11 @@ object v5 {
     @JvmStatic fun s(key: Int, composer: ComposerImpl, isNode: Boolean): Any? = ComposeHelpers.nextGroupValue(key, composer, isNode)
 
     @JvmStatic fun B(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) = CompositeKeys.update(hash, composer, value, setter)
+
+    /** A string template's start in a builder (z), and its last two parts appended, as text (x). */
+    @JvmStatic fun z(first: String?, second: String?, third: String?): StringBuilder = StringBuilder(first).append(second).append(third)
+
+    @JvmStatic fun x(builder: StringBuilder, value: String?, last: String): String = StringAppender.concat(builder, value, last)
 }
 
 /** materializeModifier, the rectangle shape, BoxWithConstraints. */
@@ -322,6 +327,7 @@ object Arrangements {
 
     /** Arrangement.Start */
     @JvmField val start = D7.a
+    @JvmField val START = D7.a
 }
 
 /** A shape, kept as a value. */
