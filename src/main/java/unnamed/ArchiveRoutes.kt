@@ -2,12 +2,15 @@ package unnamed
 
 import android.os.Bundle
 
-/** The archive route's arguments as its filter (h6 case 3): featured is "true" or "1". */
-fun archiveFilterOf(arguments: Bundle?): ArchiveFilter = ArchiveFilter(
-    title = arguments?.getString("title"), category = arguments?.getString("category"), sort = arguments?.getString("sort"),
-    genre = arguments?.getString("genre"), country = arguments?.getString("country"), typeOfPost = arguments?.getString("type"),
-    actor = arguments?.getString("actor"), featured = arguments?.getString("featured").let { it == "true" || it == "1" },
-)
+/** The archive route's arguments as its filter (h6 case 3): an empty argument is none; featured is "true" or "1". */
+fun archiveFilterOf(arguments: Bundle?): ArchiveFilter {
+    fun argument(key: String) = arguments?.getString(key)?.takeIf { it.isNotBlank() }
+    return ArchiveFilter(
+        title = argument("title"), category = argument("category"), sort = argument("sort"), genre = argument("genre"),
+        country = argument("country"), typeOfPost = argument("type"), actor = argument("actor"),
+        featured = argument("featured").let { it == "true" || it == "1" },
+    )
+}
 
 /** The archive route that opens this filter. */
 fun ArchiveFilter.route(): String = "archive?" + listOf(
