@@ -76,6 +76,7 @@ class ActionKeyHandler(private val onUp: Action?, private val onDown: Action?, p
  * The category screen's content beside the side menu: the load error, then each section
  * (categorySection) with its focus requester. An entry opens through onOpenDestination; each
  * section hands its handler (go to its first entry) to itemHandlers at its index, for openOrFocus.
+ * The rows start at their first entry, so scrollOffsets (all 0) is not read here.
  */
 class CategoryContent(
     private val uiState: IntStateHolder<Any?>, private val focusRequesters: List<*>, private val itemHandlers: IntStateHolder<Any?>,
@@ -97,8 +98,7 @@ class CategoryContent(
                     val onKey = composer.remember(state.sections, index) {
                         Callback1 { if (index + 1 < state.sections.size) HomeScreen.openOrFocus(state.sections, focusRequesters, itemHandlers, index + 1); Unit }
                     }
-                    val onFocused = composer.remember(scrollOffsets, index) { Callback1 { entry -> scrollOffsets[index] = entry; Unit } }
-                    HomeScreen.categorySection(section, requester, null, null, onOpenDestination, onSubmit, onKey, onFocused, composer as Composer, 0)
+                    HomeScreen.categorySection(section, requester, null, null, onOpenDestination, onSubmit, onKey, null, composer as Composer, 0)
                 }
             }
         }
