@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 /**
  * The archive's content beside the side menu (HomeComposablesKt.HomeScreen's HomeContent): the
  * filter summary with its chips and type row (MediaDetails), then the titles, or the loading text,
- * the error with its retry, or the empty state. A chip's filter replaces the committed one and the
+ * the error (Enter retries) or the empty state, as the top list shows them (StatusMessage). A chip's filter replaces the committed one and the
  * list loads again; a title opens its details (onOpenMedia); focus on the last title asks for the
  * next page.
  */
@@ -31,9 +31,10 @@ class HomeContent(
             composer.group(if (state.posts.isNotEmpty()) 200 else if (state.isLoading) 201 else if (state.error != null) 202 else 203) {
                 when {
                     state.posts.isNotEmpty() -> titles(composer, state.posts)
-                    state.isLoading -> Text(composer, "...")
-                    state.error != null -> Button(composer, composer.remember(filter) { action { viewModel.applyFilter(filter) } }) { Text(composer, state.error) }
-                    else -> Text(composer, EMPTY)
+                    state.isLoading -> StatusMessageKt.StatusMessage("...", null, true, AppColors.textMuted, composer, 0, 2)
+                    state.error != null -> StatusMessageKt.StatusMessage(state.error, androidx.compose.foundation.a.e(BO.a, false,
+                        composer.remember(filter) { action { viewModel.applyFilter(filter) } }, 7), false, AppColors.textMuted, composer, 0, 0)
+                    else -> StatusMessageKt.StatusMessage(EMPTY, null, false, AppColors.textMuted, composer, 0, 2)
                 }
             }
         }
