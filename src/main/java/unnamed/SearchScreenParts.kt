@@ -74,10 +74,8 @@ object MessageText {
         Box(composer, modifier) { Text(composer, text) }
 }
 
-/** An R8-merged action; kind 12 is the search entry of the side menu on the search screen, where it stays. */
-class ClearAction(private val kind: Int) : Action {
-    override fun invoke(): Any = Unit
-}
+/** An R8-merged action; kind 12 is the search entry of the side menu on the search screen, where it stays (an EmptyAction). */
+class ClearAction(kind: Int) : EmptyAction(kind)
 
 /** The voice button's key handler (kind 0): up, down and the sides go to their actions, where given. */
 class KeyEventHandler(private val onUp: Action?, private val onDown: Action?, private val onSide: Action?, private val kind: Int) : Callback1 {
