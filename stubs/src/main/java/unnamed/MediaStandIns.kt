@@ -372,7 +372,7 @@ object MimeTypeUtil {
 
 /** Util.msToUs. */
 object TimeConversions {
-    @JvmStatic fun msToUs(timeMs: Long): Long = if (timeMs == Long.MIN_VALUE + 1 || timeMs == Long.MIN_VALUE) timeMs else timeMs * 1000
+    @JvmStatic fun msToUs(timeMs: Long): Long = timeMs * 1000
 }
 
 /** VideoSink.Listener: what a sink tells of its frames. */
