@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * The player's view model: the state of the request being played (PlaybackRequests[requestId]),
  * the stream playing and where it resumes (WatchProgressRepository's rule), the times the player
- * reports, and the progress it sends: on every report, to the server at most every 3 s per stream
- * while playing, and at once, on the device too, on pause, end, exit, background and restart.
+ * reports, and the progress it sends: while playing, to the server and the device at most every 3 s
+ * per stream, and at once, on the device too, on pause, end, exit, background and restart.
  */
 class PlaybackCallback(private val progress: WatchProgressRepository, private val store: PlaybackProgressStore) : ViewModelResult() {
     @JvmField val stateFlow = StateContainer(kotlinx.coroutines.flow.MutableStateFlow(PlayerState()))
@@ -23,6 +23,9 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
         private set
     var stream: StreamInfo? = null
         private set
+
+    /** When a periodic report last kept the stream playing on the device too (at most every 3 s). */
+    private var lastDeviceSave = 0L
 
     private fun update(change: PlayerState.() -> PlayerState) = stateFlow.update { it.change() }
 
@@ -45,6 +48,7 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
     fun play(source: StreamInfo, resumeMs: Long?) {
         if (source == stream) return
         stream = source
+        lastDeviceSave = 0L
         update { copy(isLoading = true, streamId = source.streamId, resumePositionMs = resumeMs, positionMs = 0L, error = null, openMenu = PlayerMenuType.None) }
     }
 
@@ -56,13 +60,17 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
     fun updateState(positionMs: Long, durationMs: Long, bufferedMs: Long, isPlaying: Boolean, isBuffering: Boolean) =
         update { copy(positionMs = positionMs, durationMs = durationMs, bufferedMs = bufferedMs, isPlaying = isPlaying, isBuffering = isBuffering) }
 
-    /** The poll's report: the times, and the periodic progress while playing. */
+    /** The poll's report: the times, and the periodic progress while playing (on the device too every 3 s). */
     fun onProgress(positionMs: Long, durationMs: Long, bufferedMs: Long, isPlaying: Boolean, isBuffering: Boolean) {
         updateState(positionMs, durationMs, bufferedMs, isPlaying, isBuffering)
-        if (isPlaying && durationMs > 0L) reportPosition(durationMs, positionMs, PlaybackStatus.Playing, false)
+        if (!isPlaying || durationMs <= 0L) return
+        val now = System.currentTimeMillis()
+        val onDevice = now - lastDeviceSave >= 3000L
+        if (onDevice) lastDeviceSave = now
+        reportPosition(durationMs, positionMs, PlaybackStatus.Playing, onDevice)
     }
 
-    /** Sends the position of the stream playing; the device keeps it too unless it is a periodic report. */
+    /** Sends the position of the stream playing; the device keeps it too unless it is a periodic report that is not forced. */
     fun reportPosition(durationMs: Long, positionMs: Long, status: PlaybackStatus, force: Boolean) {
         val request = request ?: return
         val source = stream ?: return

@@ -36,9 +36,9 @@ class WatchNextTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600))
         host.press(activity, KeyEvent.KEYCODE_BACK)
         host.click(activity, "خروج")
-        val row = AppHost.awaitValue { rows().singleOrNull() }
+        // The row follows the progress saved while playing; leaving brings it to the point left at.
+        val row = AppHost.awaitValue { rows().singleOrNull()?.takeIf { (it[WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS] as Int) >= 600_000 } }
         assertEquals("کوکو", row[WatchNextPrograms.COLUMN_TITLE])
-        assertTrue((row[WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS] as Int) >= 600_000)
         // A TV that lost its rows asks the app to initialize its programs: the row comes back.
         host.tvProvider.rows.clear()
         host.initializePrograms()
