@@ -27,6 +27,9 @@ object UiNodeSetters {
 }
 
 object ComposerUtils {
+    /** The runtime's updateChangedFlags (ComposerFlags'), as PlayerUiBinding calls it. */
+    @JvmStatic fun updateChangedFlags(flags: Int) = ComposerFlags.updateChangedFlags(flags)
+
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: ComposerImpl, value: Int, setter: Function2<Any?, Any?, Any?>) =
         CompositeKeys.update(hash, composer, value, setter)
 
@@ -43,8 +46,26 @@ object Effects {
 
     @JvmStatic fun launched(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = DT.L(composer, block, key)
 
+    @JvmStatic fun launchEffect(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = DT.L(composer, block, key)
+
+    @JvmStatic fun launchKeyedEffect(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) = DT.M(key1, key2, block, composer)
+
+    /** rememberCoroutineScope's scope, for the caller to remember in an nk */
+    @JvmStatic fun rememberScope(composer: ComposerImpl): El = DT.Z(composer)
+
     @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<Any?, Any?>, composer: ComposerImpl) =
         DT.F(listOf(key1, key2, key3), effect, composer)
+
+    /** LaunchedEffect with one key and two, as the archive calls them. */
+    @JvmStatic fun launchedEffect(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) = DT.L(composer, block, key)
+
+    @JvmStatic fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) =
+        DT.M(key1, key2, block, composer)
+
+    private var rate: ImageVector? = null
+
+    /** Icons.Filled.ThumbUp, the archive's rate filter. */
+    @JvmStatic fun rateIcon(): ImageVector = rate ?: ImageVector("Filled.ThumbUp", emptyList()).also { rate = it }
 }
 
 /** rememberSaveable's randomKey initialiser (a new UUID), and the globe icon. */
@@ -277,6 +298,11 @@ class LaunchCallback(
 
 /** TV Material's Typography under the name the search screen reads: Typography is one. */
 open class AppTypography : TypographyStyles() {
+    companion object {
+        /** The archive's typography local. */
+        @JvmField val local = TypographyLocal()
+    }
+
     @JvmField val labelStyle = TextStyling(14f, null)
     @JvmField val headlineSmall = TextStyling(24f, null)
     @JvmField val bodySmall = TextStyling(12f, null)

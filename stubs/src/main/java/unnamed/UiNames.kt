@@ -17,6 +17,9 @@ open class Ow : FocusRequester() {
 
 open class ItemState : Ow()
 
+/** A focus requester as the player's controls take it (PlayerUiBinding's SlotContent). */
+class SlotContent : FocusRequester()
+
 /** MutableInteractionSource: the clickable's interactions, which nothing here draws. */
 class FocusRequesterHolder
 
@@ -175,6 +178,11 @@ object Alignments {
     /** The home row's box (TopStart) and its scroll hint (BottomCenter) */
     @JvmField val boxAlignment = Bd.m
     @JvmField val hintAlignment = Bd.t
+    /** The category screen's (HomeScreen): Start, CenterVertically and Center */
+    @JvmField val START: HorizontalAlignment = Bd.x
+    @JvmField val CENTER_VERTICALLY: VerticalAlignment = Bd.w
+    /** The archive's rows (CenterVertically) */
+    @JvmField val rowAlignment: VerticalAlignment = Bd.w
 }
 
 /** Modifier.clip, Color(long) and BackHandler. */
