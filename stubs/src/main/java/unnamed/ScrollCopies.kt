@@ -7,6 +7,8 @@
 // the nodes that own it. Scrolling is kept as values: a scroll hands deltas on, nothing moves.
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Offset and Velocity on their packed form: x's float bits in the high 32 bits, y's in the low. */
@@ -145,6 +147,10 @@ interface SessionContext {
     val mutex: ScrollEngine
 
     val scrollLogic: ScrollEngine get() = mutex
+
+    /** The drag job's reads (PlaybackSyncJob): the node's orientation, and the job it stops. */
+    val orientation: Orientation get() = Orientation.Vertical
+    val job: Job? get() = null
 }
 
 typealias FlingNode = SessionContext
