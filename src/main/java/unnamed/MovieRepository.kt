@@ -40,4 +40,4 @@ fun MovieDetailsDto.toSingleDetail(): SingleDetail {
 }
 
 private fun StreamDto.toStream(label: String? = null, seasonIndex: Int? = null, episode: Int? = null, index: Int? = null, movieNumber: Int? = null) =
-    StreamInfo(id.toString(), url, label ?: title ?: quality, quality, seasonIndex, episode, index, movieNumber)
+    StreamInfo(id.toString(), url, label ?: title ?: quality, quality, seasonIndex, episode, index, movieNumber, qualities)

@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 
 /**
  * The player route (h6 case 5): plays the request's stream on the player, shows its title, times,
@@ -34,7 +35,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     val overrideUrl = composer.remember { mutableStateOf<String?>(null) }
     // The controls' focus requesters: the player area, the five menus' buttons, the episodes' and play's.
     val focus = composer.remember { Array(8) { SlotContent() } }
-    val menu = composer.remember { mutableStateOf(PlayerMenuType.None) }
+    val menu = composer.remember { OpenMenuHolder(viewModel, uiState) }
     // The controls show on a key and hide by themselves five seconds after the last one, unless a
     // menu or the exit prompt is open.
     val overlay = composer.remember { PlayerOverlayState() }
@@ -150,7 +151,7 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
             overlay.visible.value == 1 || menu.value != PlayerMenuType.None, keyDown, buttonKey, ask, composer, 0, 0, 0)
         composer.group(3) { viewModel.stream?.label?.takeIf { state.streamId != null }?.let { Text(composer, it) } }
         composer.group(6) { playerView.value?.subtitleView?.cues?.value?.forEach { Text(composer, it.text.toString()) } }
-        if (menu.value != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, player, menu, quality, audio, subtitle, captionStyle, arrayOf(switchAt, switching, overrideUrl), composer) }
+        if (menu.value != PlayerMenuType.None) composer.group(5) { playerMenus(viewModel, uiState, player, menu, quality, audio, subtitle, captionStyle, arrayOf(switchAt, switching, overrideUrl), composer) }
         if (state.overlay == EXIT_PROMPT) composer.group(4) { exitPrompt(stay, leave, composer) }
     }
     composer.endRestartGroup().updateScope { c, _ -> PlayerScreen(requestId, nav, c as ComposerImpl) }
@@ -158,13 +159,26 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
 
 private const val EXIT_PROMPT = "exit"
 
+/** The side panel's scope, the receiver of its body (PanelContentLambda mode 1). */
+private object SidePanelScope : PanelScope
+
+/**
+ * The open menu, PlayerState.openMenu, as the screen's holders take it: a menu button opens it, the
+ * panel's closePanel closes it; it reads the collected state.
+ */
+private class OpenMenuHolder(private val viewModel: PlaybackCallback, private val state: State<PlayerState>) : MutableStateHolder<PlayerMenuType> {
+    override var value: PlayerMenuType
+        get() = state.value.openMenu
+        set(value) = viewModel.stateFlow.update { it.copy(openMenu = value) }
+}
+
 /**
  * The open menu's list (the controls' buttons open them: ActionDispatcher kinds 10-14, episodes for a series): subtitles and audio pick through OptionSelectHandler, a quality through
  * PlayerOptionsAction (an HLS height by track selection, else that URL at the position it was at),
  * a source through CompositeAction kind 8, the subtitle style's scale and an episode by hand.
  */
 private fun playerMenus(
-    viewModel: PlaybackCallback, player: ru, menu: SnapshotMutableState<PlayerMenuType>, quality: SnapshotMutableState<String?>,
+    viewModel: PlaybackCallback, uiState: IntStateHolder<PlayerState>, player: ru, menu: MutableStateHolder<PlayerMenuType>, quality: SnapshotMutableState<String?>,
     audio: SnapshotMutableState<String?>, subtitle: SnapshotMutableState<String?>, captionStyle: State<SubtitleStyle>,
     switch: Array<SnapshotMutableState<*>>, composer: ComposerImpl,
 ) {
@@ -179,12 +193,9 @@ private fun playerMenus(
             PlayerMenuType.SubtitleStyle -> renderTrackList(SUBTITLE_SCALES.map { (scale, label) -> TrackOption(scale.toString(), label, null, scale == captionStyle.value.fontScale, true) }, true, close,
                 composer.remember { pick { option -> viewModel.saveSubtitleScale(option.id.toFloat()); menu.value = PlayerMenuType.None } }, composer, 0)
             PlayerMenuType.Audio -> renderTrackList(state.audioOptions, true, close, composer.remember { OptionSelectHandler(never, player, viewModel, audio, menu, 1) }, composer, 0)
-            PlayerMenuType.Quality -> renderTrackList(state.qualityOptions, true, close, composer.remember(stream) {
-                // PlayerOptionsAction kind 1; it sets the last menu (the button to come back to) when it dismisses the menu.
-                val lastMenu = mutableStateOf<PlayerMenuType?>(null)
-                val options = PlayerOptionsAction(never, stream, player as ExoPlayer, viewModel, quality, switch[0], switch[1], switch[2], audio, subtitle, lastMenu)
-                pick { option -> lastMenu.value = null; options.invoke(option); if (lastMenu.value != null) menu.value = PlayerMenuType.None }
-            }, composer, 0)
+            // The side panel's body, PanelContentLambda mode 1: the quality list, whose pick (PlayerOptionsAction) sets the last menu (the button to come back to) and closes the panel.
+            PlayerMenuType.Quality -> PanelContentLambda(viewModel, stream, player as ExoPlayer, switch[0], switch[1], switch[2], uiState, never, quality, audio, subtitle,
+                composer.remember { mutableStateOf<PlayerMenuType?>(null) }).invoke(SidePanelScope, composer, 0)
             PlayerMenuType.MovieSources -> renderTrackList(request.movies.map { TrackOption(it.streamId, it.quality ?: it.label ?: it.streamId, null, it.streamId == state.streamId, true) }, true, close,
                 composer.remember { CompositeAction(never, viewModel, menu, 8) }, composer, 0)
             PlayerMenuType.Episodes -> renderTrackList(request.episodes.flatMap { season -> season.episodes.map { TrackOption(it.streamId, "\u0641\u0635\u0644 ${season.seasonNumber} - \u0642\u0633\u0645\u062a ${it.episodeNumber} " + (it.label ?: ""), null, it.streamId == state.streamId, true) } }, true, close,

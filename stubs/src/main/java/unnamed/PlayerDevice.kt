@@ -11,7 +11,8 @@
 // What a stream holds comes from the backend stand-in's data file (stubs/.../backend/data.json):
 // a stream's URL finds its title; the duration is the stream's "duration" or the title's runtime,
 // the audio tracks its language and its dub, the subtitle track its "subtitle" flag, the video
-// height its quality (an HLS stream's video heights its "renditions"), the subtitle lines the title's "cues" ([from s, to s, text]). A URL the data file does not hold, or marks "offline", fails to open (error
+// height its quality (an HLS stream's video heights its "renditions"; the URLs of a stream's "qualities" map open
+// as that stream at the key's height), the subtitle lines the title's "cues" ([from s, to s, text]). A URL the data file does not hold, or marks "offline", fails to open (error
 // 2004, bad HTTP status).
 package unnamed
 
@@ -444,6 +445,10 @@ class ru : PlayerQuery(), ExoPlayer, PlayerControl, PlayerImpl {
                         val url = stream.str("url")?.takeIf { !stream.flag("offline") } ?: continue
                         val seconds = stream.num("duration") ?: ((title.num("runtime") ?: 0L) * 60L)
                         result[url] = Media(seconds * 1000L, groups(title, stream), cues(title))
+                        for ((quality, link) in stream["qualities"] as? JsonObject ?: emptyMap()) {
+                            val other = JsonObject(stream + ("quality" to JsonPrimitive(quality)))
+                            result.putIfAbsent((link as JsonPrimitive).content, Media(seconds * 1000L, groups(title, other), cues(title)))
+                        }
                     }
                 }
                 return result

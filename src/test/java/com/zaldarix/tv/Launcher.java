@@ -6,11 +6,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -19,8 +22,10 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.PlaybackCallback;
 import unnamed.PlaybackRequest;
 import unnamed.PlaybackRequests;
+import unnamed.StreamInfo;
 import unnamed.oR;
 
 /**
@@ -139,7 +144,7 @@ public class Launcher {
             }
             AppHost.Companion.idle();
             System.out.println("== after " + step + (activity.isFinishing() ? " (activity finished)" : ""));
-            printRoute();
+            printRoute(activity);
             System.out.print(activity.getFocusOwner().print());
         }
         host.stop();
@@ -154,11 +159,13 @@ public class Launcher {
         return activity;
     }
 
-    /** The shell's current route; for the player's, the stream its request starts with. */
-    private static void printRoute() {
+    /** The shell's current route; for the player's, the request's title and the stream the player has open. */
+    private static void printRoute(MainActivity activity) {
         String route = oR.getLatest() == null ? null : oR.getLatest().getCurrentRoute();
         PlaybackRequest request = route != null && route.startsWith("player/") ? PlaybackRequests.get(route.substring(7)) : null;
-        System.out.println("route: " + route + (request == null ? "" : " (" + request.name + ": " + request.allStreams().get(0).url + ")"));
+        StreamInfo playing = request == null ? null : ViewModelProvider.create(activity, activity.getDefaultViewModelProviderFactory(),
+                CreationExtras.Empty.INSTANCE).get(JvmClassMappingKt.getKotlinClass(PlaybackCallback.class)).getStream();
+        System.out.println("route: " + route + (request == null ? "" : " (" + request.name + ": " + (playing == null ? request.allStreams().get(0) : playing).url + ")"));
     }
 
     private static void press(MainActivity activity, int keyCode) {

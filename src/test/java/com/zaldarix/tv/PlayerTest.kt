@@ -2,6 +2,7 @@ package com.zaldarix.tv
 
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -122,6 +123,27 @@ class PlayerTest {
         AppHost.awaitValue { cues(activity).takeIf { it.isEmpty() } }
         host.click(activity, "فارسی")
         AppHost.awaitValue { cues(activity).singleOrNull() }
+    }
+
+    /** A stream's qualities map (the server's stream) makes its quality menu, with the default; a pick opens that URL at the same point. */
+    @Test
+    fun qualityPickOpensThatQualitysUrlAtTheSamePoint() {
+        val activity = start("ali")
+        host.play(activity, "101")
+        host.awaitScreen(activity, "در حال پخش")
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.click(activity, "منابع")
+        host.click(activity, "1080p")
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.click(activity, "کیفیت")
+        host.awaitScreen(activity, "✓ پیش‌فرض")
+        assertTrue(host.screen(activity), Regex("1080p.*480p.*720p", RegexOption.DOT_MATCHES_ALL) in host.screen(activity))
+        clock(30)
+        val before = position(activity)
+        host.click(activity, "720p")
+        assertTrue(position(activity) >= before)
+        val viewModel = ViewModelProvider.create(activity).get(unnamed.PlaybackCallback::class)
+        assertEquals("https://cdn.media-portal.example/v/101-1080-720.mp4", viewModel.stream!!.url)
     }
 
     /** An HLS stream's quality menu lists its renditions' heights; a pick selects that height in the same stream, at the same point. */

@@ -40,8 +40,9 @@ data class MovieDetailsDto(
     val comments: List<CommentDto> = emptyList(),
 )
 
+/** A stream of a title or an episode; qualities maps a quality to its URL (StreamInfo.qualities, the menu of a stream that is not HLS). */
 @Serializable
-data class StreamDto(val id: Long, val quality: String? = null, val url: String, val title: String? = null)
+data class StreamDto(val id: Long, val quality: String? = null, val url: String, val title: String? = null, val qualities: Map<String, String> = emptyMap())
 
 @Serializable
 data class EpisodeDto(val episode: Int, val title: String? = null, val streams: List<StreamDto> = emptyList())
