@@ -127,8 +127,10 @@ class LabeledRowContent(
 
 /**
  * The side menu's content on home: BoxWithConstraints around the rows' body (PanelContentLambda
- * mode 0), measured in the stand-in window's width. The rows' onItemAction is none of this
- * lambda's parts, so it stays null (ItemActionLambda hands the focus on through onRowFocused).
+ * mode 0), measured in the stand-in window's width. The rows' onItemAction stays null: ItemActionLambda,
+ * the cards' focus handler, hands the focus on through onRowFocused alone, and no key or click goes
+ * through it (Enter opens a card through onOpenMedia). By type and place it fits this lambda's second
+ * argument, the side menu's content focus change, whose work the menu's own box already does.
  */
 class HomeScreenContent(
     private val sections: List<*>, private val rowIndex: SP<Any?>, private val hero: SP<Any?>,
