@@ -80,7 +80,10 @@ class PlayerTest {
         assertTrue(saved <= 190L)
         host.play(activity, "102")
         host.awaitScreen(activity, "در حال پخش")
-        assertTrue(position(activity) >= saved)
+        // Each report goes out in a coroutine of its own, so a periodic one sent just before the exit's can reach the
+        // stand-in after it: the stand-in then holds a point a few seconds earlier, which the resume rule takes unless
+        // the device's (the exit's) is more than 5 s ahead.
+        assertTrue(position(activity) >= saved - 5)
         leave(activity)
         // Left before thirty seconds, a title starts from the start again.
         host.play(activity, "103")
