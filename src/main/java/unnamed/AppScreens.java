@@ -533,7 +533,7 @@ public abstract class AppScreens {
                     androidx.compose.foundation.layout.c.f(companion, iconSize), textColor, composer, 3504, 0);
             composer.p(true);
             sE.e(composer, androidx.compose.foundation.layout.c.h(companion, 10));
-            Sh0.b("\u0646\u0638\u0631\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u0627\u0646", null, textColor, 0L, null, null,
+            TextField.Text("\u0646\u0638\u0631\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u0627\u0646", null, textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((yl0) composer.k(Al0.a)).f, composer, 390, 0, 65530);
             composer.p(true);
             EO listModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
@@ -962,7 +962,7 @@ public abstract class AppScreens {
             }
             ME.H(composer, Hj.d, materialized);
             ki0 style = ((yl0) composer.k(Al0.a)).n;
-            Sh0.b(text, null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextField.Text(text, null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             composer.p(true);
         }
@@ -1930,7 +1930,7 @@ public abstract class AppScreens {
             if (label != null) {
                 sE.e(composer, androidx.compose.foundation.layout.c.h(companion, 8));
                 ki0 style = ((yl0) composer.k(Al0.a)).k;
-                Sh0.b(label, null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style,
+                TextField.Text(label, null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style,
                         composer, 384, 3072, 57338);
             }
             composer.p(false);
@@ -2063,13 +2063,13 @@ public abstract class AppScreens {
                 }
                 String votesLabel = suffixed == null ? "" : suffixed;
                 ki0 votesStyle = ((yl0) composer.k(Al0.a)).l;
-                Sh0.b(votesLabel, null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, votesStyle,
+                TextField.Text(votesLabel, null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, votesStyle,
                         composer, 384, 0, 65530);
                 sE.e(composer, androidx.compose.foundation.layout.c.h(companion, spacing));
             }
             composer.p(false);
             ki0 labelStyle = zl0.c((yl0) composer.k(Al0.a));
-            Sh0.b(label, null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextField.Text(label, null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty >> 6 & 0xe | 0x180, 0, 65530);
             sE.e(composer, androidx.compose.foundation.layout.c.h(companion, spacing));
             // dirty & 0xe passes iconRes's slot to qE.O, and dirty & 0x70 passes
@@ -2143,7 +2143,7 @@ public abstract class AppScreens {
                 }
                 String votesLabel = suffixed == null ? "" : suffixed;
                 ki0 votesStyle = ((yl0) composer.k(Al0.a)).l;
-                Sh0.b(votesLabel, null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, votesStyle,
+                TextField.Text(votesLabel, null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, votesStyle,
                         composer, 384, 0, 65530);
                 sE.e(composer, androidx.compose.foundation.layout.c.h(companion, spacing));
             }
@@ -2152,11 +2152,11 @@ public abstract class AppScreens {
             ki0 valueStyle = zl0.c((yl0) composer.k(typographyLocal));
             // dirty1 >> 3 & 0xe moves satisfaction's slot 1 down to slot 0, the text argument of
             // Sh0.b.
-            Sh0.b(satisfaction, null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextField.Text(satisfaction, null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, dirty1 >> 3 & 0xe | 0x180, 0, 65530);
             sE.e(composer, androidx.compose.foundation.layout.c.h(companion, spacing));
             ki0 captionStyle = ((yl0) composer.k(typographyLocal)).l;
-            Sh0.b("\u0631\u0636\u0627\u06cc\u062a \u06a9\u0627\u0631\u0628\u0631\u0627\u0646", null, Colors.accent, 0L, null,
+            TextField.Text("\u0631\u0636\u0627\u06cc\u062a \u06a9\u0627\u0631\u0628\u0631\u0627\u0646", null, Colors.accent, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty1 & 0xe | 0x180, 0,
                     65530);
             composer.p(true);
@@ -2877,7 +2877,7 @@ public abstract class AppScreens {
                     ? "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
                     : message;
             ki0 style = ((yl0) composer.k(Al0.a)).h;
-            Sh0.b(displayedMessage, null, Colors.onSurface, 0L, null, null, null, 0L, null, new xh0(3), 0L, 0, false, 0, 0, null,
+            TextField.Text(displayedMessage, null, Colors.onSurface, 0L, null, null, null, 0L, null, new xh0(3), 0L, 0, false, 0, 0, null,
                     style, composer, 384, 0, 65018);
             // dirty & 0x70 passes onRetry's slot 1 straight through, because onRetry is also the
             // second argument of sk0.a.
@@ -2948,7 +2948,7 @@ public abstract class AppScreens {
             WC.a(icon, title, iconModifier, tint, composer, dirty >> 3 & 0xe | 0x180 | shifted & 0x70 | shifted & 0x1c00, 0);
             sE.e(composer, androidx.compose.foundation.layout.c.h(companion, 10));
             ki0 style = zl0.b((yl0) composer.k(Al0.a));
-            Sh0.b(title, null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextField.Text(title, null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             sE.e(composer, androidx.compose.foundation.layout.c.h(companion, 16));
             composer.p(true);

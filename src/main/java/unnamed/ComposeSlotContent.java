@@ -37,7 +37,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                     TextStyle style = TextStyle.copy(headline, 0L, 0L, FontFamilies.appFamily, weight,
                             MutableStateFactory.sp(6), 0L, null, 16777051);
                     long color = ColorPalette.textPrimary;
-                    TextComposables.text(label, androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0F), color, 0L,
+                    TextField.Text(label, androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0F), color, 0L,
                             null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 432,
                             0, 65016);
                 }
@@ -163,7 +163,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                             androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0F), ScreenParts.startPadding, 0.0F,
                             ScreenParts.endPadding, 0.0F, 10);
                     TextAlignment alignment = new TextAlignment(2);
-                    TextComposables.text((String) this.data, modifier, color, 0L, null, null, null, 0L, null, alignment, 0L,
+                    TextField.Text((String) this.data, modifier, color, 0L, null, null, null, 0L, null, alignment, 0L,
                             0, false, 0, 0, null, style, composer, 432, 0, 65016);
                 }
                 return Unit.INSTANCE;
@@ -244,7 +244,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                     // nested in the row and reuses the same node factory and setters.
                     WatchProgressItem item = (WatchProgressItem) this.data;
                     String posterUrl = item.thumb;
-                    ModifierChain posterModifier = ModifierClip.clip(androidx.compose.foundation.layout.c.c(
+                    ModifierChain posterModifier = UiHelpers.clip(androidx.compose.foundation.layout.c.c(
                             androidx.compose.foundation.layout.c.a(base, 1.0F), 0.38F), Shapes.rounded);
                     String title = item.title;
                     PosterImage.draw(posterUrl, title, posterModifier, composer, 1573248);
@@ -273,7 +273,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                     long textColor = ColorPalette.textPrimary;
                     CompositionLocalKey typographyLocal = ThemeLocals.typography;
                     TextStyle bodyStyle = TypographyStyles.body((AppTypography) composer.consume(typographyLocal));
-                    TextComposables.text(title, androidx.compose.foundation.layout.c.c(base, 1.0F), textColor, 0L, null, null,
+                    TextField.Text(title, androidx.compose.foundation.layout.c.c(base, 1.0F), textColor, 0L, null, null,
                             null, 0L, null, new TextAlignment(2), 0L, 2, false, 1, 0, null, bodyStyle, composer, 432, 3120,
                             54776);
                     composer.startReplaceGroup(-381944541);
@@ -281,7 +281,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                     // A blank or empty subtitle is left out. The title above is always drawn.
                     if (!StringsKt.isBlankOrEmpty(subtitle)) {
                         TextStyle smallStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-                        TextComposables.text(subtitle, androidx.compose.foundation.layout.c.c(base, 1.0F), textColor, 0L,
+                        TextField.Text(subtitle, androidx.compose.foundation.layout.c.c(base, 1.0F), textColor, 0L,
                                 null, null, null, 0L, null, new TextAlignment(2), 0L, 0, false, 1, 0, null, smallStyle,
                                 composer, 432, 3072, 56824);
                     }
@@ -297,7 +297,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                     if (!StringsKt.isBlankOrEmpty(detail)) {
                         long secondaryColor = ColorPalette.textSecondary;
                         TextStyle smallStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-                        TextComposables.text(detail, androidx.compose.foundation.layout.c.c(base, 1.0F), secondaryColor, 0L,
+                        TextField.Text(detail, androidx.compose.foundation.layout.c.c(base, 1.0F), secondaryColor, 0L,
                                 null, null, null, 0L, null, new TextAlignment(2), 0L, 2, false, 1, 0, null, smallStyle,
                                 composer, 432, 3120, 54776);
                     }
@@ -308,7 +308,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                             : "\u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627";
                     long accentColor = ColorPalette.accent;
                     TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
-                    TextComposables.text(status, androidx.compose.foundation.layout.c.c(base, 1.0F), accentColor, 0L, null,
+                    TextField.Text(status, androidx.compose.foundation.layout.c.c(base, 1.0F), accentColor, 0L, null,
                             null, null, 0L, null, new TextAlignment(2), 0L, 0, false, 0, 0, null, labelStyle, composer, 432,
                             0, 65016);
                     // The first end(true) closes the column node and the second closes the row

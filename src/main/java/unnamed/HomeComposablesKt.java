@@ -94,7 +94,7 @@ public abstract class HomeComposablesKt {
             long highlightColor = ((ThemeColors) composer.consume(ThemeColorLocals.colors)).highlight();
             CornerShape shape = roundedShape8;
             // Background, border width and border color follow the focus state.
-            Modifier cardModifier = Borders.border(androidx.compose.foundation.a.b(Clipping.clip(modifier, shape),
+            Modifier cardModifier = Borders.border(androidx.compose.foundation.a.b(UiHelpers.clip(modifier, shape),
                     ((Boolean) isFocused.getValue()).booleanValue() ? focusedContainerColor : containerColor, shape),
                     ((Boolean) isFocused.getValue()).booleanValue() ? 1.5F : 1.0F,
                     ((Boolean) isFocused.getValue()).booleanValue() ? highlightColor : borderColor, shape);
@@ -733,19 +733,19 @@ public abstract class HomeComposablesKt {
             ComposerUpdate.set(composer, setModifier, titleModifier);
             TypographyLocal typography = AppTypography.local;
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typography)).title;
-            Texts.text(typeText, null, AppColors.text, 0L, null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextField.Text(typeText, null, AppColors.text, 0L, null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196992, 0, 65498);
             composer.startReplaceGroup(-431279784);
             if (showTypeLabel) {
                 TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).body;
-                Texts.text(summary, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextField.Text(summary, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         bodyStyle, composer, 384, 3072, 57338);
             }
             composer.end(false);
             composer.end(true);
             Modifier modifierP = RowWeights.weight(base, 1.0F);
             CornerShape shape = roundedShape12;
-            Modifier $this$clip$iv$iv = Clipping.clip(modifierP, shape);
+            Modifier $this$clip$iv$iv = UiHelpers.clip(modifierP, shape);
             long panelColor = AppColors.panel;
             Modifier modifierBackground = androidx.compose.foundation.a.b($this$clip$iv$iv, panelColor, shape);
             float smallSpacing = 4;
@@ -779,7 +779,7 @@ public abstract class HomeComposablesKt {
             // replace group keeps slot positions stable when it toggles.
             if (typeItem != null) {
                 Modifier modifierBorder = androidx.compose.foundation.a.b(
-                        Clipping.clip(androidx.compose.foundation.layout.c.c(base, 1.0F), shape),
+                        UiHelpers.clip(androidx.compose.foundation.layout.c.c(base, 1.0F), shape),
                         ColorValue.withAlpha(0.72F, panelColor), shape);
                 float typeRowPadding = 6;
                 Modifier modifierJ2 = androidx.compose.foundation.layout.a.j(modifierBorder, typeRowPadding, tinySpacing);
@@ -815,12 +815,12 @@ public abstract class HomeComposablesKt {
                     ComposerHelpers.updateKeyHash(compoundKey$iv5, composer, compoundKey$iv5, setKeyHash);
                 }
                 ComposerUpdate.set(composer, setModifier, typeLabelModifier);
-                IconViews.icon(iconByName(typeItem.key), null, androidx.compose.foundation.layout.c.f(base, 14), AppColors.accent,
+                IconKt.Icon(iconByName(typeItem.key), null, androidx.compose.foundation.layout.c.f(base, 14), AppColors.accent,
                         composer, 3504, 0);
                 TextStyleSpec labelStyle = ((TextStyles) composer.consume(typography)).body;
                 long mutedColor = AppColors.textMuted;
                 TextWeight labelWeight = TextWeight.label;
-                Texts.text(typeItem.title, null, mutedColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextField.Text(typeItem.title, null, mutedColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         labelStyle, composer, 196992, 3072, 57306);
                 composer.end(true);
                 Modifier modifierP2 = RowWeights.weight(base, 1.0F);

@@ -432,7 +432,7 @@ public abstract class HomeScreen {
             }
             ComposeEditorLayout.update(composer, setModifier, rowMaterialized);
             float iconBoxSize = 33;
-            Modifier iconBox = Clipping.clip(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(modifierCompanion, iconBoxSize), iconBoxSize),
+            Modifier iconBox = UiHelpers.clip(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(modifierCompanion, iconBoxSize), iconBoxSize),
                     CornerShapes.rounded(9));
             long iconColor = Palette.ICON_COLOR;
             Modifier iconBackground = androidx.compose.foundation.a.b(iconBox, ColorUtils.withAlpha(0.22F, iconColor), UiElements.RECT_SHAPE);
@@ -454,7 +454,7 @@ public abstract class HomeScreen {
             ComposeEditorLayout.update(composer, setModifier, boxMaterialized);
             // The lists icon is used only when the title equals this exact string; any other title
             // gets the section icon.
-            IconViews.draw(Intrinsics.areEqual(state.title, "\u0644\u06cc\u0633\u062a \u0647\u0627") ? MutableStateFactory.listsIcon() : IconVectors.sectionIcon(), state.title, null, iconColor, composer, 3072, 4);
+            IconKt.Icon(Intrinsics.areEqual(state.title, "\u0644\u06cc\u0633\u062a \u0647\u0627") ? MutableStateFactory.listsIcon() : IconVectors.sectionIcon(), state.title, null, iconColor, composer, 3072, 4);
             // This p(true) ends the icon box; the next ends the row and the last ends the column,
             // one for each Y() above.
             composer.p(true);
@@ -463,7 +463,7 @@ public abstract class HomeScreen {
             // Weight 1 gives the title the row width that the icon box does not use.
             Modifier titleModifier = RowModifiers.weight(androidx.compose.foundation.layout.a.m(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             TextAlignment titleAlignment = new TextAlignment(2);
-            TextViews.text(state.title, titleModifier, textColor, 0L, null, null, null, 0L, null, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016);
+            TextField.text(state.title, titleModifier, textColor, 0L, null, null, null, 0L, null, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016);
             composer.p(true);
             Spacing itemSpacing = Arrangements.spacedBy(10);
             JU padding1 = androidx.compose.foundation.layout.a.a(4, 2);

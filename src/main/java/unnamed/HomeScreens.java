@@ -224,7 +224,7 @@ public abstract class HomeScreens {
          Typography currentTypography = (Typography) composer.k(localTypography);
          Typography defaultTypography = TypographyStyles.DefaultTypography;
          TextStyle scaledStyle = TypographyStyles.withSize(currentTypography.b, 24, 40);
-         TextKt.Text(text, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 2, false, 1, 0, null, scaledStyle, composer, 432, 3120, 54776);
+         TextField.Text(text, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 2, false, 1, 0, null, scaledStyle, composer, 432, 3120, 54776);
          y7 verticalArrangement2 = D7.g(gap);
          EO details = androidx.compose.foundation.layout.c.c(companion, 0.5f);
          li measurePolicy2 = ji.a(verticalArrangement2, alignContainer, composer, 54);
@@ -253,7 +253,7 @@ public abstract class HomeScreens {
                Typography typography = (Typography) composer.k(localTypography);
                FontWeight fontWeight = FontWeight.q;
                TextStyle seriesStyle = TypographyStyles.withWeight(typography.l, fontWeight);
-               TextKt.Text(seriesName, androidx.compose.foundation.layout.c.c(companion, 1.0f), textSecondaryColor, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 2, false, 1, 0, null, seriesStyle, composer, 432, 3120, 54776);
+               TextField.Text(seriesName, androidx.compose.foundation.layout.c.c(companion, 1.0f), textSecondaryColor, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 2, false, 1, 0, null, seriesStyle, composer, 432, 3120, 54776);
             }
          }
          composer.p(false);
@@ -267,7 +267,7 @@ public abstract class HomeScreens {
             // Body text uses size 12 and line height 24 on top of the scaled body style.
             TextStyle bodyStyle = TypographyStyles.copy(TypographyStyles.withSize(typography2.i, 12, 25), 0L, oE.G(12), null, null, 0L, oE.G(24), null, 16646141);
             // Description is limited to three lines, where the title and subtitle above use one.
-            TextKt.Text(description, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 1, false, 3, 0, null, bodyStyle, composer, 432, 3120, 54776);
+            TextField.Text(description, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 1, false, 3, 0, null, bodyStyle, composer, 432, 3120, 54776);
          }
          composer.p(false);
          // Closes the details column, then the outer column.
@@ -1008,7 +1008,7 @@ public abstract class HomeScreens {
          Typography defaultTypography = TypographyStyles.DefaultTypography;
          TextStyle scaledStyle = TypographyStyles.withSize(currentTypography.i, 14, 21);
          // Only title's field is forwarded. 0x180 fixes the flags for the constant color argument.
-         TextKt.Text(title, null, ThemeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledStyle, composer, (dirty & 0xe) | 0x180, 0, 65530);
+         TextField.Text(title, null, ThemeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledStyle, composer, (dirty & 0xe) | 0x180, 0, 65530);
          composer.p(true);
       } else {
          composer.O();

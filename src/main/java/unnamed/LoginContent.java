@@ -124,7 +124,7 @@ public final class LoginContent implements ComposableBlock {
                         composer.startGroup(-1804262166);
                         long textColor = ColorValues.TEXT;
                         TextStyling style = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).body;
-                        TextLabel.show("\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc \u0648\u0631\u0648\u062f...", boxScope.a(Alignments.CENTER), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65528);
+                        TextField.Text("\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc \u0648\u0631\u0648\u062f...", boxScope.a(Alignments.CENTER), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65528);
                         composer.end(false);
                     } else {
                         composer.startGroup(-1803696168);

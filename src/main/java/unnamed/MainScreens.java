@@ -153,7 +153,7 @@ public abstract class MainScreens {
             String text = rank > 0 ? String.valueOf(rank) : "-";
             long color = Rh.c;
             ki0 style = ((yl0) sj.k(Al0.a)).l;
-            Sh0.b(text, null, color, 0L, null, Jx.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, sj, 196992, 0, 65498);
+            TextField.Text(text, null, color, 0L, null, Jx.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, sj, 196992, 0, 65498);
             sj.p(true);
         }
         p30 t = sj.t();

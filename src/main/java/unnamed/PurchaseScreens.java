@@ -139,11 +139,11 @@ public abstract class PurchaseScreens {
             String heading = "خرید " + selectedPlan.name;
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headline;
-            Texts.text(heading, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 0, 65530);
+            TextField.Text(heading, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 0, 65530);
             // The formatted price of the plan, a space, then its unit.
             String priceLine = PriceFormat.format(PriceFormat.priceOf(selectedPlan)) + " " + selectedPlan.priceUnit;
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-            Texts.text(priceLine, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
+            TextField.Text(priceLine, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
             // Closes the price column, then the header row. The order must mirror the starts.
             composer.end(true);
             composer.end(true);
@@ -227,7 +227,7 @@ public abstract class PurchaseScreens {
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ComposeUtils.clip(modifierCompanion, CornerShapes.percent(18)), AppColors.badgeBackground,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(UiHelpers.clip(modifierCompanion, CornerShapes.percent(18)), AppColors.badgeBackground,
                     ComposeModifiers.defaultShape), 14, 8);
             LayoutPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(Alignments.badgeContent, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -248,7 +248,7 @@ public abstract class PurchaseScreens {
             long textColor = AppColors.primaryText;
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             // flags & 14 forwards title's change bits as the text's first slot.
-            Texts.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).label, composer,
+            TextField.Text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).label, composer,
                     flags & 14 | 384, 0, 65530);
             // Closes the badge box before the subtitle, so the subtitle sits in the column and not
             // in the badge.
@@ -256,7 +256,7 @@ public abstract class PurchaseScreens {
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
             // flags >> 3 & 14 moves subtitle's bits from the second slot to the first, where the
             // text takes its string.
-            Texts.text(subtitle, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, captionStyle, composer,
+            TextField.Text(subtitle, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, captionStyle, composer,
                     flags >> 3 & 14 | 384, 0, 65018);
             composer.end(true);
         }

@@ -116,7 +116,7 @@ public abstract class SearchKeyboardUi
 
             // The art area is a 122 square clipped to radius 30, filled with a radial glow that
             // fades to transparent.
-            Modifier artModifier = Graphics.clip(androidx.compose.foundation.layout.c.f(companion, 122), CornerShapes.rounded(30));
+            Modifier artModifier = UiHelpers.clip(androidx.compose.foundation.layout.c.f(companion, 122), CornerShapes.rounded(30));
             long glowColor = Graphics.colorFromInt(855665663);
             ColorValue start = new ColorValue(glowColor);
             long transparent = ColorValue.TRANSPARENT;
@@ -154,14 +154,14 @@ public abstract class SearchKeyboardUi
             Modifier backSized = androidx.compose.foundation.layout.c.d(backWidth, cardHeight);
 
             float cardRadius = 18;
-            Modifier backClipped = Graphics.clip(backSized, CornerShapes.rounded(cardRadius));
+            Modifier backClipped = UiHelpers.clip(backSized, CornerShapes.rounded(cardRadius));
 
             long backColor = Graphics.colorFromLong(4290365140L);
 
             RoundShape circleShape = UiHelpers.circleShape;
 
             Boxes.box(androidx.compose.foundation.a.b(backClipped, backColor, circleShape), composer, 0);
-            Boxes.box(androidx.compose.foundation.a.b(Graphics.clip(androidx.compose.foundation.layout.c.d(
+            Boxes.box(androidx.compose.foundation.a.b(UiHelpers.clip(androidx.compose.foundation.layout.c.d(
                     androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.c(companion,
                     0.0F, spacing, cardRadius, 0.0F, 9), 92), cardHeight), CornerShapes.rounded(cardRadius)),
                     Graphics.colorFromLong(4292995056L), circleShape), composer, 0);
@@ -242,7 +242,7 @@ public abstract class SearchKeyboardUi
 
             CornerShape shape = SearchKeyboardUi.keyShape;
 
-            Modifier styled = Borders.border(androidx.compose.foundation.a.b(Graphics.clip(sized, shape), background, shape), 2, borderColor, shape);
+            Modifier styled = Borders.border(androidx.compose.foundation.a.b(UiHelpers.clip(sized, shape), background, shape), 2, borderColor, shape);
 
             composer.startReplaceGroup(-106011261);
             Object rememberedValue2 = composer.rememberedValue();
@@ -283,7 +283,7 @@ public abstract class SearchKeyboardUi
                 // With an icon, the label becomes the content description. The shifts swap the two
                 // slots: the icon slot at bits 4-6 moves to bits 1-3 and the label slot at bits
                 // 1-3 moves to bits 4-6, matching Icon's parameter order.
-                TextDefaults.Icon(icon, label, null, ColorValue.CONTENT, composer, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70, 4);
+                IconKt.Icon(icon, label, null, ColorValue.CONTENT, composer, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70, 4);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-531979484);
@@ -1187,7 +1187,7 @@ public abstract class SearchKeyboardUi
 
             Modifier sized = androidx.compose.foundation.layout.c.f(companion, 50);
             CornerShape shape = SearchKeyboardUi.voiceButtonShape;
-            Modifier focusable = androidx.compose.ui.focus.a.b(Borders.border(androidx.compose.foundation.a.b(Graphics.clip(sized, shape), background, shape), 2, borderColor, shape),
+            Modifier focusable = androidx.compose.ui.focus.a.b(Borders.border(androidx.compose.foundation.a.b(UiHelpers.clip(sized, shape), background, shape), 2, borderColor, shape),
                     focusRequester);
 
             composer.startReplaceGroup(1796497111);
@@ -1268,7 +1268,7 @@ public abstract class SearchKeyboardUi
             }
             // "Voice search" is the accessibility description. The tint is the plain text colour
             // when idle and the content colour when highlighted.
-            TextDefaults.Icon(micIcon, "Voice search", null, !((Boolean) pressed.getValue()).booleanValue() && !listening ? AppColors.TEXT : ColorValue.CONTENT, composer, 48, 4);
+            IconKt.Icon(micIcon, "Voice search", null, !((Boolean) pressed.getValue()).booleanValue() && !listening ? AppColors.TEXT : ColorValue.CONTENT, composer, 48, 4);
             composer.endGroup(true);
             resolvedModifier = companion;
         }

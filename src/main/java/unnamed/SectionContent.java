@@ -199,7 +199,7 @@ public final class SectionContent implements ky {
                         ki0 titleStyle = ((yl0) composer.k(Al0.a)).f;
                         long titleColor = AppColors.titleText;
                         Jx fontWeight = Jx.r;
-                        Sh0.b((String) this.title, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        TextField.Text((String) this.title, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 196992, 0, 65498);
                         composer.p(true);
                         // Four separate reads of the holder's value. Each field comes from

@@ -252,7 +252,7 @@ public abstract class SideMenuComposables {
          }
          NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
          Updater.set(composer, setModifier, rowMaterialized);
-         Modifier pillModifier = FoundationModifiers.background(ComposeExtras.clip(SizeModifiers.fillMaxHeight(
+         Modifier pillModifier = FoundationModifiers.background(UiHelpers.clip(SizeModifiers.fillMaxHeight(
             SizeModifiers.width(modifierCompanion, pillWidth), 1.0F), shape), background, shape)
             .then(focusRequester != null ? FocusModifiers.focusRequester(modifierCompanion, focusRequester) : modifierCompanion);
          composer.startReplaceGroup(1662213360);
@@ -334,7 +334,7 @@ public abstract class SideMenuComposables {
             // The label fills the same box that draws the icon, so one horizontal padding equals
             // iconSize (49) to keep the text clear of the icon. The label slot is passed through,
             // and 0x30 marks the modifier static.
-            TextKt.Text(label, PaddingModifiers.paddingEachDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12,
+            TextField.Text(label, PaddingModifiers.paddingEachDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12,
                0.0F, iconSize, 0.0F, 10), contentColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0,
                null, style, composer, dirtyAll & 0xe | 0x30, 3120, 54776);
          }

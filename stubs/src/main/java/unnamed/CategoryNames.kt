@@ -4,7 +4,7 @@
 // the clickable Surface, materializeModifier and the rectangle shape (UiElements, zn), ComposeUiNode's
 // companion (UiNodeOps, ComposeNodeCompanion), Updater.set and LazyRow (ComposeEditorLayout), the key
 // hash update (HashUpdater, CompositeKeys), the measure policies (ColumnPolicies, RowPolicies,
-// BoxPolicies), RowScope.weight (RowModifiers), Text (TextViews), the section icon (IconVectors),
+// BoxPolicies), RowScope.weight (RowModifiers), the section icon (IconVectors),
 // rememberLazyListState (GridStates), joinToString and getOrNull (CollectionUtils) and runCatching's
 // failure (ErrorReporter).
 package unnamed
@@ -73,17 +73,6 @@ object BoxPolicies {
 
 object RowModifiers {
     @JvmStatic fun weight(modifier: ModifierChain, weight: Float): EO = LayoutWeights.weight(modifier, weight)
-}
-
-object TextViews {
-    @JvmStatic fun text(
-        text: String?, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, onTextLayout: Any?, style: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int,
-    ) = TextField.text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
-    )
 }
 
 object IconVectors {

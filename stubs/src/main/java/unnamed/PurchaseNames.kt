@@ -2,11 +2,11 @@
 // screens (PurchaseContent, PurchaseScreens) alone use. Each hands on to the one implementation of
 // Nodes.kt, UiNames.kt, Text.kt, Foundation.kt and the others: node setters (UiNodeCompanion),
 // Updater.set (NodeUpdater), materializeModifier (ComposeModifiers), the key hash (NodeHelpers),
-// BackHandler (StyleHelper), Color.copy (ColorHelper), rowMeasurePolicy (RowKt), the theme's text
-// (Texts), Card and its defaults (Cards, CardDefaults), aspectRatio (AspectRatios), the lazy grid
-// (LazyGrids, GridColumns), Composer.Empty (ComposerMarkers, SlotMarker), the horizontal alignment
-// (Config), arrangements (SpacedSpec), the state policy (StatePolicy), the empty creation extras
-// (EmptyExtras), a failed Result (ResultFailure) and ViewModel (ViewModelBase).
+// BackHandler (StyleHelper), Color.copy (ColorHelper), rowMeasurePolicy (RowKt), Card and its
+// defaults (Cards, CardDefaults), aspectRatio (AspectRatios), the lazy grid (LazyGrids, GridColumns),
+// Composer.Empty (ComposerMarkers, SlotMarker), the horizontal alignment (Config),
+// arrangements (SpacedSpec), the state policy (StatePolicy), the empty creation extras (EmptyExtras),
+// a failed Result (ResultFailure) and ViewModel (ViewModelBase).
 package unnamed
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -93,18 +93,6 @@ object FontWeights {
 object RowKt {
     @JvmStatic fun rowMeasure(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int): RowPolicy =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
-}
-
-/** TV Material's Text under another name. */
-object Texts {
-    @JvmStatic fun text(
-        text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, onTextLayout: Any?, style: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int,
-    ) = TextField.Text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
-    )
 }
 
 object AspectRatios {

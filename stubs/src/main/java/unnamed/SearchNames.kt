@@ -3,9 +3,9 @@
 // activity-result registry, which is not served. Most are other names of the one implementation
 // elsewhere and hand on to it: Updaters.set is ComposerUpdate.set, UiNodeSetters are
 // ComposeNodeCompanion's setters, ComposerUtils' helpers are ComposeHelpers', Boxes is
-// BoxLayouts/BoxSupport, Columns is ColumnLayouts, Graphics.clip is UiHelpers.clip, TextDefaults.Icon
-// is IconKt.Icon, AppScaffold.screen is the side menu (SideMenuComposables.sideMenu), Effects are DT's,
-// Lists and Strings are the stdlib's. Icons and brushes are kept as values and draw nothing.
+// BoxLayouts/BoxSupport, Columns is ColumnLayouts, AppScaffold.screen is the side menu
+// (SideMenuComposables.sideMenu), Effects are DT's, Lists and Strings are the
+// stdlib's. Icons and brushes are kept as values and draw nothing.
 package unnamed
 
 import android.content.Intent
@@ -119,8 +119,6 @@ class SolidColorBrush(val color: Long) : R90()
 class TextFit(value: Int) : TextAlignValue(value)
 
 object Graphics {
-    @JvmStatic fun clip(modifier: ModifierChain, shape: Any?): EO = UiHelpers.clip(modifier, shape)
-
     /** Color(int) */
     @JvmStatic fun colorFromInt(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
 
@@ -133,11 +131,6 @@ object Borders {
 }
 
 // Icons
-
-object TextDefaults {
-    @JvmStatic fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: ModifierChain?, tint: Long, composer: ComposerImpl, changed: Int, defaults: Int) =
-        IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
-}
 
 object IconCache {
     /** Icons.Filled.Mic, built by its first user. */

@@ -5,7 +5,7 @@
 // Most are other names of the one implementation elsewhere and hand on to it: Updater.set is
 // ComposerUpdate.set, ComposeValues is z7 (Composer.Empty's class), ComposeSupport's helpers are
 // ComposeHelpers' and CompositeKeys', BoxKt is BoxLayouts/BoxSupport, ColumnKt is ColumnLayouts,
-// TextKt.Text is TextField.Text, ComposeExtras.springSpec is Factories.spring, ColorScheme is
+// ComposeExtras.springSpec is Factories.spring, ColorScheme is
 // Palette's base, Typography is TypeScale's, FontWeight and TextAlign are FontWeightValue and
 // TextAlignValue, ShapeValue is a ShapeSpec, BiasAlignment is a BiasPosition, FocusRequesters
 // makes ItemStates. (ComposerEmpty.Empty and CornerShapes.rounded are members of LayoutCopies.kt
@@ -115,7 +115,6 @@ object ComposeExtras {
     @JvmStatic fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: ComposerImpl, changed: Int, defaults: Int) =
         UiHelpers.backHandler(enabled, onBack, composer, changed, defaults)
 
-    @JvmStatic fun clip(modifier: ModifierChain, shape: Any?): EO = UiHelpers.clip(modifier, shape)
 }
 
 // Layout
@@ -212,17 +211,6 @@ class FontWeight(weight: Int) : TextWeight(weight) {
 }
 
 open class TextAlign(value: Int) : TextAlignValue(value)
-
-object TextKt {
-    @JvmStatic fun Text(
-        text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, onTextLayout: Any?, style: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int,
-    ) = TextField.Text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
-    )
-}
 
 /** A linear gradient, a ShaderBrush: its colours, across (horizontal) or down. */
 open class LinearGradient(val colors: List<*>, val horizontal: Boolean) : R90()

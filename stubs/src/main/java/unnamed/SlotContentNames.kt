@@ -1,20 +1,11 @@
-// Stand-ins under the names ComposeSlotContent uses for TV Material's Text (TextComposables: a
-// string or an AnnotatedString, K5), FontWeight's constants (TextWeights), the app font's family
-// (FontFamilies), Modifier.clip (ModifierClip), Coil's AsyncImage for a poster (PosterImage) and
+// Stand-ins under the names ComposeSlotContent uses for TV Material's Text of an
+// AnnotatedString (TextComposables, K5), FontWeight's constants (TextWeights), the app font's family
+// (FontFamilies), Coil's AsyncImage for a poster (PosterImage) and
 // Arrangement's alignment lambda (AlignmentFunction). Styles are kept as values; a Text emits a
 // layout node that holds its string, an image a node that shows its description.
 package unnamed
 
 object TextComposables {
-    @JvmStatic fun text(
-        text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, onTextLayout: Any?, style: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int,
-    ) = TextField.Text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
-    )
-
     /** Text of an AnnotatedString: the node holds its plain text. */
     @JvmStatic fun annotatedText(
         text: K5, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
@@ -31,10 +22,6 @@ object TextWeights {
 /** The app's font family, kept as a value: no font is loaded here. */
 object FontFamilies {
     @JvmField val appFamily: Any = "app"
-}
-
-object ModifierClip {
-    @JvmStatic fun clip(modifier: ModifierChain, shape: Any?): EO = UiHelpers.clip(modifier, shape)
 }
 
 object PosterImage {

@@ -136,8 +136,6 @@ object ComposeUtils {
 
     @JvmStatic fun materialize(composer: ComposerImpl, modifier: ModifierChain): EO = zn.I(composer, modifier)
 
-    @JvmStatic fun clip(modifier: ModifierChain, shape: Any?): EO = UiHelpers.clip(modifier, shape)
-
     @JvmStatic fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: ComposerImpl, changed: Int, defaults: Int) =
         UiHelpers.backHandler(enabled, onBack, composer, changed, defaults)
 }
