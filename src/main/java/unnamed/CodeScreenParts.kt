@@ -29,7 +29,7 @@ object QrCodeView {
                 Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
             }.getOrNull()
         }
-        if (bitmap != null) Image(composer, contentDescription, modifier)
+        if (bitmap != null) Image(composer, contentDescription, (modifier ?: BO.a).value("bitmap", bitmap))
         composer.endReplaceGroup()
     }
 }
