@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
@@ -95,6 +96,7 @@ class LoginTest {
         awaitScreen("(image) کیو آر کد ورود")
         val first = AppHost.awaitValue { host.server.pendingUserCode() }
         awaitCode(first)
+        assertEquals("${host.server.baseUrl}activate?code=$first", host.scanQr(activity))
         host.server.expireDevice(first)
         val second = AppHost.awaitTicking { host.server.pendingUserCode()?.takeIf { it != first } }
         awaitCode(second)
@@ -103,6 +105,7 @@ class LoginTest {
         click("تلاش دوباره")
         val third = AppHost.awaitTicking { host.server.pendingUserCode()?.takeIf { it != second } }
         assertNotEquals(denied, awaitCode(third))
+        assertEquals("${host.server.baseUrl}activate?code=$third", host.scanQr(activity))
         host.server.approveDevice(third, "sara")
         assertSignedIn("(image) کیو آر کد ورود")
     }
