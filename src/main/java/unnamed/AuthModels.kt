@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** Whether the server revoked the stored session; a sign-in clears it. */
+/** Whether the server refused the stored session (startup's check sets it); a sign-in clears it. */
 class SessionRevocationManager {
     val revoked = AtomicBoolean(false)
 }

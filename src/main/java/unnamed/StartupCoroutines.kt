@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import retrofit2.HttpException
 
 /** Runs a suspend block on the continuation a compiled suspend lambda is invoked with. */
 @Suppress("UNCHECKED_CAST")
@@ -24,9 +25,21 @@ class StartupAuthCoroutine(private val repository: LoadContext, completion: Cont
     }
 }
 
-/** Drops the stored session when the server has revoked it. */
+/**
+ * Asks the server with the stored token (the user page's getUserInfo): a refusal (401) marks the
+ * session revoked, and a revoked session is dropped. Any other failure leaves the session stored.
+ */
 class SessionValidationCoroutine(private val repository: LoadContext, completion: Continuation<*>?) : SuspendLambdaInterface {
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        try {
+            repository.api.getUserInfo()
+        } catch (error: HttpException) {
+            if (error.code() == 401) repository.sessionRevocationManager.revoked.set(true)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            Log.w("Startup", "Session check failed", error)
+        }
         if (repository.sessionRevocationManager.revoked.get()) {
             T5.a(repository.sessionStore.context).updateData { prefs ->
                 prefs.toMutablePreferences().apply {

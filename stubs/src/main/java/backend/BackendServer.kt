@@ -92,6 +92,9 @@ class BackendServer private constructor(data: JsonObject) {
         device.state = DeviceState.EXPIRED
     }
 
+    /** The server forgets the user's sessions, as signing out on another device would. */
+    fun revokeSessions(username: String) = synchronized(lock) { sessions.values.removeAll { it.username == username } }
+
     fun markPaid(transactionId: String) = synchronized(lock) {
         val transaction = requireNotNull(transactions[transactionId]) { "Unknown transaction $transactionId" }
         if (transaction.paid) return@synchronized

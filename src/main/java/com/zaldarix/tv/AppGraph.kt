@@ -105,7 +105,7 @@ class AppGraph(val context: Context) {
     val subscriptionRepository = SubscriptionRepository(api, sessionStore)
 
     /** Startup's state, new for each start of the activity as a view model would be. */
-    fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager, homeRepository)
+    fun newLoadContext() = LoadContext(sessionStore, SettingsSource(configRepository), sessionRevocationManager, homeRepository, api)
 
     /** The sign-in screen's view model, new for each screen as Hilt's lookup would give it. */
     fun newLoginViewModel() = LoginViewModel(authRepository, configRepository)

@@ -38,7 +38,7 @@ import unnamed.oR;
  * prints itself), "open ROUTE" (navigates there), "play ID" (opens the title's details and presses
  * play there, as the user would); the other party's part: "sms PHONE" (types the last code that the stand-in sent to
  * that number), "device approve USER", "device deny", "device expire" (act on the TV code that the
- * stand-in has pending), "clock MILLIS" (the main thread's clock alone, for a long play), "voice WORDS" (the speech recognizer's answer to the pending request),
+ * stand-in has pending), "revoke USER" (the server forgets that user's sessions), "clock MILLIS" (the main thread's clock alone, for a long play), "voice WORDS" (the speech recognizer's answer to the pending request),
  * "watchnext" (prints the TV's Watch Next rows), "watchnext clear|init|open N" (the TV's provider
  * emptied, its initialize-programs broadcast, its home screen opening row N's intent), "recommendations" (prints the
  * home rows that the app published as the TV's recommendations). Run it with the README's start command.
@@ -118,6 +118,7 @@ public class Launcher {
                         }
                     }
                 }
+                case "revoke" -> host.getServer().revokeSessions(argument);
                 case "scan" -> System.out.println("scanned: " + host.scanQr(activity));
                 case "await" -> host.awaitScreen(activity, argument);
                 case "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
