@@ -3,7 +3,7 @@ package unnamed;
 public final class FocusPropertiesBlock implements UnaryFunction {
     public final int kind;
     public final FocusRequester focusRequester;
-    // Kind 1 only: whether the targets apply, and the next target (focusRequester is the previous one).
+    // Kind 1 only: whether the targets apply, and the target below (focusRequester is the one above).
     public final boolean linked;
     public final FocusRequester nextRequester;
 
@@ -15,8 +15,8 @@ public final class FocusPropertiesBlock implements UnaryFunction {
     }
 
     /**
-     * Kind 1, a side menu row: while linked, focus goes back to previous and on to next (either may
-     * be null, the default target).
+     * Kind 1, a side menu row: while linked, Up goes to previous and Down to next (either may be
+     * null, the default target).
      */
     public FocusPropertiesBlock(boolean linked, FocusRequester previous, FocusRequester next, int kind) {
         this.kind = kind;
@@ -36,11 +36,11 @@ public final class FocusPropertiesBlock implements UnaryFunction {
                 focusProperties.setNext(focusRequester);
                 return UnitValue.INSTANCE;
             case 1:
-                // A side menu row: both targets, while linked.
+                // A side menu row: the rows above and below, while linked.
                 RuntimeHelpers.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 if (linked) {
-                    focusProperties.setPrevious(focusRequester);
-                    focusProperties.setNext(nextRequester);
+                    focusProperties.setUp(focusRequester);
+                    focusProperties.setDown(nextRequester);
                 }
                 return UnitValue.INSTANCE;
             default:

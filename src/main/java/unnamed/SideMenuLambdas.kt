@@ -76,18 +76,13 @@ class SideMenuRestart(
     }
 }
 
-/** The open menu's keys: left or right leaves the column, and the menu closes with onBack. */
+/** The open menu's keys: left or right closes the menu with onBack, and focus goes on that way. */
 class SideMenuKeyHandler(private val isExpanded: Boolean, private val onBack: Action) : Callback1 {
     override fun invoke(value: Any?): Any {
         val event = (value as KeyEventHolder).event
-        if (!isExpanded) return false
-        return when (event.keyCode) {
-            KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                if (event.action == KeyEvent.ACTION_DOWN) onBack.invoke()
-                true
-            }
-            else -> false
-        }
+        val leaves = event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT || event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT
+        if (isExpanded && leaves && event.action == KeyEvent.ACTION_DOWN) onBack.invoke()
+        return false
     }
 }
 

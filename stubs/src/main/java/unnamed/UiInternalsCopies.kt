@@ -86,9 +86,10 @@ interface Xh0
 /** PointerEvent: the changes of one pointer event and the internal event they came from. */
 class PointerInputState(@JvmField val changes: List<*>, @JvmField val internalPointerEvent: Any?)
 
-/** FocusProperties, the receiver of a focusProperties block: the requesters focus goes to next and before. */
+/** FocusProperties, the receiver of a focusProperties block: the requesters focus goes to next and before, and up and down. */
 class FocusConfig {
     var next: FocusRequester? = null
     var previous: FocusRequester? = null
     var up: FocusRequester? = null
+    var down: FocusRequester? = null
 }

@@ -2,7 +2,9 @@ package com.zaldarix.tv
 
 import android.view.KeyEvent
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J6: the side menu moves between routes, Back goes back along them; Back on home asks whether to
- * leave: "no" stays, "yes" finishes the activity.
+ * leave: "no" stays, "yes" finishes the activity. The open menu's rows walk in order, and Left and
+ * Right cross between the menu and the screen's content.
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
@@ -40,5 +43,20 @@ class NavigationTest {
         host.press(activity, KeyEvent.KEYCODE_BACK)
         host.click(activity, "بله")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theOpenSideMenuWalksItsRowsInOrderAndCrossesToTheContentAndBack() {
+        host.startActivity().let { host.startDestination(it); runBlocking { it.graph.authRepository.login("ali", "ali12345") } }
+        val activity = host.startActivity()
+        host.awaitScreen(activity, "(image) لیست من")
+        host.awaitScreen(activity, "پیشنهادی")
+        val focused = { host.screen(activity).lines().first { it.startsWith(">") }.substringAfter("[(image) ", "content").substringBefore(" ") }
+        val walk = { key: Int, times: Int -> List(times) { host.press(activity, key); focused() } }
+        // Up from home's rows opens the menu on its home row.
+        assertEquals(listOf("صفحه"), walk(KeyEvent.KEYCODE_DPAD_UP, 1))
+        assertEquals(listOf("دسته‌بندی‌ها", "لیست", "پروفایل"), walk(KeyEvent.KEYCODE_DPAD_DOWN, 3))
+        assertEquals(listOf("لیست", "دسته‌بندی‌ها", "صفحه", "جستجو", "خرید"), walk(KeyEvent.KEYCODE_DPAD_UP, 5))
+        assertEquals(listOf("content", "صفحه"), walk(KeyEvent.KEYCODE_DPAD_RIGHT, 1) + walk(KeyEvent.KEYCODE_DPAD_LEFT, 1))
     }
 }
