@@ -65,8 +65,8 @@ public final class MediaKeyHandler implements Callback1 {
                 if (((PlayerState) this.overlayState.getValue()).overlay != null || this.isOverlayVisible) {
                     return Boolean.FALSE;
                 }
-                // Here codes 79 and 85 take the stop path, unlike PLAY_PAUSE in the key-event
-                // branch. Codes 126 and 127 mirror that branch's play and pause paths.
+                // Codes 79 and 85 take the third path, 126 and 127 the play and pause paths, as
+                // in the key-event branch.
                 if (intValue == 79 || intValue == 85) {
                     this.onPlayPause.run();
                     this.onStop.run();

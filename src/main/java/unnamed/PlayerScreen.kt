@@ -123,10 +123,11 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     val noAction = composer.remember { action {} }
     val play = composer.remember { action { player.play() } }
     val pause = composer.remember { action { player.pause() } }
-    val stop = composer.remember { PlaybackPoller(player as ExoPlayer, viewModel) }
     val seekBy = composer.remember { seekClamp(pendingSeek, player, PlaybackPoller(viewModel, player as ExoPlayer)) }
     val playPause = composer.remember { action { if (player.isPlaying()) player.pause() else player.play() } }
-    val mediaKeys = composer.remember { MediaKeyHandler(false, noAction, player, play, pause, stop, uiState, 0) }
+    // The media keys: Play plays, Pause pauses, Play/Pause (MediaKeyHandler's third path) plays or pauses. The action each
+    // runs first is none here: the player area's onKeyDown has shown the controls before a key reaches the handler.
+    val mediaKeys = composer.remember { MediaKeyHandler(false, noAction, player, play, pause, playPause, uiState, 0) }
     val openMenu = composer.remember { object : Callback1 { override fun invoke(value: Any?): Any { menu.value = value as PlayerMenuType; viewModel.openPanel(value); return Unit } } }
     val menus = composer.remember { (10..14).map { ActionDispatcher(it, openMenu) } }
     val seeks = composer.remember { (0..1).map { SeekOffsetAction(noAction, seekBy, it) } }

@@ -48,7 +48,7 @@ class PlayerTest {
     }
 
     @Test
-    fun filmPlaysPausesSeeksAndTakesMediaKeys() {
+    fun filmPlaysPausesAndSeeks() {
         val activity = start("ali")
         host.play(activity, "101")
         host.awaitScreen(activity, "در حال پخش")
@@ -62,11 +62,25 @@ class PlayerTest {
         host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals(first + 25, position(activity))
-        host.press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
-        clock(2)
-        assertEquals(first + 27, position(activity))
-        host.press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE)
-        host.awaitScreen(activity, "مکث")
+    }
+
+    /** The media keys' paths (MediaKeyHandler): Play/Pause pauses a playing title and plays a paused one, Play plays, Pause pauses. */
+    @Test
+    fun mediaKeysPlayAndPause() {
+        val activity = start("ali")
+        host.play(activity, "101")
+        host.awaitScreen(activity, "در حال پخش")
+        // After each key, three seconds: the time stands or runs on, and the screen says which.
+        fun after(keyCode: Int, state: String): Long {
+            host.press(activity, keyCode)
+            clock(3)
+            assertTrue(host.screen(activity), state in host.screen(activity))
+            return position(activity)
+        }
+        val paused = after(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "مکث")
+        assertEquals(paused, after(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "در حال پخش") - 3)
+        assertEquals(paused + 3, after(KeyEvent.KEYCODE_MEDIA_PAUSE, "مکث"))
+        assertEquals(paused + 6, after(KeyEvent.KEYCODE_MEDIA_PLAY, "در حال پخش"))
     }
 
     @Test
