@@ -102,6 +102,9 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
     /** Stop: the player went back to the start and stays paused. */
     fun onStopped() = update { copy(isPlaying = false, positionMs = 0L) }
 
+    /** Whether subtitles show, as kept: the player starts from it. */
+    val subtitlesEnabled = store.subtitlesEnabled
+
     /** Keeps whether subtitles show (SetSubtitleEnabled). */
     suspend fun saveSubtitlesEnabled(enabled: Boolean) {
         store.appContext.playbackProgressDataStore.edit { it[PlaybackProgressStore.subtitlesEnabledKey] = enabled }

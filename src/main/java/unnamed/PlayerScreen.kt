@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 /**
  * The player route (h6 case 5): plays the request's stream on the player, shows its title, times,
@@ -64,6 +65,8 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     // A new stream opens on the player, resuming at the view model's point once the player is ready.
     val open: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = open@{
         val stream = viewModel.stream ?: return@open
+        // Subtitles start as the stored switch has them: PlayerStateUpdater picks a subtitle track, or none, by it.
+        subtitlesEnabled.value = viewModel.subtitlesEnabled.first()
         val listener = PlayerStateUpdater(pendingSeek, loading, quality, audio, subtitle, subtitlesEnabled, viewModel.request, stream, viewModel, player)
         player.addListener(listener)
         pendingSeek.value = uiState.value.resumePositionMs

@@ -345,9 +345,10 @@ class ru : PlayerQuery(), ExoPlayer, PlayerControl, PlayerImpl {
 
     override fun getTrackSelectionParameters() = parameters
     override fun getCurrentTracks() = tracks()
+    /** New parameters select the tracks again; the change reaches the listeners on the next turn of the looper, as media3's does. */
     override fun setTrackParameters(parameters: TrackSelectionSettings) {
         this.parameters = parameters
-        if (media != null) listeners.toList().forEach { it.onTracksChanged(tracks()) }
+        if (media != null) handler.post { if (media != null) listeners.toList().forEach { it.onTracksChanged(tracks()) } }
         updateCues()
     }
 

@@ -142,6 +142,26 @@ class PlayerTest {
         AppHost.awaitValue { cues(activity).singleOrNull() }
     }
 
+    /** Subtitles turned off stay off in a new start of the app (the stored switch, PlaybackProgressStore.subtitlesEnabled). */
+    @Test
+    fun subtitlesTurnedOffStayOff() {
+        val activity = start("ali")
+        host.play(activity, "104")
+        host.awaitScreen(activity, "نقشه داری، نه؟")
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.click(activity, "زیرنویس")
+        host.click(activity, "زیرنویس خاموش")
+        AppHost.awaitValue { cues(activity).takeIf { it.isEmpty() } }
+        val again = host.startActivity()
+        host.startDestination(again)
+        host.play(again, "104")
+        host.awaitScreen(again, "0:02 /")
+        assertEquals(emptyList<unnamed.Cue>(), cues(again))
+        host.press(again, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.click(again, "زیرنویس")
+        host.awaitScreen(again, "✓ زیرنویس خاموش")
+    }
+
     /** A stream's qualities map (the server's stream) makes its quality menu, with the default; a pick opens that URL at the same point. */
     @Test
     fun qualityPickOpensThatQualitysUrlAtTheSamePoint() {
