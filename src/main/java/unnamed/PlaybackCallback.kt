@@ -52,9 +52,9 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
         update { copy(isLoading = true, streamId = source.streamId, resumePositionMs = resumeMs, positionMs = 0L, error = null, openMenu = PlayerMenuType.None) }
     }
 
-    /** Picks the request's movie source of that id, as the sources menu does (CompositeAction kind 8). */
+    /** Picks the request's movie source of that id at the point playback is at, as the sources menu does (CompositeAction kind 8). */
     fun i(streamId: String) {
-        request?.movies?.firstOrNull { it.streamId == streamId }?.let { play(it, null) }
+        request?.movies?.firstOrNull { it.streamId == streamId }?.let { play(it, stateFlow.value.positionMs) }
     }
 
     fun updateState(positionMs: Long, durationMs: Long, bufferedMs: Long, isPlaying: Boolean, isBuffering: Boolean) =

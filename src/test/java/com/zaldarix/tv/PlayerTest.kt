@@ -162,15 +162,20 @@ class PlayerTest {
         host.awaitScreen(again, "✓ زیرنویس خاموش")
     }
 
-    /** A stream's qualities map (the server's stream) makes its quality menu, with the default; a pick opens that URL at the same point. */
+    /**
+     * A source pick goes on at the same point; a stream's qualities map (the server's stream) makes its quality menu, with the
+     * default; a pick opens that URL at the same point.
+     */
     @Test
     fun qualityPickOpensThatQualitysUrlAtTheSamePoint() {
         val activity = start("ali")
         host.play(activity, "101")
         host.awaitScreen(activity, "در حال پخش")
         host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        val atSourcePick = position(activity)
         host.click(activity, "منابع")
         host.click(activity, "1080p")
+        assertTrue(position(activity) >= atSourcePick)
         host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         host.click(activity, "کیفیت")
         host.awaitScreen(activity, "✓ پیش‌فرض")
