@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 /**
  * The player route (h6 case 5): plays the request's stream on the player, shows its title, times,
@@ -64,6 +65,8 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     // A new stream opens on the player, resuming at the view model's point once the player is ready.
     val open: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = open@{
         val stream = viewModel.stream ?: return@open
+        // Subtitles start as the stored switch has them: PlayerStateUpdater picks a subtitle track, or none, by it.
+        subtitlesEnabled.value = viewModel.subtitlesEnabled.first()
         val listener = PlayerStateUpdater(pendingSeek, loading, quality, audio, subtitle, subtitlesEnabled, viewModel.request, stream, viewModel, player)
         player.addListener(listener)
         pendingSeek.value = uiState.value.resumePositionMs
@@ -123,10 +126,11 @@ fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
     val noAction = composer.remember { action {} }
     val play = composer.remember { action { player.play() } }
     val pause = composer.remember { action { player.pause() } }
-    val stop = composer.remember { PlaybackPoller(player as ExoPlayer, viewModel) }
     val seekBy = composer.remember { seekClamp(pendingSeek, player, PlaybackPoller(viewModel, player as ExoPlayer)) }
     val playPause = composer.remember { action { if (player.isPlaying()) player.pause() else player.play() } }
-    val mediaKeys = composer.remember { MediaKeyHandler(false, noAction, player, play, pause, stop, uiState, 0) }
+    // The media keys: Play plays, Pause pauses, Play/Pause (MediaKeyHandler's third path) plays or pauses. The action each
+    // runs first is none here: the player area's onKeyDown has shown the controls before a key reaches the handler.
+    val mediaKeys = composer.remember { MediaKeyHandler(false, noAction, player, play, pause, playPause, uiState, 0) }
     val openMenu = composer.remember { object : Callback1 { override fun invoke(value: Any?): Any { menu.value = value as PlayerMenuType; viewModel.openPanel(value); return Unit } } }
     val menus = composer.remember { (10..14).map { ActionDispatcher(it, openMenu) } }
     val seeks = composer.remember { (0..1).map { SeekOffsetAction(noAction, seekBy, it) } }

@@ -48,7 +48,7 @@ class PlayerTest {
     }
 
     @Test
-    fun filmPlaysPausesSeeksAndTakesMediaKeys() {
+    fun filmPlaysPausesAndSeeks() {
         val activity = start("ali")
         host.play(activity, "101")
         host.awaitScreen(activity, "در حال پخش")
@@ -62,11 +62,25 @@ class PlayerTest {
         host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals(first + 25, position(activity))
-        host.press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
-        clock(2)
-        assertEquals(first + 27, position(activity))
-        host.press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE)
-        host.awaitScreen(activity, "مکث")
+    }
+
+    /** The media keys' paths (MediaKeyHandler): Play/Pause pauses a playing title and plays a paused one, Play plays, Pause pauses. */
+    @Test
+    fun mediaKeysPlayAndPause() {
+        val activity = start("ali")
+        host.play(activity, "101")
+        host.awaitScreen(activity, "در حال پخش")
+        // After each key, three seconds: the time stands or runs on, and the screen says which.
+        fun after(keyCode: Int, state: String): Long {
+            host.press(activity, keyCode)
+            clock(3)
+            assertTrue(host.screen(activity), state in host.screen(activity))
+            return position(activity)
+        }
+        val paused = after(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "مکث")
+        assertEquals(paused, after(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "در حال پخش") - 3)
+        assertEquals(paused + 3, after(KeyEvent.KEYCODE_MEDIA_PAUSE, "مکث"))
+        assertEquals(paused + 6, after(KeyEvent.KEYCODE_MEDIA_PLAY, "در حال پخش"))
     }
 
     @Test
@@ -128,15 +142,40 @@ class PlayerTest {
         AppHost.awaitValue { cues(activity).singleOrNull() }
     }
 
-    /** A stream's qualities map (the server's stream) makes its quality menu, with the default; a pick opens that URL at the same point. */
+    /** Subtitles turned off stay off in a new start of the app (the stored switch, PlaybackProgressStore.subtitlesEnabled). */
+    @Test
+    fun subtitlesTurnedOffStayOff() {
+        val activity = start("ali")
+        host.play(activity, "104")
+        host.awaitScreen(activity, "نقشه داری، نه؟")
+        host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.click(activity, "زیرنویس")
+        host.click(activity, "زیرنویس خاموش")
+        AppHost.awaitValue { cues(activity).takeIf { it.isEmpty() } }
+        val again = host.startActivity()
+        host.startDestination(again)
+        host.play(again, "104")
+        host.awaitScreen(again, "0:02 /")
+        assertEquals(emptyList<unnamed.Cue>(), cues(again))
+        host.press(again, KeyEvent.KEYCODE_DPAD_DOWN)
+        host.click(again, "زیرنویس")
+        host.awaitScreen(again, "✓ زیرنویس خاموش")
+    }
+
+    /**
+     * A source pick goes on at the same point; a stream's qualities map (the server's stream) makes its quality menu, with the
+     * default; a pick opens that URL at the same point.
+     */
     @Test
     fun qualityPickOpensThatQualitysUrlAtTheSamePoint() {
         val activity = start("ali")
         host.play(activity, "101")
         host.awaitScreen(activity, "در حال پخش")
         host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        val atSourcePick = position(activity)
         host.click(activity, "منابع")
         host.click(activity, "1080p")
+        assertTrue(position(activity) >= atSourcePick)
         host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         host.click(activity, "کیفیت")
         host.awaitScreen(activity, "✓ پیش‌فرض")
