@@ -77,10 +77,11 @@ class PlayerTest {
             assertTrue(host.screen(activity), state in host.screen(activity))
             return position(activity)
         }
+        // While playing, the screen's time, polled once a second, may be a second behind the player's.
         val paused = after(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "مکث")
-        assertEquals(paused, after(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "در حال پخش") - 3)
+        assertTrue(after(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "در حال پخش") - paused in 2..3)
         assertEquals(paused + 3, after(KeyEvent.KEYCODE_MEDIA_PAUSE, "مکث"))
-        assertEquals(paused + 6, after(KeyEvent.KEYCODE_MEDIA_PLAY, "در حال پخش"))
+        assertTrue(after(KeyEvent.KEYCODE_MEDIA_PLAY, "در حال پخش") - paused in 5..6)
     }
 
     @Test
