@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Interim: the launcher route (launcher/{id}?action={action}, l6's launcher case), where a Watch
- * Next row's deep link leads, until l6 compiles. It loads the title's details and, through the
+ * The launcher route (launcher/{id}?action={action}, l6's launcher case), where a Watch Next row's
+ * deep link leads. It loads the title's details and, through the
  * check before playback as the details' play button runs it, puts the player in its place, which
  * resumes the title at its stored point.
  */

@@ -98,8 +98,8 @@ class ForwardingCallbacks(@Suppress("UNUSED_PARAMETER") kind: Int, private val t
 }
 
 /**
- * SectionContent's lists (cases 0 and 1, the details' lists, issue 11's): the lazy list's content.
- * Their items are not composed here yet; the details screen's owner completes them.
+ * SectionContent's lists (cases 0 and 1, which its list constructor builds and nothing calls): the
+ * lazy list's content, which adds no items.
  */
 class SectionListItems(
     @Suppress("UNUSED_PARAMETER") list: List<*>, @Suppress("UNUSED_PARAMETER") focusRequester: Ow, @Suppress("UNUSED_PARAMETER") labels: Map<*, *>,

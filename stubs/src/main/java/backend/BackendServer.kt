@@ -95,21 +95,12 @@ class BackendServer private constructor(data: JsonObject) {
     /** The server forgets the user's sessions, as signing out on another device would. */
     fun revokeSessions(username: String) = synchronized(lock) { sessions.values.removeAll { it.username == username } }
 
-    fun markPaid(transactionId: String) = synchronized(lock) {
-        val transaction = requireNotNull(transactions[transactionId]) { "Unknown transaction $transactionId" }
-        if (transaction.paid) return@synchronized
-        transaction.paid = true
-        val user = users.firstOrNull { it.id == transaction.userId } ?: return@synchronized
-        val days = transaction.plan.str("durationDays")?.toLongOrNull() ?: 0L
-        user.subscriptionEnd = max(user.subscriptionEnd, Instant.now().epochSecond) + days * 86_400
-    }
-
     /** The position (seconds) saved for the user's title, null when none is. */
     fun savedPosition(username: String, postId: Long): Long? = synchronized(lock) {
         progress[users.first { it.username == username }.id]?.firstOrNull { it.postId == postId }?.position
     }
 
-    /** A transaction's user id, plan id and whether it is paid (only markPaid pays it); null when there is none. */
+    /** A transaction's user id, plan id and whether it is paid; null when there is none. */
     fun transaction(transactionId: String): Triple<String?, String?, Boolean>? = synchronized(lock) {
         transactions[transactionId]?.let { Triple(it.userId, it.plan.str("id"), it.paid) }
     }
@@ -263,7 +254,7 @@ class BackendServer private constructor(data: JsonObject) {
             val language = row.str("language") ?: "all"
             val items = catalogue.filter { title ->
                 matches(title, "category", id) &&
-                    (genre in setOf("all", "series", "48") || matches(title, "genre", genre)) &&
+                    matches(title, "genre", genre) &&
                     (language == "all" || title.language == language)
             }
             jsonOf(
@@ -300,7 +291,11 @@ class BackendServer private constructor(data: JsonObject) {
                 val category = categories.firstOrNull { it.id == value || it.slug == wanted }
                 (category != null && category.id in title.categories) || collections.any { it.id == value && title.id in it.items }
             }
-            "genre" -> title.genres.any { it == wanted || genreNames[it] == value }
+            "genre" -> when (wanted) {
+                "all" -> true
+                "series", "serial", "48" -> title.series
+                else -> title.genres.any { it == wanted || genreNames[it] == value }
+            }
             "type_of_post" -> when (wanted) {
                 "movie", "movies", "film" -> !title.series
                 "series", "serial", "tv" -> title.series

@@ -85,5 +85,17 @@ class ArchiveTest {
         AppHost.awaitTicking { titles().takeIf { it.size == 12 } }
         repeat(20) { host.press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
         AppHost.awaitTicking { titles().takeIf { it.size == 18 } }
+        // A type pick keeps the sort and the country; the type's همه drops only the type.
+        val american = listOf("بریکینگ بد", "شوالیه تاریکی", "تلقین", "میان‌ستاره‌ای", "شوگان", "تلماسه: بخش دوم", "کوکو", "جوکر", "اوپنهایمر")
+        host.click(activity, "(image) Filled.Sort")
+        host.click(activity, "امتیاز IMDB")
+        host.click(activity, "(image) Filled.Public")
+        host.click(activity, "آمریکا")
+        AppHost.awaitTicking { titles().takeIf { it == american } }
+        host.click(activity, "فیلم")
+        AppHost.awaitTicking { titles().takeIf { it == american - "بریکینگ بد" - "شوگان" } }
+        host.click(activity, "(image) Filled.Public")
+        host.click(activity, "همه")
+        AppHost.awaitTicking { titles().takeIf { it == american } }
     }
 }

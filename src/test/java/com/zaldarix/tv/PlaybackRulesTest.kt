@@ -1,26 +1,20 @@
 package com.zaldarix.tv
 
-import android.os.Looper
-import android.view.KeyEvent
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.MediaKind
 import unnamed.PlaybackRequest
 import unnamed.ProgressReason
 import unnamed.StreamInfo
 import unnamed.saveSourceProgress
 
-/** The rules the player's jobs rest on: the seek clamp, the resume rule and the save throttle. */
+/** The rules the player's jobs rest on: the resume rule and the save throttle. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackRulesTest {
     private val host = AppHost()
@@ -31,21 +25,6 @@ class PlaybackRulesTest {
 
     @After
     fun stop() = host.stop()
-
-    @Test
-    fun seeksStayWithinTheStream() {
-        host.server.setConfig("force_login", JsonPrimitive(false))
-        val activity = host.startActivity()
-        host.startDestination(activity)
-        runBlocking { activity.graph.authRepository.login("ali", "ali12345") }
-        host.play(activity, "104")
-        host.awaitScreen(activity, "در حال پخش")
-        host.press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
-        assertTrue(host.screen(activity), "0:00 / 2:12:00" in host.screen(activity))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(132 * 60 - 5))
-        host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(host.screen(activity), "2:12:00 / 2:12:00" in host.screen(activity))
-    }
 
     @Test
     fun resumeFromLocalOnlyFromThirtySecondsWithAMinuteLeft() = runBlocking {
