@@ -149,7 +149,7 @@ class Bb0(private val retryFocus: Ow, completion: Continuation<*>?) : ky {
 
 // Content
 
-/** MainScreen's page inside the side menu: the error with its retry, the skeleton while loading, or the details. */
+/** MainScreen's page inside the side menu: the error with its retry, the skeleton while loading, or the details under the watch list's last message. */
 class Nb0(
     private val viewModel: MovieDetailsViewModel, private val onPlay: gy, private val onOpenSubscription: fy, private val onOpenAuth: fy,
     private val onOpenMedia: gy, private val onOpenArchiveQuery: gy, private val state: SP<*>,
@@ -167,11 +167,12 @@ class Nb0(
             result == null -> composer.group(2) { AppScreens.ProfileCard(insets as IU, composer as Sj, 0) }
             else -> composer.group(3) {
                 val onOpenPerson = composer.remember(onOpenArchiveQuery) { gy { person -> onOpenArchiveQuery.a("actor=" + person) } }
-                val onBack = composer.remember(id) { action { viewModel.load(id, force = true) } }
+                val onToggleWatchlist = composer.remember(viewModel) { action { viewModel.toggleWatchlist() } }
                 val onVote = composer.remember(viewModel) { gy { vote -> viewModel.vote(vote as String); fm0.a } }
+                current.message?.let { composer.group(4) { Text(composer, it) } }
                 AppScreens.MediaDetailsContent(
                     result.media, result.detail.isLoggedIn, result.playback, insets as IU, onPlay, onOpenSubscription, onOpenMedia,
-                    onOpenArchiveQuery, onOpenPerson, onOpenAuth, onBack, onVote, composer as Sj, 0, 0,
+                    onOpenArchiveQuery, onOpenPerson, onOpenAuth, onToggleWatchlist, onVote, composer as Sj, 0, 0,
                 )
             }
         }
@@ -448,13 +449,13 @@ class wb0(
 
 /**
  * The header's actions: play (or resume), the trailer, a series' episodes (down to its seasons),
- * and the votes (ActionDispatcher kinds 15 and 16, the viewer's own marked). Down from any of them
- * goes on to the first section.
+ * the votes (ActionDispatcher kinds 15 and 16, the viewer's own marked) and the watch list (marked
+ * while the title is in it). Down from any of them goes on to the first section.
  */
 class Db0(
     private val hasPrimaryAction: Boolean, private val media: MediaDetails, private val onPlay: gy, private val onOpenSubscription: fy, private val focusRequester: Ow,
     private val onMoveDown: fy, private val onOpenPerson: gy, private val onVote: gy, private val likeFocus: Ow, private val playback: PlaybackInfo,
-    private val primaryFocus: Ow, private val dislikeFocus: Ow, private val onBack: fy, private val listFocus: Ow, private val onOpenAuth: fy,
+    private val primaryFocus: Ow, private val dislikeFocus: Ow, private val onToggleWatchlist: fy, private val listFocus: Ow, private val onOpenAuth: fy,
     private val trailerFocus: Ow, private val hasTrailer: Boolean, private val episodesFocus: Ow,
 ) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
@@ -484,6 +485,11 @@ class Db0(
             AppScreens.ToggleButton(
                 DetailsIcons.icon("Filled.ThumbDown"), (if (userAction == "dislike") "✓ " else "") + "نپسندیدم", dislike, dislikeFocus, userAction == "dislike",
                 true, null, null, down, null, sj, 0, 0,
+            )
+            val watchlisted = media.detail.watchlisted
+            AppScreens.ToggleButton(
+                DetailsIcons.icon("Filled.Bookmark"), (if (watchlisted) "✓ " else "") + "لیست من", onToggleWatchlist, listFocus, watchlisted, true,
+                null, null, down, null, sj, 0, 0,
             )
         }
         return fm0.a

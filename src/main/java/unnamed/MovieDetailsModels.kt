@@ -14,23 +14,30 @@ class MovieDetailsResult(@JvmField val detail: SingleDetail) {
 }
 
 /**
- * The details screen's state: the id shown, its error (blank: the screen's own message) and c, its
- * loaded details. AppScreens.MainScreen reads the id as selectedQuality, the key of its load effect.
+ * The details screen's state: the id shown, its error (blank: the screen's own message), c, its
+ * loaded details, and the watch-list toggle's message. AppScreens.MainScreen reads the id as
+ * selectedQuality, the key of its load effect.
  */
 data class MovieDetailsState(
     @JvmField val id: String? = null,
     @JvmField val error: String? = null,
     @JvmField val c: MovieDetailsResult? = null,
+    @JvmField val message: String? = null,
 ) {
     @JvmField val selectedQuality: String? = id
 }
 
-/** The details screen's view model: loads a title by the route's id, votes on it, and checks playback (Tb0). */
+/**
+ * The details screen's view model: loads a title by the route's id, votes on it, puts it on the watch
+ * list or takes it off (TypedHolder's watch-list kind), and checks playback (Tb0).
+ */
 class MovieDetailsViewModel(
     @JvmField val repository: MovieRepository,
     @JvmField val sessionStore: SessionStore,
     @JvmField val configRepository: ConfigRepository,
+    api: ApiService,
 ) : ViewModelResult() {
+    private val watchlist = TypedHolder(api, sessionStore)
     private val state = MutableStateFlow(MovieDetailsState())
     @JvmField val f: StateFlow<MovieDetailsState> = state
     @JvmField val uiState: StateFlow<MovieDetailsState> = state
@@ -63,6 +70,22 @@ class MovieDetailsViewModel(
             state.update { current ->
                 val result = current.c?.takeIf { current.id == id } ?: return@update current
                 current.copy(c = MovieDetailsResult(SingleDetail.`copy$default`(result.detail, false, false, answer.userAction, false, -0x40000000, 2)))
+            }
+        }
+    }
+
+    /** Toggles the title on the watch list; the shown details take the server's answer, and its message (or the toggle's error) shows. */
+    fun toggleWatchlist() {
+        val id = state.value.id ?: return
+        ViewModelScopes.viewModelScope(this).launch {
+            val answer = runCatching { watchlist.toggleWatchlist(id) }
+            state.update { current ->
+                val result = current.c?.takeIf { current.id == id } ?: return@update current
+                val watchlisted = answer.getOrNull()?.isFavorite ?: result.detail.watchlisted
+                current.copy(
+                    c = MovieDetailsResult(SingleDetail.`copy$default`(result.detail, watchlisted, false, null, false, Int.MIN_VALUE, 3)),
+                    message = answer.fold({ it.message }, { it.message }),
+                )
             }
         }
     }

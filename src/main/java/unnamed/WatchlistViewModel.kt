@@ -15,9 +15,9 @@ data class WatchlistState(
 )
 
 /**
- * The my-list route's view model: its watch-list calls go to TypedHolder's watch-list kind (27,
- * getWatchlist and toggleWatchlist), the repository that the first commit builds of the api and
- * the session store.
+ * The my-list route's view model: its watch-list call goes to TypedHolder's watch-list kind (27,
+ * getWatchlist; the details' view model toggles a title there), the repository that the first
+ * commit builds of the api and the session store.
  */
 class WatchlistViewModel(api: ApiService, sessionStore: SessionStore) : ViewModelResult() {
     private val repository = TypedHolder(api, sessionStore)
@@ -39,6 +39,4 @@ class WatchlistViewModel(api: ApiService, sessionStore: SessionStore) : ViewMode
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getWatchlist(): List<MediaItem> = repository.getWatchlist() as List<MediaItem>
-
-    suspend fun toggleWatchlist(contentId: String?): WatchlistToggleResult = repository.toggleWatchlist(contentId)
 }

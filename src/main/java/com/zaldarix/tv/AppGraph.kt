@@ -125,7 +125,7 @@ class AppGraph(val context: Context) {
             PlaybackCallback::class -> PlaybackCallback(watchProgressRepository, playbackProgressStore)
             ContinueWatchingViewModel::class -> ContinueWatchingViewModel(watchProgressRepository)
             WatchlistViewModel::class -> WatchlistViewModel(api, sessionStore)
-            MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository)
+            MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository, api)
             SearchViewModel::class -> SearchViewModel(pageRepository)
             TopRatedViewModel::class -> TopRatedViewModel(pageRepository)
             HomeViewModel::class -> HomeViewModel(pageRepository)

@@ -10,7 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.WatchlistViewModel
 
-/** J14: my list shows the user's list, or signed out the watch-list call's error; a toggle adds a title and a second takes it out. */
+/**
+ * J14: my list shows the user's list, or signed out the watch-list call's error; the details'
+ * watch-list button adds the title and marks it, a second press takes it out, and signed out it
+ * shows the toggle's error.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WatchlistTest {
     private val host = AppHost()
@@ -19,11 +23,14 @@ class WatchlistTest {
     fun stop() = host.stop()
 
     @Test
-    fun myListShowsTheUsersListOrTheErrorAndTheToggleAddsAndRemoves() {
+    fun myListShowsTheUsersListOrTheErrorAndTheDetailsButtonTogglesTheTitle() {
         val signedOut = host.startActivity()
         host.startDestination(signedOut)
         host.open("my-list")
         host.awaitScreen(signedOut, "برای مشاهده لیست من باید وارد حساب کاربری شوید.")
+        host.open("single/101")
+        host.click(signedOut, "لیست من")
+        host.awaitScreen(signedOut, "نشست کاربری شما منقضی شده است. دوباره وارد شوید.")
         runBlocking { signedOut.graph.authRepository.login("ali", "ali12345") }
         val activity = host.startActivity()
         host.startDestination(activity)
@@ -31,11 +38,13 @@ class WatchlistTest {
         val screen = host.awaitScreen(activity, "بریکینگ بد")
         assertTrue(screen, screen.indexOf("میان‌ستاره‌ای") in 0 until screen.indexOf("بریکینگ بد"))
         val viewModel = activity.graph.viewModelFactory.create(WatchlistViewModel::class, CreationExtras.Empty)
-        runBlocking {
-            assertEquals(true, viewModel.toggleWatchlist("101").isFavorite)
-            assertEquals(listOf("101", "102", "201"), viewModel.getWatchlist().map { it.id })
-            assertEquals(false, viewModel.toggleWatchlist("101").isFavorite)
-            assertEquals(listOf("102", "201"), viewModel.getWatchlist().map { it.id })
-        }
+        host.open("single/101")
+        host.click(activity, "لیست من")
+        host.awaitScreen(activity, "به لیست من اضافه شد.")
+        assertEquals(listOf("101", "102", "201"), runBlocking { viewModel.getWatchlist().map { it.id } })
+        host.click(activity, "✓ لیست من")
+        host.awaitScreen(activity, "از لیست من حذف شد.")
+        assertTrue(host.screen(activity), "[لیست من]" in host.screen(activity))
+        assertEquals(listOf("102", "201"), runBlocking { viewModel.getWatchlist().map { it.id } })
     }
 }
