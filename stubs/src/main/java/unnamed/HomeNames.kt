@@ -6,8 +6,6 @@
 // NumberParsing is toDoubleOrNull, Long.nonNegative is TimeUtil.coerceNonNegative (TimeUtil's
 // coerceNonNegative and coerceIn are in RuntimeCopies.kt), RegexHolder is kotlin.text.Regex (its
 // pattern), DataClassHelpers the data-class hash and toString steps (ComposeHelpers.floatHash).
-// TvRecommendationPublisher stands in for the device's Android TV recommendation channel
-// (TvContract's preview programs).
 package unnamed
 
 import kotlinx.serialization.json.Json
@@ -65,14 +63,4 @@ object DataClassHelpers {
     @JvmStatic fun addFloatHash(value: Float, accumulated: Int, multiplier: Int): Int = ComposeHelpers.floatHash(value, accumulated, multiplier)
 
     @JvmStatic fun finishString(builder: StringBuilder, value: String?, last: String): String = builder.append(value).append(last).toString()
-}
-
-/** The device's recommendation channel: it keeps the home state last published. */
-class TvRecommendationPublisher {
-    var published: HomeState? = null
-        private set
-
-    fun publish(state: HomeState) {
-        published = state
-    }
 }

@@ -99,7 +99,7 @@ class AppGraph(val context: Context) {
     val watchProgressRepository = WatchProgressRepository(api, sessionStore, playbackProgressStore)
     /** The TV's Watch Next row, synced whenever progress is saved. */
     val watchNextPublisher = WatchNextPublisher(context).also { publisher -> playbackProgressStore.onSaved = { publisher.sync() } }
-    val homeRepository = HomeRepository(api, TvRecommendationPublisher(), watchProgressRepository)
+    val homeRepository = HomeRepository(api, TvRecommendationPublisher(context), watchProgressRepository)
     val pageRepository = PageRepository(api)
     val movieRepository = MovieRepository(api)
     val subscriptionRepository = SubscriptionRepository(api, sessionStore)

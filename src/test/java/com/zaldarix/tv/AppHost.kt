@@ -59,13 +59,13 @@ class AppHost {
             "of ${column(TvContractCompat.WatchNextPrograms.COLUMN_DURATION_MILLIS).toLong() / 1000} s\n"
     }
 
-    /** The home rows that the app last published as the TV's recommendations: a line a row, its titles. */
-    fun recommendations(activity: MainActivity): String {
-        val state = activity.loadContext.homeRepository.tvRecommendationPublisher.published ?: return "recommendations: none\n"
-        val rows = listOf("featured" to state.trending.map { it.title }, "continue watching" to state.continueWatching?.items.orEmpty().map { it.title }) +
-            listOfNotNull(state.updatedSeries, *state.categories.toTypedArray()).map { it.title to it.items.map { item -> item.title } }
-        return rows.joinToString("") { (title, titles) -> "recommendations: $title: ${titles.joinToString("، ")}\n" }
-    }
+    /** The app's preview channels on the TV's provider, as its home screen lists them: a line a channel, its programs' titles. */
+    fun recommendations(): String = synchronized(tvProvider.rows) {
+        tvProvider.channels.map { (id, channel) ->
+            channel[TvContractCompat.Channels.COLUMN_DISPLAY_NAME] to tvProvider.programs.values
+                .filter { it[TvContractCompat.PreviewPrograms.COLUMN_CHANNEL_ID] == id }.map { it[TvContractCompat.PreviewPrograms.COLUMN_TITLE] }
+        }
+    }.ifEmpty { return "recommendations: none\n" }.joinToString("") { (title, titles) -> "recommendations: $title: ${titles.joinToString("، ")}\n" }
 
     /** The TV asks the app to initialize its programs, as after the app's install or a fresh start. */
     fun initializePrograms() {
@@ -74,11 +74,14 @@ class AppHost {
         idle()
     }
 
-    /** Opens the row's intent as the TV's home screen does: the app's activity starts with it. */
+    /** Opens the row's intent as the TV's home screen does: the activity the package manager resolves it to starts with it. */
     fun openRow(index: Int): MainActivity {
         val row = synchronized(tvProvider.rows) { tvProvider.rows.values.toList() }[index]
         val intent = Intent.parseUri(row[TvContractCompat.WatchNextPrograms.COLUMN_INTENT_URI] as String, Intent.URI_INTENT_SCHEME)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val resolved = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0) ?: error("no activity for $intent")
+        @Suppress("UNCHECKED_CAST")
+        val activity = Class.forName(resolved.activityInfo.name) as Class<MainActivity>
+        return Robolectric.buildActivity(activity, intent).setup().get()
     }
 
     /** The first screen the activity's startup chose, as its composed content shows it. */

@@ -40,8 +40,9 @@ class HomeTest {
         host.press(activity, KeyEvent.KEYCODE_BACK)
         host.click(activity, "اوپنهایمر")
         assertEquals("single/109", oR.latest!!.currentRoute)
-        val published = activity.loadContext.homeRepository.tvRecommendationPublisher.published!!
-        assertEquals(listOf("Inception", "Dark"), published.continueWatching!!.items.map { it.title })
-        assertEquals("فیلم‌های اکشن", published.categories[0].title)
+        // The TV's provider holds the rows as the app's channels, in home's order, their titles the programs.
+        val channels = host.recommendations().lines()
+        assertEquals("recommendations: ادامه تماشا: Inception، Dark", channels[1])
+        assertTrue(channels[3], channels[3].startsWith("recommendations: فیلم‌های اکشن: تلماسه: بخش دوم"))
     }
 }

@@ -40,8 +40,8 @@ import unnamed.oR;
  * that number), "device approve USER", "device deny", "device expire" (act on the TV code that the
  * stand-in has pending), "revoke USER" (the server forgets that user's sessions), "clock MILLIS" (the main thread's clock alone, for a long play), "voice WORDS" (the speech recognizer's answer to the pending request),
  * "watchnext" (prints the TV's Watch Next rows), "watchnext clear|init|open N" (the TV's provider
- * emptied, its initialize-programs broadcast, its home screen opening row N's intent), "recommendations" (prints the
- * home rows that the app published as the TV's recommendations). Run it with the README's start command.
+ * emptied, its initialize-programs broadcast, its home screen opening row N's intent as the package manager resolves it),
+ * "recommendations" (prints the app's preview channels and programs on the TV's provider). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -140,7 +140,7 @@ public class Launcher {
                     }
                     System.out.print(host.watchNextRows());
                 }
-                case "recommendations" -> System.out.print(host.recommendations(activity));
+                case "recommendations" -> System.out.print(host.recommendations());
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
             AppHost.Companion.idle();

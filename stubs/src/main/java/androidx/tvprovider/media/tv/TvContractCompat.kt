@@ -1,15 +1,33 @@
 // Stand-in for androidx.tvprovider's TvContractCompat (not served): the TV provider's authority, the
-// initialize-programs action, and the Watch Next and preview program columns and values that the
-// app's WatchNextSyncWork writes. TvProviderStandIn keeps the rows under this authority.
+// initialize-programs action, the Watch Next, preview channel and preview program columns and values
+// that the app's WatchNextSyncWork and TvRecommendationPublisher write, and buildChannelUri.
+// TvProviderStandIn keeps the rows under this authority.
 package androidx.tvprovider.media.tv
 
+import android.content.ContentUris
 import android.net.Uri
 
 object TvContractCompat {
     const val AUTHORITY = "android.media.tv"
     const val ACTION_INITIALIZE_PROGRAMS = "android.media.tv.action.INITIALIZE_PROGRAMS"
 
+    @JvmStatic fun buildChannelUri(channelId: Long): Uri = ContentUris.withAppendedId(Channels.CONTENT_URI, channelId)
+
+    object Channels {
+        @JvmField val CONTENT_URI: Uri = Uri.parse("content://$AUTHORITY/channel")
+        const val _ID = "_id"
+        const val COLUMN_TYPE = "type"
+        const val COLUMN_DISPLAY_NAME = "display_name"
+        const val TYPE_PREVIEW = "TYPE_PREVIEW"
+    }
+
     object PreviewPrograms {
+        @JvmField val CONTENT_URI: Uri = Uri.parse("content://$AUTHORITY/preview_program")
+        const val COLUMN_CHANNEL_ID = "channel_id"
+        const val COLUMN_TITLE = "title"
+        const val COLUMN_POSTER_ART_URI = "poster_art_uri"
+        const val COLUMN_POSTER_ART_ASPECT_RATIO = "poster_art_aspect_ratio"
+        const val COLUMN_INTENT_URI = "intent_uri"
         const val ASPECT_RATIO_16_9 = 0
         const val ASPECT_RATIO_MOVIE_POSTER = 5
     }
