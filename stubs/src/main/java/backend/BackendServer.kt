@@ -647,7 +647,7 @@ class BackendServer private constructor(data: JsonObject) {
         val password = json.str("password").orEmpty()
         val phone = normalizePhone(json.str("phone").orEmpty())
         val easyCode = json.str("easy_code").orEmpty()
-        var subscriptionEnd = json.long("subscription_end") ?: 0L
+        val subscriptionEnd = json.long("subscription_end") ?: 0L
     }
 
     private class Progress(
@@ -668,7 +668,7 @@ class BackendServer private constructor(data: JsonObject) {
     }
 
     private class Transaction(val userId: String?, val plan: JsonObject) {
-        var paid = false
+        val paid = false
     }
 
     companion object {
