@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -77,11 +78,13 @@ data class ListState(
 
 /**
  * The collections page (CouponScreens' CouponViewModel): the server's collections through
- * PageRepository.fetchListing, a page at a time (LoadPageContinuation; its refresh adds the next page).
+ * PageRepository.fetchListing, a page at a time (LoadPageContinuation adds each page to the ones before,
+ * one load at a time).
  */
 open class CategoryListViewModel(@JvmField val repository: PageRepository) : ViewModelResult() {
     @JvmField val state = MutableStateFlow(ListState())
     @JvmField val uiState = state
+    private var pageLoad: Job? = null
 
     fun load() {
         if (state.value.currentPage == 0 && !state.value.isInitialLoading) launchPage(false, 1)
@@ -89,7 +92,7 @@ open class CategoryListViewModel(@JvmField val repository: PageRepository) : Vie
 
     fun loadMore() {
         val current = state.value
-        if (current.hasNextPage && !current.isRefreshing && !current.isInitialLoading) launchPage(true, current.currentPage + 1)
+        if (current.hasNextPage && pageLoad?.isActive != true) launchPage(false, current.currentPage + 1)
     }
 
     /** The collection that has focus, kept for a return to the page. */
@@ -100,6 +103,6 @@ open class CategoryListViewModel(@JvmField val repository: PageRepository) : Vie
     fun retry() = if (state.value.items.isEmpty()) launchPage(false, 1) else loadMore()
 
     private fun launchPage(refresh: Boolean, page: Int) {
-        ViewModelScopes.viewModelScope(this).launch { LoadPageContinuation(this@CategoryListViewModel, refresh, page)() }
+        pageLoad = ViewModelScopes.viewModelScope(this).launch { LoadPageContinuation(this@CategoryListViewModel, refresh, page)() }
     }
 }

@@ -82,7 +82,7 @@ public final class ClockTolerantTrustManager implements X509TrustManager {
             if (next == null) {
                 throw e;
             }
-            // Pick a date inside the common validity window of the chain: the trusted time if known, else its middle
+            // Pick a date inside the common validity window of the chain: the trusted time, when one is known and falls within it
             if (chain.length != 0) {
                 if (chain.length == 0) {
                     throw new NoSuchElementException();
@@ -143,8 +143,6 @@ public final class ClockTolerantTrustManager implements X509TrustManager {
                         if (time <= longValue && longValue <= time3) {
                             date = new Date(valueOf.longValue());
                         }
-                    } else {
-                        date = new Date(((time3 - time) / 2) + time);
                     }
                 }
             }

@@ -79,5 +79,7 @@ public final class DragTargetNode extends ModifierNodeBase implements Traversabl
         if (current != null) {
             current.dispatchDragEnded(event);
         }
+        // The session is over, so the next one starts with no child and enters anew.
+        this.child = null;
     }
 }

@@ -13,7 +13,7 @@ class LoadPageContinuation(
         try {
             val result = holder.repository.fetchListing(page)
             holder.state.value = ListState(
-                items = if (refresh) currentState.items + result.items else result.items,
+                items = if (refresh) result.items else currentState.items + result.items,
                 hasNextPage = result.hasNextPage,
                 currentPage = result.page
             )

@@ -99,9 +99,8 @@ public final class PlaybackProgressSync extends SuspendLambda implements Composa
         String contentId = this.contentInfo.contentId;
         String kindName = this.contentInfo.kind.name();
         String sourceId = this.mediaLink.sourceId;
-        // The position is carried over from the stored entry, or 0 for new content. This update
-        // never changes it.
-        long position = existing != null ? existing.position : 0L;
+        // The position follows the progress just saved, as the top-level fields below do.
+        long position = this.progress.getPositionMs();
         long updatedAt = this.progress.updatedAt;
         long timestamp = this.timestamp;
         // The top-level fields follow the source just played: its id, label, url, size and

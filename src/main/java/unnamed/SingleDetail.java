@@ -337,7 +337,7 @@ public final class SingleDetail {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = BundleUtils.combineHash(BundleUtils.combineHash(this.id.hashCode() * 31, 31, this.title), 31, this.englishTitle);
+        int iHashCode = BundleUtils.combineHash(BundleUtils.combineHash((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.title), 31, this.englishTitle);
         int iHashCode2 = (this.type.hashCode() + iHashCode) * 31;
         String str = this.posterUrl;
         int iHashCode3 = (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31;

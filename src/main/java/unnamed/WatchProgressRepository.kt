@@ -136,8 +136,9 @@ class WatchProgressRepository(
         reason: ProgressReason,
         forceLocal: Boolean,
     ) {
+        // A failed send (no network, an error answer) is dropped here, as no caller waits for it.
         scope.launch {
-            saveWatchProgress(request, source, positionMs, durationMs, reason, forceLocal)
+            runCatching { saveWatchProgress(request, source, positionMs, durationMs, reason, forceLocal) }
         }
     }
 

@@ -52,7 +52,9 @@ class ListsTest {
         // Focus on the last collection of the first page loads the second.
         host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         host.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
-        host.awaitScreen(activity, "سریال‌های کوتاه (2)")
+        // The second page comes after the first, which stays.
+        val pages = host.awaitScreen(activity, "سریال‌های کوتاه (2)")
+        assertTrue(pages, "برترین‌های کریستوفر نولان (4)" in pages)
         host.click(activity, "سینمای ایران")
         awaitArchive(setOf("جدایی نادر از سیمین", "فروشنده", "شهرزاد"))
     }

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.MediaKind
 import unnamed.PlaybackRequest
+import unnamed.ProgressReason
 import unnamed.SeasonStreams
 import unnamed.StreamInfo
 import unnamed.saveSourceProgress
@@ -22,7 +23,8 @@ import unnamed.saveSourceProgress
 /**
  * J17's device store: while a stream plays the device keeps its position too (every three seconds);
  * a save (PlaybackProgressSync) keeps one entry a title and one source a stream, the latest first; a
- * touch (PlaybackProgressSaver) moves the entry's time and keeps the rest.
+ * touch (PlaybackProgressSaver) moves the entry's time and keeps the rest; a report that the server
+ * refuses stays on the device and crashes nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgressStoreTest {
@@ -44,6 +46,27 @@ class ProgressStoreTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val store = activity.graph.playbackProgressStore
         AppHost.awaitValue { runBlocking { store.findContentProgress("104") }?.takeIf { it.currentTimeMs >= 60_000L } }
+    }
+
+    @Test
+    fun aReportTheServerRefusesStaysOnTheDeviceAndCrashesNothing() {
+        host.server.setConfig("force_login", JsonPrimitive(false))
+        val activity = host.startActivity()
+        host.startDestination(activity)
+        runBlocking { activity.graph.authRepository.login("ali", "ali12345") }
+        val uncaught = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        try {
+            // A title the server doesn't have: its save is answered 404.
+            val film = PlaybackRequest("999", MediaKind.Movie, "Unknown", null, listOf(StreamInfo("999-1", "https://example.invalid/999.mp4")))
+            activity.graph.watchProgressRepository.reportProgress(film, film.movies[0], 60_000L, 600_000L, ProgressReason.Exit, true)
+            AppHost.awaitValue { runBlocking { activity.graph.playbackProgressStore.findContentProgress("999") } }
+            Thread.sleep(2000)
+            assertEquals(emptyList<Throwable>(), synchronized(uncaught) { uncaught.toList() })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
     }
 
     @Test

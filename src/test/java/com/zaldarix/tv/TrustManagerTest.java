@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ClockTolerantTrustManager;
 import unnamed.TrustedClock;
 
-/** J22: a chain that fails only on the device clock is re-checked; others stay refused. */
+/** J22: a chain that fails only on the device clock is re-checked at the server's time; others stay refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TrustManagerTest {
     // A test CA and a server certificate it signed, valid from February to August 2021 only.
@@ -32,9 +32,14 @@ public class TrustManagerTest {
     }
 
     @Test
-    public void expiredOnTheDeviceClockIsAcceptedWithinItsValidity() throws Exception {
-        // No server time yet: the chain is re-checked in the middle of its validity.
-        trustManager().checkServerTrusted(new X509Certificate[]{leaf, ca}, "ECDHE_ECDSA");
+    public void expiredOnTheDeviceClockIsAcceptedAtAServerTimeWithinItsValidityOnly() throws Exception {
+        ClockTolerantTrustManager trustManager = trustManager();
+        // No server time yet: the device clock's refusal stands.
+        assertThrows(CertificateException.class,
+                () -> trustManager.checkServerTrusted(new X509Certificate[]{leaf, ca}, "ECDHE_ECDSA"));
+        // The server's Date says May 2021: the chain is re-checked then.
+        TrustedClock.INSTANCE.update(1619827200000L);
+        trustManager.checkServerTrusted(new X509Certificate[]{leaf, ca}, "ECDHE_ECDSA");
     }
 
     @Test
