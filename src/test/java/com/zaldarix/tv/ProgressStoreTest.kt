@@ -33,12 +33,18 @@ class ProgressStoreTest {
     @After
     fun stop() = host.stop()
 
-    @Test
-    fun whileAStreamPlaysTheDeviceKeepsItsPosition() {
+    /** The app started, ali signed in through its AuthRepository. */
+    private fun signedInActivity(): MainActivity {
         host.server.setConfig("force_login", JsonPrimitive(false))
         val activity = host.startActivity()
         host.startDestination(activity)
         runBlocking { activity.graph.authRepository.login("ali", "ali12345") }
+        return activity
+    }
+
+    @Test
+    fun whileAStreamPlaysTheDeviceKeepsItsPosition() {
+        val activity = signedInActivity()
         host.play(activity, "104")
         host.awaitScreen(activity, "در حال پخش")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
@@ -50,10 +56,7 @@ class ProgressStoreTest {
 
     @Test
     fun aReportTheServerRefusesStaysOnTheDeviceAndCrashesNothing() {
-        host.server.setConfig("force_login", JsonPrimitive(false))
-        val activity = host.startActivity()
-        host.startDestination(activity)
-        runBlocking { activity.graph.authRepository.login("ali", "ali12345") }
+        val activity = signedInActivity()
         val uncaught = mutableListOf<Throwable>()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
