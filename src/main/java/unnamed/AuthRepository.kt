@@ -71,14 +71,14 @@ class AuthRepository(
     }
 
     suspend fun startDeviceAuthorize(): LoginAttempt {
-        // An empty manufacturer and model leave brand empty, while model falls back to "Android
-        // TV".
+        // An empty manufacturer and model leave the device name empty, while model falls back to
+        // "Android TV".
         val model = Build.MODEL.orEmpty().ifBlank { "Android TV" }
-        val brand = listOf(Build.MANUFACTURER, Build.MODEL)
+        val deviceName = listOf(Build.MANUFACTURER, Build.MODEL)
             .filter { !it.isNullOrBlank() }
             .joinToString(" ")
         val response = try {
-            api.deviceAuthorize(DeviceAuthorizeRequestDto(model, brand))
+            api.deviceAuthorize(DeviceAuthorizeRequestDto(model, deviceName))
         } catch (exception: RequestException) {
             throw IllegalStateException(exceptionMessage(exception))
         }

@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class DeviceAuthorizeRequestDto(
-    @SerialName("device_model") val model: String,
-    @SerialName("device_name") val brand: String,
+    @SerialName("device_model") val deviceModel: String,
+    @SerialName("device_name") val deviceName: String,
 )

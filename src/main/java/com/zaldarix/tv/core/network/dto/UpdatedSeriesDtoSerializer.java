@@ -51,7 +51,7 @@ public final class UpdatedSeriesDtoSerializer implements KSerializer {
         // The whole element is read first, so an array, string or null value is consumed and
         // skipped rather than failing the surrounding parse.
         JsonElement element = jsonDecoder.decodeJsonElement();
-        if ((element instanceof JsonObject)) {
+        if (element instanceof JsonObject) {
             Json json = jsonDecoder.getJson();
             KSerializer serializer = UpdatedSeriesDto.Companion.serializer();
             JsonTreeDecoderBase treeDecoder;
@@ -111,6 +111,6 @@ public final class UpdatedSeriesDtoSerializer implements KSerializer {
         }
 
         // A null DTO is written as an explicit JSON null, not omitted.
-        jsonEncoder.encodeJsonElement(((JsonElement) JsonNull.INSTANCE));
+        jsonEncoder.encodeJsonElement(JsonNull.INSTANCE);
     }
 }

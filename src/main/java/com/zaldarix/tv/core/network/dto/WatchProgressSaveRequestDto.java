@@ -190,7 +190,7 @@ public final class WatchProgressSaveRequestDto {
         public final WatchProgressSaveRequestDto deserialize(Decoder decoder) {
             RuntimeHelpers.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder d = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Integer resetProgress = null;
             String contentType = null;
             Integer seasonNo = null;
@@ -204,59 +204,59 @@ public final class WatchProgressSaveRequestDto {
             int postId = 0;
             int movieRowNo = 0;
             while (reading) {
-                int index = d.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        postId = d.decodeIntElement(descriptor, 0);
+                        postId = input.decodeIntElement(descriptor, 0);
                         mask |= 1;
                         break;
                     }
                     case 1: {
-                        contentType = d.decodeStringElement(descriptor, 1);
+                        contentType = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     }
                     case 2: {
-                        seasonNo = (Integer) d.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, seasonNo);
+                        seasonNo = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, seasonNo);
                         mask |= 4;
                         break;
                     }
                     case 3: {
-                        episodeNo = (Integer) d.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNo);
+                        episodeNo = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNo);
                         mask |= 8;
                         break;
                     }
                     case 4: {
-                        movieRowNo = d.decodeIntElement(descriptor, 4);
+                        movieRowNo = input.decodeIntElement(descriptor, 4);
                         mask |= 16;
                         break;
                     }
                     case 5: {
-                        positionSeconds = d.decodeLongElement(descriptor, 5);
+                        positionSeconds = input.decodeLongElement(descriptor, 5);
                         mask |= 32;
                         break;
                     }
                     case 6: {
-                        durationSeconds = d.decodeLongElement(descriptor, 6);
+                        durationSeconds = input.decodeLongElement(descriptor, 6);
                         mask |= 64;
                         break;
                     }
                     case 7: {
-                        watchedSeconds = d.decodeLongElement(descriptor, 7);
+                        watchedSeconds = input.decodeLongElement(descriptor, 7);
                         mask |= 128;
                         break;
                     }
                     case 8: {
-                        reason = d.decodeStringElement(descriptor, 8);
+                        reason = input.decodeStringElement(descriptor, 8);
                         mask |= 256;
                         break;
                     }
                     case 9: {
-                        resetProgress = (Integer) d.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, resetProgress);
+                        resetProgress = (Integer) input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, resetProgress);
                         mask |= 512;
                         break;
                     }
@@ -266,7 +266,7 @@ public final class WatchProgressSaveRequestDto {
                 }
             }
 
-            d.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new WatchProgressSaveRequestDto(mask, postId, contentType, seasonNo, episodeNo, movieRowNo, positionSeconds, durationSeconds, watchedSeconds, reason, resetProgress);
         }
 
@@ -274,30 +274,30 @@ public final class WatchProgressSaveRequestDto {
             RuntimeHelpers.checkNotNullParameter(encoder, "encoder");
             RuntimeHelpers.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder n = encoder.beginStructure(descriptor);
-            n.encodeIntElement(descriptor, 0, value.postId);
-            n.encodeStringElement(descriptor, 1, value.contentType);
-            boolean encodeDefaults = n.shouldEncodeElementDefault(descriptor, 2);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.postId);
+            output.encodeStringElement(descriptor, 1, value.contentType);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             Integer seasonNo = value.seasonNo;
             if (encodeDefaults || seasonNo != null) {
-                n.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, seasonNo);
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, seasonNo);
             }
-            boolean encodeEpisodeDefault = n.shouldEncodeElementDefault(descriptor, 3);
+            boolean encodeEpisodeDefault = output.shouldEncodeElementDefault(descriptor, 3);
             Integer episodeNo = value.episodeNo;
             if (encodeEpisodeDefault || episodeNo != null) {
-                n.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNo);
+                output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNo);
             }
-            n.encodeIntElement(descriptor, 4, value.movieRowNo);
-            n.encodeLongElement(descriptor, 5, value.positionSeconds);
-            n.encodeLongElement(descriptor, 6, value.durationSeconds);
-            n.encodeLongElement(descriptor, 7, value.watchedSeconds);
-            n.encodeStringElement(descriptor, 8, value.reason);
-            boolean encodeResetDefault = n.shouldEncodeElementDefault(descriptor, 9);
+            output.encodeIntElement(descriptor, 4, value.movieRowNo);
+            output.encodeLongElement(descriptor, 5, value.positionSeconds);
+            output.encodeLongElement(descriptor, 6, value.durationSeconds);
+            output.encodeLongElement(descriptor, 7, value.watchedSeconds);
+            output.encodeStringElement(descriptor, 8, value.reason);
+            boolean encodeResetDefault = output.shouldEncodeElementDefault(descriptor, 9);
             Integer resetProgress = value.resetProgress;
             if (encodeResetDefault || resetProgress != null) {
-                n.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, resetProgress);
+                output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, resetProgress);
             }
-            n.endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -105,22 +105,22 @@ public final class WatchlistToggleRequestDto {
             int mask = 0;
             RuntimeHelpers.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder d = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             while (reading) {
-                int index = d.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        userToken = d.decodeStringElement(descriptor, 0);
+                        userToken = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     }
                     case 1: {
-                        postId = d.decodeStringElement(descriptor, 1);
+                        postId = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     }
@@ -130,7 +130,7 @@ public final class WatchlistToggleRequestDto {
                 }
             }
 
-            d.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new WatchlistToggleRequestDto(mask, userToken, postId);
         }
 
@@ -138,10 +138,10 @@ public final class WatchlistToggleRequestDto {
             RuntimeHelpers.checkNotNullParameter(encoder, "encoder");
             RuntimeHelpers.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder n = encoder.beginStructure(descriptor);
-            n.encodeStringElement(descriptor, 0, value.userToken);
-            n.encodeStringElement(descriptor, 1, value.postId);
-            n.endStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.userToken);
+            output.encodeStringElement(descriptor, 1, value.postId);
+            output.endStructure(descriptor);
         }
 
         @Override
