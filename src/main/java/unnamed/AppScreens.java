@@ -52,7 +52,7 @@ public abstract class AppScreens {
     /**
      * Focusable card for one PersonItem. `width` goes into the modifier. `onKeyEvent`, `onLeft`
      * and `onRight` may be null, and a null one attaches no key handler. `onFocused` is wrapped
-     * together with a remembered focus flag that the card content (Dh) also receives.
+     * together with a remembered focus flag that the card content (CardText) also receives.
      */
     public static final void ClickableCard(PersonItem person, fy onClick, float width, Ow focusRequester, fy onFocused,
             fy onLeft, fy onRight, gy onKeyEvent, Sj composer, int changed) {
@@ -117,17 +117,17 @@ public abstract class AppScreens {
             Vy noGlow = Vy.c;
             Re glow = new Re(noGlow, noGlow, noGlow);
             EO companion = BO.a;
-            // Width is applied first, then the focus requester. The key handler built from vf
+            // Width is applied first, then the focus requester. The key handler built from CardKeyHandler
             // (with the same focusRequester) is chained only when onKeyEvent is non-null; a null
             // onKeyEvent leaves the plain companion in its place.
             EO modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.h(companion, width), focusRequester)
-                    .h(onKeyEvent != null ? androidx.compose.ui.input.key.a.b(companion, new vf(onKeyEvent, focusRequester, 4))
+                    .h(onKeyEvent != null ? androidx.compose.ui.input.key.a.b(companion, new CardKeyHandler(onKeyEvent, focusRequester, 4))
                     : companion);
             // Arrow handlers are added only when at least one of them is non-null, matching
             // withKeyHandlers. Here both directions are kept, whereas the other callers of
             // withKeyHandlers drop onLeft.
             if (onLeft != null || onRight != null) {
-                modifier = androidx.compose.ui.input.key.a.b(modifier, new uf(onLeft, onRight, 5));
+                modifier = androidx.compose.ui.input.key.a.b(modifier, new LeftRightKeyHandler(onLeft, onRight, 5));
             }
             composer.U(1789700153);
             // (dirty1 & 0xe000) == 16384 is true only when onFocused's slot (shift 12) holds 4.
@@ -135,7 +135,7 @@ public abstract class AppScreens {
             int focusCallbackChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
             Object rememberedHandler = composer.K();
             if (focusCallbackChanged != 0 || rememberedHandler == emptyMarker) {
-                rememberedHandler = new H9(onFocused, isFocused, 4);
+                rememberedHandler = new CardFocusHandler(onFocused, isFocused, 4);
                 composer.e0(rememberedHandler);
             }
             gy focusHandler = (gy) rememberedHandler;
@@ -144,11 +144,11 @@ public abstract class AppScreens {
             // is the first argument of zn.b. For example, a 4 there is 0x20, which becomes 0x4.
             // 0x30000000 fixes the bits of another slot of zn.b.
             zn.b(onClick, androidx.compose.ui.focus.a.c(modifier, focusHandler), null, null, colors, scale, border, glow, null,
-                    FN.Y(-1650025525, new Dh(person, isFocused), composer), composer, dirty1 >> 3 & 0xe | 0x30000000, 268);
+                    FN.Y(-1650025525, new CardText(person, isFocused), composer), composer, dirty1 >> 3 & 0xe | 0x30000000, 268);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Ua0(person, onClick, width, focusRequester, onFocused, onLeft, onRight, onKeyEvent, changed);
+            restartScope.d = new CardOrButtonUpdate(person, onClick, width, focusRequester, onFocused, onLeft, onRight, onKeyEvent, changed);
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class AppScreens {
                     | composer.h(focusRequesters);
             Object effect = composer.K();
             if (invalid || effect == emptyMarker) {
-                effect = new Lb0(onScrollRequest, items, coroutineScope, listState, focusRequesters, null);
+                effect = new CategoryItemsEffect(onScrollRequest, items, coroutineScope, listState, focusRequesters, null);
                 composer.e0(effect);
             }
             ky effectBlock = (ky) effect;
@@ -256,16 +256,16 @@ public abstract class AppScreens {
             // dirty1 & 0xe passes title's own slot 0 through unchanged, because title is also slot
             // 0 of SectionTitle.
             SectionTitle(title, composer, dirty1 & 0xe);
-            // The list body is provided under SH.Rtl through lk.l. The trailing 1 given to mb0 is
+            // The list body is provided under SH.Rtl through lk.l. The trailing 1 given to CardRowItems is
             // what differs from ActorsSection's otherwise identical call.
             FN.a(lk.l.a(SH.Rtl), FN.Y(242073347,
-                    new mb0(listState, items, focusRequester, focusRequesters, onItemClick, onItemFocused, onLeft, onRight,
+                    new CardRowItems(listState, items, focusRequester, focusRequesters, onItemClick, onItemFocused, onLeft, onRight,
                             onKeyEvent, 1), composer), composer, 56);
             composer.p(true);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new K9(title, items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight,
+            restartScope.d = new CategorySectionUpdate(title, items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight,
                     onKeyEvent, changed, 1);
         }
     }
@@ -279,11 +279,11 @@ public abstract class AppScreens {
         if ((((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            FN.a(lk.l.a(SH.Rtl), FN.Y(-1660784039, new sa(4, title), composer), composer, 56);
+            FN.a(lk.l.a(SH.Rtl), FN.Y(-1660784039, new SectionTextContent(4, title), composer), composer, 56);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new bB(changed, 4, title);
+            restartScope.d = new SectionTextUpdate(changed, 4, title);
         }
     }
 
@@ -352,7 +352,7 @@ public abstract class AppScreens {
                     | composer.h(focusRequesters);
             Object effect = composer.K();
             if (invalid || effect == emptyMarker) {
-                effect = new kb0(onScrollRequest, items, coroutineScope, listState, focusRequesters, null);
+                effect = new ActorItemsEffect(onScrollRequest, items, coroutineScope, listState, focusRequesters, null);
                 composer.e0(effect);
             }
             ky effectBlock = (ky) effect;
@@ -380,16 +380,16 @@ public abstract class AppScreens {
             }
             ME.H(composer, Hj.d, materialized);
             SectionTitle("\u0628\u0627\u0632\u06cc\u06af\u0631\u0627\u0646", composer, dirty1 & 0xe);
-            // Only the trailing 0 given to mb0 and the title distinguish this list body from
+            // Only the trailing 0 given to CardRowItems and the title distinguish this list body from
             // CategorySection's.
             FN.a(lk.l.a(SH.Rtl), FN.Y(1865552678,
-                    new mb0(listState, items, focusRequester, focusRequesters, onItemClick, onItemFocused, onLeft, onRight,
+                    new CardRowItems(listState, items, focusRequester, focusRequesters, onItemClick, onItemFocused, onLeft, onRight,
                             onKeyEvent, 0), composer), composer, 56);
             composer.p(true);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new S6(items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight,
+            restartScope.d = new ActorsSectionUpdate(items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight,
                     onKeyEvent, changed);
         }
     }
@@ -453,7 +453,7 @@ public abstract class AppScreens {
                     | composer.h(focusRequesters);
             Object effect = composer.K();
             if (invalid || effect == emptyMarker) {
-                effect = new ob0(onScrollRequest, items, coroutineScope, listState, focusRequesters, null);
+                effect = new OpinionItemsEffect(onScrollRequest, items, coroutineScope, listState, focusRequesters, null);
                 composer.e0(effect);
             }
             ky effectBlock = (ky) effect;
@@ -549,7 +549,7 @@ public abstract class AppScreens {
                     | (0x70000 & dirty) == 131072 | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256;
             Object rememberedContent = composer.K();
             if (contentChanged || rememberedContent == emptyMarker) {
-                if_ itemsContent = new if_(items, focusRequester, focusRequesters, onItemFocused, onLeft, onItemClick);
+                OpinionCards itemsContent = new OpinionCards(items, focusRequester, focusRequesters, onItemFocused, onLeft, onItemClick);
                 composer.e0(itemsContent);
                 rememberedContent = itemsContent;
             }
@@ -560,7 +560,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new R9(items, focusRequester, onItemClick, onScrollRequest, onLeft, onItemFocused, changed);
+            restartScope.d = new UserOpinionsSectionUpdate(items, focusRequester, onItemClick, onScrollRequest, onLeft, onItemFocused, changed);
         }
     }
 
@@ -622,12 +622,12 @@ public abstract class AppScreens {
             SkeletonBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, 146), 24), null,
                     null, Bd.p, composer, 3078, 6);
             composer.p(true);
-            FN.a(lk.l.a(SH.Rtl), pj.j, composer, 56);
+            FN.a(lk.l.a(SH.Rtl), AppScreensSingletons.j, composer, 56);
             composer.p(true);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new JM(changed, 1);
+            restartScope.d = new PlaceholderUpdate(changed, 1);
         }
     }
 
@@ -682,7 +682,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Ua0(source, width, onClick, focusRequester, onFocused, onLeft, onRight, onKeyEvent, changed);
+            restartScope.d = new CardOrButtonUpdate(source, width, onClick, focusRequester, onFocused, onLeft, onRight, onKeyEvent, changed);
         }
     }
 
@@ -784,7 +784,7 @@ public abstract class AppScreens {
             boolean invalid = composer.f(state) | composer.h(viewModel);
             Object effect = composer.K();
             if (invalid || effect == Lj.a) {
-                effect = new Mb0(viewModel, state, null);
+                effect = new DetailsLoadEffect(viewModel, state, null);
                 composer.e0(effect);
             }
             ky effectBlock = (ky) effect;
@@ -794,7 +794,7 @@ public abstract class AppScreens {
             long transparent = Rh.f;
             Rh background = new Rh(transparent);
             ej content = FN.Y(-1918440170,
-                    new Nb0(viewModel, onPlay, onOpenSubscription, onOpenAuth, onOpenMedia, onOpenArchiveQuery, state), composer);
+                    new MainScreenPage(viewModel, onPlay, onOpenSubscription, onOpenAuth, onOpenMedia, onOpenArchiveQuery, state), composer);
             // SideMenu's mask is rebuilt from MainScreen's slots. onOpenHome moves from shift 0 to
             // 3 and onOpenSearch from 3 to 6 (both via << 3). onOpenArchive stays at 9.
             // onOpenSubscription moves from 6 to 12 (<< 6). onOpenMyList stays at 15 and
@@ -810,7 +810,7 @@ public abstract class AppScreens {
         if (restartScope != null) {
             // The restart block receives the resolved view model, not the original argument, so a
             // later call made from that block passes the instance obtained above.
-            restartScope.d = new V6(onOpenHome, onOpenSearch, onOpenSubscription, onOpenArchive, onOpenArchiveQuery,
+            restartScope.d = new MainScreenUpdate(onOpenHome, onOpenSearch, onOpenSubscription, onOpenArchive, onOpenArchiveQuery,
                     onOpenMyList, onOpenUser, onOpenAuth, onPlay, onOpenMedia, viewModel, changed, changed1);
         }
     }
@@ -925,7 +925,7 @@ public abstract class AppScreens {
             // The restart block carries the resolved shape, alpha range and alignment along with
             // the original `defaults`. A call made from that block therefore substitutes the
             // defaults again rather than reusing the resolved values.
-            restartScope.d = new fb0(modifier, resolvedShape, resolvedAlpha, resolvedAlignment, changed, defaults);
+            restartScope.d = new SkeletonBoxUpdate(modifier, resolvedShape, resolvedAlpha, resolvedAlignment, changed, defaults);
         }
     }
 
@@ -968,7 +968,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new bB(changed, 5, text);
+            restartScope.d = new SectionTextUpdate(changed, 5, text);
         }
     }
 
@@ -1031,23 +1031,23 @@ public abstract class AppScreens {
             EO modifier = withKeyHandlers(androidx.compose.ui.focus.a.b(wM.n(androidx.compose.foundation.layout.c.d(companion, 42),
                     shape).h(width != null ? androidx.compose.foundation.layout.c.h(companion, width.k)
                     : androidx.compose.foundation.layout.c.j(companion, 150, 0.0F, 2)), focusRequester)
-                    .h(onKeyEvent != null ? androidx.compose.ui.input.key.a.b(companion, new vf(onKeyEvent, focusRequester, 4))
+                    .h(onKeyEvent != null ? androidx.compose.ui.input.key.a.b(companion, new CardKeyHandler(onKeyEvent, focusRequester, 4))
                     : companion), null, onRight, 1);
             composer.U(-410294116);
             Object rememberedHandler = composer.K();
             if (rememberedHandler == emptyMarker) {
-                rememberedHandler = new t6(isFocused, 17);
+                rememberedHandler = new FocusFlagSetter(isFocused, 17);
                 composer.e0(rememberedHandler);
             }
             gy focusHandler = (gy) rememberedHandler;
             composer.p(false);
             zn.b(onClick, androidx.compose.ui.focus.a.c(modifier, focusHandler), null, buttonShape, colors, scale, border, glow,
-                    null, FN.Y(-2067811883, new Ob0(onClick, icon, text, contentColor), composer), composer,
+                    null, FN.Y(-2067811883, new DetailsSearchFieldContent(onClick, icon, text, contentColor), composer), composer,
                     dirty1 >> 6 & 0xe | 0x30000000, 260);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new df(text, onClick, focusRequester, icon, onRight, onKeyEvent, width, changed);
+            restartScope.d = new DetailsSearchFieldUpdate(text, onClick, focusRequester, icon, onRight, onKeyEvent, width, changed);
         }
     }
 
@@ -1084,7 +1084,7 @@ public abstract class AppScreens {
         if ((defaults & 2) != 0) {
             onRight = null;
         }
-        return onLeft != null || onRight != null ? androidx.compose.ui.input.key.a.b(modifier, new uf(onLeft, onRight, 5))
+        return onLeft != null || onRight != null ? androidx.compose.ui.input.key.a.b(modifier, new LeftRightKeyHandler(onLeft, onRight, 5))
                 : modifier;
     }
 
@@ -1101,7 +1101,7 @@ public abstract class AppScreens {
     }
 
     /**
-     * Column with a TitleSkeleton of `titleWidth` above an SH.Rtl row built from oj(3). Slot 1 is
+     * Column with a TitleSkeleton of `titleWidth` above an SH.Rtl row built from SkeletonRowContent(3). Slot 1 is
      * filled by calling composer.d on the constant 6 instead of on a parameter.
      */
     public static final void LoadingSpinner(float titleWidth, Sj composer, int changed) {
@@ -1140,12 +1140,12 @@ public abstract class AppScreens {
             }
             ME.H(composer, Hj.d, materialized);
             TitleSkeleton(titleWidth, composer, dirty & 0xe);
-            FN.a(lk.l.a(SH.Rtl), FN.Y(2018737190, new oj(3), composer), composer, 56);
+            FN.a(lk.l.a(SH.Rtl), FN.Y(2018737190, new SkeletonRowContent(3), composer), composer, 56);
             composer.p(true);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new gb0(titleWidth, changed, 0);
+            restartScope.d = new SpinnerSkeletonUpdate(titleWidth, changed, 0);
         }
     }
 
@@ -1195,12 +1195,12 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new gb0(width, changed, 1);
+            restartScope.d = new SpinnerSkeletonUpdate(width, changed, 1);
         }
     }
 
     /**
-     * Placeholder row of three chip skeletons, followed by an SH.Rtl block built from oj(4). With
+     * Placeholder row of three chip skeletons, followed by an SH.Rtl block built from SkeletonRowContent(4). With
      * no parameters, the skip test is changed == 0.
      */
     public static final void SkeletonList(Sj composer, int changed) {
@@ -1260,12 +1260,12 @@ public abstract class AppScreens {
             }
             composer.p(false);
             composer.p(true);
-            FN.a(lk.l.a(SH.Rtl), FN.Y(877013348, new oj(4), composer), composer, 56);
+            FN.a(lk.l.a(SH.Rtl), FN.Y(877013348, new SkeletonRowContent(4), composer), composer, 56);
             composer.p(true);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new JM(changed, 3);
+            restartScope.d = new PlaceholderUpdate(changed, 3);
         }
     }
 
@@ -1335,7 +1335,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new cb0(media, modifier, changed, 0);
+            restartScope.d = new MediaSectionUpdate(media, modifier, changed, 0);
         }
     }
 
@@ -1383,12 +1383,12 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new VA(changed, 2, modifier);
+            restartScope.d = new GradientBoxUpdate(changed, 2, modifier);
         }
     }
 
     /**
-     * count is slot 0 (composer.d) and value is slot 1 (composer.c). Fb0 receives them in the
+     * count is slot 0 (composer.d) and value is slot 1 (composer.c). RatingBadgeContent receives them in the
      * opposite order, value first.
      */
     public static final void RatingBadge(int count, float value, Sj composer, int changed) {
@@ -1403,11 +1403,11 @@ public abstract class AppScreens {
         if ((((changed & 0x30) == 0 ? dirty | (composer.c(value) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            FN.a(lk.l.a(SH.Rtl), FN.Y(-1732257952, new Fb0(value, count), composer), composer, 56);
+            FN.a(lk.l.a(SH.Rtl), FN.Y(-1732257952, new RatingBadgeContent(value, count), composer), composer, 56);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new eb0(value, count, changed);
+            restartScope.d = new RatingBadgeUpdate(value, count, changed);
         }
     }
 
@@ -1502,23 +1502,23 @@ public abstract class AppScreens {
             if (builtItems.isEmpty()) {
                 p30 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Qa0(media, changed, 1);
+                    restartScope.d = new MetaInfoRowUpdate(media, changed, 1);
                 }
                 return;
             }
             // This row alone is provided under SH.Ltr, while the other sections use SH.Rtl.
-            FN.a(lk.l.a(SH.Ltr), FN.Y(1789116915, new sa(3, builtItems), composer), composer, 56);
+            FN.a(lk.l.a(SH.Ltr), FN.Y(1789116915, new SectionTextContent(3, builtItems), composer), composer, 56);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Qa0(media, changed, 0);
+            restartScope.d = new MetaInfoRowUpdate(media, changed, 0);
         }
     }
 
     /**
      * Detail-screen header area. Slots in `changed`: media 0 through playback 9 (at shift 27).
      * `changed1` carries onOpenAuth, onBack and onOpenItem as its slots 0 to 2. Everything is
-     * forwarded to wb0 inside zn.a.
+     * forwarded to DetailsHeaderContent inside zn.a.
      */
     public static final void PlayerScreen(MediaDetails media, boolean isLoggedIn, Ow onPlayerFocusRequester,
             Ow onPlayPauseFocusRequester, fy onMoveDown, gy onOpenArchiveQuery, gy onOpenPerson, gy onPlay,
@@ -1578,13 +1578,13 @@ public abstract class AppScreens {
             // only while both stay the same.
             zn.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(
                     androidx.compose.foundation.layout.c.c(BO.a, 1.0F), maxWidth), 48, 22, 54, 0.0F, 8), null, false,
-                    FN.Y(1108288778, new wb0(onPlayerFocusRequester, onPlayPauseFocusRequester, media, isLoggedIn, onMoveDown,
+                    FN.Y(1108288778, new DetailsHeaderContent(onPlayerFocusRequester, onPlayPauseFocusRequester, media, isLoggedIn, onMoveDown,
                             onOpenPerson, onPlay, onOpenSubscription, playback, onOpenAuth, onBack, onOpenItem,
                             onOpenArchiveQuery), composer), composer, 3072);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new hb0(media, isLoggedIn, onPlayerFocusRequester, onPlayPauseFocusRequester, onMoveDown,
+            restartScope.d = new PlayerScreenUpdate(media, isLoggedIn, onPlayerFocusRequester, onPlayPauseFocusRequester, onMoveDown,
                     onOpenArchiveQuery, onOpenPerson, onPlay, onOpenSubscription, playback, onOpenAuth, onBack, onOpenItem,
                     changed, changed1);
         }
@@ -1596,12 +1596,12 @@ public abstract class AppScreens {
             composer.O();
         } else {
             zn.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(
-                    androidx.compose.foundation.layout.c.c(BO.a, 1.0F), maxWidth), 48, 22, 54, 0.0F, 8), null, false, pj.g,
+                    androidx.compose.foundation.layout.c.c(BO.a, 1.0F), maxWidth), 48, 22, 54, 0.0F, 8), null, false, AppScreensSingletons.g,
                     composer, 3072);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new JM(changed, 2);
+            restartScope.d = new PlaceholderUpdate(changed, 2);
         }
     }
 
@@ -1660,7 +1660,7 @@ public abstract class AppScreens {
             TitleSkeleton(titleWidth, composer, dirty2 & 0xe);
             ProvidedValue rtl = lk.l.a(SH.Rtl);
             N50 defaultShape = roundedShape18;
-            FN.a(rtl, FN.Y(-463895894, new Jb0(posterWidth, posterHeight, defaultShape, showTitles, chipWidth), composer),
+            FN.a(rtl, FN.Y(-463895894, new ProgressRingContent(posterWidth, posterHeight, defaultShape, showTitles, chipWidth), composer),
                     composer, 56);
             composer.p(true);
             // After a run, the restart block receives roundedShape18 instead of the caller's
@@ -1669,7 +1669,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new db0(titleWidth, posterWidth, posterHeight, resolvedShape, showTitles, chipWidth, changed);
+            restartScope.d = new ProgressRingUpdate(titleWidth, posterWidth, posterHeight, resolvedShape, showTitles, chipWidth, changed);
         }
     }
 
@@ -1759,13 +1759,13 @@ public abstract class AppScreens {
             SP isFocused = (SP) remembered;
             composer.p(false);
             composer.U(-894843219);
-            // A disabled toggle gets a remembered no-op (i6(13)) as its click handler. WZ, which
+            // A disabled toggle gets a remembered no-op (NoOpLambda(13)) as its click handler. ToggleButtonContent, which
             // draws the content, still receives the original onClick.
             if (!enabled) {
                 composer.U(-894842383);
                 Object rememberedNoOp = composer.K();
                 if (rememberedNoOp == emptyMarker) {
-                    rememberedNoOp = new i6(13);
+                    rememberedNoOp = new NoOpLambda(13);
                     composer.e0(rememberedNoOp);
                 }
                 clickHandler = (fy) rememberedNoOp;
@@ -1791,25 +1791,25 @@ public abstract class AppScreens {
                     focusRequester);
             composer.U(-894812788);
             // (dirty2 & 0x380000) == 1048576 is true when the up-focus slot holds 4, so a new up
-            // requester rebuilds the Z9 properties object.
+            // requester rebuilds the ToggleFocusProperties object.
             int propertiesChanged = ((dirty2 & 0x380000) == 1048576 ? 1 : 0) | ((dirty2 & 0x1c00000) == 8388608 ? 1 : 0);
             Object rememberedProperties = composer.K();
             if (propertiesChanged != 0 || rememberedProperties == emptyMarker) {
-                rememberedProperties = new Z9(upFocus, null, 3);
+                rememberedProperties = new ToggleFocusProperties(upFocus, null, 3);
                 composer.e0(rememberedProperties);
             }
             gy focusProperties = (gy) rememberedProperties;
             composer.p(false);
             // The arrow handler comes from withKeyHandlers with defaults 1, so only onRight is
-            // ever attached. The key handler from vf is chained only when keyHandler is non-null
+            // ever attached. The key handler from CardKeyHandler is chained only when keyHandler is non-null
             // after defaults are applied.
             EO keyModifier = withKeyHandlers(androidx.compose.ui.focus.a.a(modifier, focusProperties)
-                    .h(keyHandler != null ? androidx.compose.ui.input.key.a.b(companion, new vf(keyHandler, focusRequester, 4))
+                    .h(keyHandler != null ? androidx.compose.ui.input.key.a.b(companion, new CardKeyHandler(keyHandler, focusRequester, 4))
                     : companion), null, onRight, 1);
             composer.U(-894801624);
             Object rememberedHandler = composer.K();
             if (rememberedHandler == emptyMarker) {
-                rememberedHandler = new t6(isFocused, 18);
+                rememberedHandler = new FocusFlagSetter(isFocused, 18);
                 composer.e0(rememberedHandler);
             }
             gy focusHandler = (gy) rememberedHandler;
@@ -1817,7 +1817,7 @@ public abstract class AppScreens {
             zn.b(clickHandler,
                     androidx.compose.animation.b.a(Qq0.n(androidx.compose.ui.focus.a.c(keyModifier, focusHandler),
                     enabled ? 1.0F : 0.55F), wM.K(0.82F, 520.0F, null, 4)), null, buttonShape, colors, scale, border, glow,
-                    null, FN.Y(1050432651, new WZ(enabled, onClick, icon, title, isFocused), composer), composer, 805306368,
+                    null, FN.Y(1050432651, new ToggleButtonContent(enabled, onClick, icon, title, isFocused), composer), composer, 805306368,
                     260);
             // On the running path the down requester always becomes null, and that null is what
             // the restart block receives.
@@ -1825,7 +1825,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Va0(icon, title, onClick, focusRequester, selected, enabled, upFocus, downFocus, keyHandler,
+            restartScope.d = new ToggleButtonUpdate(icon, title, onClick, focusRequester, selected, enabled, upFocus, downFocus, keyHandler,
                     onRight, changed, defaults);
         }
     }
@@ -1869,9 +1869,9 @@ public abstract class AppScreens {
             composer.U(-58051173);
             Object remembered = composer.K();
             if (remembered == Lj.a) {
-                // The list content (h8(24)) is remembered with no key and built once. It never
+                // The list content (ProfileCardItems(24)) is remembered with no key and built once. It never
                 // changes for this call site.
-                remembered = new h8(24);
+                remembered = new ProfileCardItems(24);
                 composer.e0(remembered);
             }
             gy listContent = (gy) remembered;
@@ -1881,7 +1881,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new X9(contentPadding, changed, 3);
+            restartScope.d = new ListItemProfileUpdate(contentPadding, changed, 3);
         }
     }
 
@@ -1938,13 +1938,13 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new X9(item, changed, 2);
+            restartScope.d = new ListItemProfileUpdate(item, changed, 2);
         }
     }
 
     /**
      * Cast and country line. It prepares actor names and a country list from `media` and passes
-     * both to zp0 under SH.Rtl.
+     * both to CastRowContent under SH.Rtl.
      */
     public static final void CastRow(MediaDetails media, EO modifier, Sj composer, int changed) {
         composer.W(-343435344);
@@ -1983,11 +1983,11 @@ public abstract class AppScreens {
                     countries.add(candidate);
                 }
             }
-            FN.a(lk.l.a(SH.Rtl), FN.Y(-1548587920, new zp0(modifier, actorNames, media, countries), composer), composer, 56);
+            FN.a(lk.l.a(SH.Rtl), FN.Y(-1548587920, new CastRowContent(modifier, actorNames, media, countries), composer), composer, 56);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new cb0(media, modifier, changed, 1);
+            restartScope.d = new MediaSectionUpdate(media, modifier, changed, 1);
         }
     }
 
@@ -2081,7 +2081,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Wa0(iconRes, contentDescription, label, votes, background, changed);
+            restartScope.d = new InfoRowUpdate(iconRes, contentDescription, label, votes, background, changed);
         }
     }
 
@@ -2163,12 +2163,12 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new W9(changed, 1, satisfaction, votes);
+            restartScope.d = new SatisfactionBadgeUpdate(changed, 1, satisfaction, votes);
         }
     }
 
     /**
-     * Passes `modifier` and `media` to p7 under SH.Rtl. 18 is the value 2 in both slots.
+     * Passes `modifier` and `media` to MediaDetailsSectionContent under SH.Rtl. 18 is the value 2 in both slots.
      */
     public static final void MediaDetailsSection(MediaDetails media, EO modifier, Sj composer, int changed) {
         composer.W(-51237992);
@@ -2181,11 +2181,11 @@ public abstract class AppScreens {
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            FN.a(lk.l.a(SH.Rtl), FN.Y(1572454104, new p7(modifier, 1, media), composer), composer, 56);
+            FN.a(lk.l.a(SH.Rtl), FN.Y(1572454104, new MediaDetailsSectionContent(modifier, 1, media), composer), composer, 56);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new cb0(media, modifier, changed, 2);
+            restartScope.d = new MediaSectionUpdate(media, modifier, changed, 2);
         }
     }
 
@@ -2214,15 +2214,15 @@ public abstract class AppScreens {
             if (items.isEmpty()) {
                 p30 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Ra0(title, items, icon, color, changed, 0);
+                    restartScope.d = new IconListSectionUpdate(title, items, icon, color, changed, 0);
                 }
                 return;
             }
-            FN.a(lk.l.a(SH.Rtl), FN.Y(-544182307, new ub0(title, icon, items, color), composer), composer, 56);
+            FN.a(lk.l.a(SH.Rtl), FN.Y(-544182307, new IconListSectionContent(title, icon, items, color), composer), composer, 56);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Ra0(title, items, icon, color, changed, 1);
+            restartScope.d = new IconListSectionUpdate(title, items, icon, color, changed, 1);
         }
     }
 
@@ -2283,7 +2283,7 @@ public abstract class AppScreens {
         } else {
             UJ listState = VJ.a(composer);
             // maxWidth (520) is converted through the object read from composer.k(lk.f) before it
-            // reaches Xa0 together with the list state.
+            // reaches HeaderAlpha together with the list state.
             float maxWidthPx = ((Yp) composer.k(lk.f)).E(maxWidth);
             composer.U(-1741538561);
             Object remembered = composer.K();
@@ -2291,7 +2291,7 @@ public abstract class AppScreens {
             if (remembered == emptyMarker) {
                 // The alpha object has no key and is created once, so it keeps the first list
                 // state and pixel width even after media changes.
-                remembered = oE.t(new Xa0(listState, maxWidthPx));
+                remembered = oE.t(new HeaderAlpha(listState, maxWidthPx));
                 composer.e0(remembered);
             }
             de0 headerAlpha = (de0) remembered;
@@ -2394,7 +2394,7 @@ public abstract class AppScreens {
             // Focus moves to the first non-empty section, falling back to the header.
             fy focusFirstSection;
             // Downward entry goes to the first non-empty section in the order cast, reviews,
-            // related, similar, and falls back to headerFocus when all four are empty. Each Ya0
+            // related, similar, and falls back to headerFocus when all four are empty. Each SectionFocusMove
             // receives the target section's requester and selection plus a column holder; the
             // trailing integer only selects its variant.
             if (!castEmpty) {
@@ -2403,7 +2403,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(castSelection) | composer.f(castColumn) | composer.f(castFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(castFocus, castSelection, castColumn, 7);
+                    handler = new SectionFocusMove(castFocus, castSelection, castColumn, 7);
                     composer.e0(handler);
                 }
                 focusFirstSection = (fy) handler;
@@ -2415,7 +2415,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(reviewsSelection) | composer.f(reviewsColumn) | composer.f(reviewsFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(reviewsFocus, reviewsSelection, reviewsColumn, 9);
+                    handler = new SectionFocusMove(reviewsFocus, reviewsSelection, reviewsColumn, 9);
                     composer.e0(handler);
                 }
                 focusFirstSection = (fy) handler;
@@ -2427,7 +2427,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(relatedSelection) | composer.f(relatedColumn) | composer.f(relatedFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(relatedFocus, relatedSelection, relatedColumn, 10);
+                    handler = new SectionFocusMove(relatedFocus, relatedSelection, relatedColumn, 10);
                     composer.e0(handler);
                 }
                 focusFirstSection = (fy) handler;
@@ -2439,7 +2439,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(similarSelection) | composer.f(similarColumn) | composer.f(similarFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(similarFocus, similarSelection, similarColumn, 11);
+                    handler = new SectionFocusMove(similarFocus, similarSelection, similarColumn, 11);
                     composer.e0(handler);
                 }
                 focusFirstSection = (fy) handler;
@@ -2451,7 +2451,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(headerFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new e7(headerFocus, 10);
+                    handler = new HeaderFocusMove(headerFocus, 10);
                     composer.e0(handler);
                 }
                 focusFirstSection = (fy) handler;
@@ -2468,7 +2468,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(reviewsSelection) | composer.f(castColumn) | composer.f(reviewsFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(reviewsFocus, reviewsSelection, castColumn, 12);
+                    handler = new SectionFocusMove(reviewsFocus, reviewsSelection, castColumn, 12);
                     composer.e0(handler);
                 }
                 focusBelowCast = (fy) handler;
@@ -2480,7 +2480,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(relatedSelection) | composer.f(castColumn) | composer.f(relatedFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(relatedFocus, relatedSelection, castColumn, 13);
+                    handler = new SectionFocusMove(relatedFocus, relatedSelection, castColumn, 13);
                     composer.e0(handler);
                 }
                 focusBelowCast = (fy) handler;
@@ -2492,7 +2492,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(similarSelection) | composer.f(castColumn) | composer.f(similarFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(similarFocus, similarSelection, castColumn, 14);
+                    handler = new SectionFocusMove(similarFocus, similarSelection, castColumn, 14);
                     composer.e0(handler);
                 }
                 focusBelowCast = (fy) handler;
@@ -2504,7 +2504,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(headerFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new e7(headerFocus, 11);
+                    handler = new HeaderFocusMove(headerFocus, 11);
                     composer.e0(handler);
                 }
                 focusBelowCast = (fy) handler;
@@ -2520,7 +2520,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(castSelection) | composer.f(reviewsColumn) | composer.f(castFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(castFocus, castSelection, reviewsColumn, 0);
+                    handler = new SectionFocusMove(castFocus, castSelection, reviewsColumn, 0);
                     composer.e0(handler);
                 }
                 focusAboveReviews = (fy) handler;
@@ -2532,7 +2532,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(headerFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new e7(headerFocus, 6);
+                    handler = new HeaderFocusMove(headerFocus, 6);
                     composer.e0(handler);
                 }
                 focusAboveReviews = (fy) handler;
@@ -2548,7 +2548,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(relatedSelection) | composer.f(reviewsColumn) | composer.f(relatedFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(relatedFocus, relatedSelection, reviewsColumn, 1);
+                    handler = new SectionFocusMove(relatedFocus, relatedSelection, reviewsColumn, 1);
                     composer.e0(handler);
                 }
                 focusBelowReviews = (fy) handler;
@@ -2560,7 +2560,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(similarSelection) | composer.f(reviewsColumn) | composer.f(similarFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(similarFocus, similarSelection, reviewsColumn, 2);
+                    handler = new SectionFocusMove(similarFocus, similarSelection, reviewsColumn, 2);
                     composer.e0(handler);
                 }
                 focusBelowReviews = (fy) handler;
@@ -2572,7 +2572,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(headerFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new e7(headerFocus, 7);
+                    handler = new HeaderFocusMove(headerFocus, 7);
                     composer.e0(handler);
                 }
                 focusBelowReviews = (fy) handler;
@@ -2588,7 +2588,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(reviewsSelection) | composer.f(relatedColumn) | composer.f(reviewsFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(reviewsFocus, reviewsSelection, relatedColumn, 3);
+                    handler = new SectionFocusMove(reviewsFocus, reviewsSelection, relatedColumn, 3);
                     composer.e0(handler);
                 }
                 focusAboveRelated = (fy) handler;
@@ -2600,7 +2600,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(castSelection) | composer.f(relatedColumn) | composer.f(castFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(castFocus, castSelection, relatedColumn, 4);
+                    handler = new SectionFocusMove(castFocus, castSelection, relatedColumn, 4);
                     composer.e0(handler);
                 }
                 focusAboveRelated = (fy) handler;
@@ -2612,7 +2612,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(headerFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new e7(headerFocus, 8);
+                    handler = new HeaderFocusMove(headerFocus, 8);
                     composer.e0(handler);
                 }
                 focusAboveRelated = (fy) handler;
@@ -2629,7 +2629,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(relatedSelection) | composer.f(similarColumn) | composer.f(relatedFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(relatedFocus, relatedSelection, similarColumn, 5);
+                    handler = new SectionFocusMove(relatedFocus, relatedSelection, similarColumn, 5);
                     composer.e0(handler);
                 }
                 focusAboveSimilar = (fy) handler;
@@ -2641,7 +2641,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(reviewsSelection) | composer.f(similarColumn) | composer.f(reviewsFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(reviewsFocus, reviewsSelection, similarColumn, 6);
+                    handler = new SectionFocusMove(reviewsFocus, reviewsSelection, similarColumn, 6);
                     composer.e0(handler);
                 }
                 focusAboveSimilar = (fy) handler;
@@ -2653,7 +2653,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(castSelection) | composer.f(similarColumn) | composer.f(castFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new Ya0(castFocus, castSelection, similarColumn, 8);
+                    handler = new SectionFocusMove(castFocus, castSelection, similarColumn, 8);
                     composer.e0(handler);
                 }
                 focusAboveSimilar = (fy) handler;
@@ -2665,7 +2665,7 @@ public abstract class AppScreens {
                 boolean invalid = composer.f(headerFocus);
                 Object handler = composer.K();
                 if (invalid || handler == emptyMarker) {
-                    handler = new e7(headerFocus, 9);
+                    handler = new HeaderFocusMove(headerFocus, 9);
                     composer.e0(handler);
                 }
                 focusAboveSimilar = (fy) handler;
@@ -2678,7 +2678,7 @@ public abstract class AppScreens {
             boolean effectChanged = composer.f(listState) | composer.f(initialFocus);
             Object effect = composer.K();
             if (effectChanged || effect == emptyMarker) {
-                effect = new vb0(listState, initialFocus, null);
+                effect = new HeaderInitialFocusEffect(listState, initialFocus, null);
                 composer.e0(effect);
             }
             ky effectBlock = (ky) effect;
@@ -2718,7 +2718,7 @@ public abstract class AppScreens {
             // 0xe000, onOpenSubscription 0x70000, onOpenMedia 0x380000, onOpenArchiveQuery
             // 0x1c00000, onOpenPerson 0xe000000 and onOpenAuth 0x70000000; onBack and onOpenItem
             // come from dirty1. contentPadding is absent because it only reaches listModifier.
-            // Every focus object passed to ab0 must be listed here, or ab0 keeps stale ones.
+            // Every focus object passed to MediaDetailsList must be listed here, or MediaDetailsList keeps stale ones.
             boolean contentChanged = composer.h(media) | (dirty & 0x70) == 32 | composer.f(initialFocus)
                     | composer.f(headerFocus) | composer.f(focusFirstSection) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864 | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072
@@ -2731,7 +2731,7 @@ public abstract class AppScreens {
                     | composer.f(similarFocus) | composer.f(similarColumn) | composer.f(focusAboveSimilar);
             Object rememberedContent = composer.K();
             if (contentChanged || rememberedContent == emptyMarker) {
-                ab0 content = new ab0(media, isLoggedIn, initialFocus, headerFocus, focusFirstSection, onOpenArchiveQuery,
+                MediaDetailsList content = new MediaDetailsList(media, isLoggedIn, initialFocus, headerFocus, focusFirstSection, onOpenArchiveQuery,
                         onOpenPerson, onPlay, onOpenSubscription, playback, onOpenAuth, onBack, onOpenItem, castFocus,
                         castColumn, castSelection, focusBelowCast, onOpenMedia, reviewsFocus, reviewsColumn, reviewsSelection,
                         focusAboveReviews, focusBelowReviews, relatedFocus, relatedColumn, relatedSelection, focusAboveRelated,
@@ -2746,14 +2746,14 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new bb0(media, isLoggedIn, playback, contentPadding, onPlay, onOpenSubscription, onOpenMedia,
+            restartScope.d = new MediaDetailsContentUpdate(media, isLoggedIn, playback, contentPadding, onPlay, onOpenSubscription, onOpenMedia,
                     onOpenArchiveQuery, onOpenPerson, onOpenAuth, onBack, onOpenItem, changed, changed1);
         }
     }
 
     /**
-     * Label row with optional icon, drawn under SH.Rtl through Ab0. `defaults` bit 8 replaces tint
-     * with Colors.onSurface. `selected` is never read: Ab0 always receives false.
+     * Label row with optional icon, drawn under SH.Rtl through LabeledIconRowContent. `defaults` bit 8 replaces tint
+     * with Colors.onSurface. `selected` is never read: LabeledIconRowContent always receives false.
      */
     public static final void LabeledIconRow(String title, String description, xD icon, long tint, boolean selected,
             Sj composer, int changed, int defaults) {
@@ -2784,13 +2784,13 @@ public abstract class AppScreens {
             if (tintDefault != 0) {
                 tint = Colors.onSurface;
             }
-            FN.a(lk.l.a(SH.Rtl), FN.Y(-157502592, new Ab0(title, icon, false, description, tint), composer), composer, 56);
+            FN.a(lk.l.a(SH.Rtl), FN.Y(-157502592, new LabeledIconRowContent(title, icon, false, description, tint), composer), composer, 56);
             // After a run, the restart block receives false for selected, whatever was passed.
             selected = false;
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Sa0(title, description, icon, tint, selected, changed, defaults);
+            restartScope.d = new LabeledIconRowUpdate(title, description, icon, tint, selected, changed, defaults);
         }
     }
 
@@ -2822,7 +2822,7 @@ public abstract class AppScreens {
             composer.U(1133558504);
             Object effect = composer.K();
             if (effect == emptyMarker) {
-                effect = new Bb0(retryFocus, null);
+                effect = new RetryFocusEffect(retryFocus, null);
                 composer.e0(effect);
             }
             ky effectBlock = (ky) effect;
@@ -2888,7 +2888,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Y5(message, onRetry, changed, 5);
+            restartScope.d = new ErrorStateUpdate(message, onRetry, changed, 5);
         }
     }
 
@@ -2955,7 +2955,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Ta0(title, icon, tint, changed, defaults, 0);
+            restartScope.d = new IconTitleUpdate(title, icon, tint, changed, defaults, 0);
         }
     }
 
@@ -2999,29 +2999,29 @@ public abstract class AppScreens {
             Re glow = Qe.c(noGlow, noGlow, 1);
             EO companion = BO.a;
             // focusRequester may be null. In that case neither the focus modifier nor the key
-            // handler is attached, even when onKeyEvent is non-null, because vf needs both.
+            // handler is attached, even when onKeyEvent is non-null, because CardKeyHandler needs both.
             EO modifier = (focusRequester != null ? androidx.compose.ui.focus.a.b(companion, focusRequester) : companion)
                     .h(focusRequester != null && onKeyEvent != null
-                    ? androidx.compose.ui.input.key.a.b(companion, new vf(onKeyEvent, focusRequester, 4)) : companion);
+                    ? androidx.compose.ui.input.key.a.b(companion, new CardKeyHandler(onKeyEvent, focusRequester, 4)) : companion);
             composer.U(1698657773);
             Object rememberedHandler = composer.K();
             if (rememberedHandler == emptyMarker) {
-                rememberedHandler = new t6(isFocused, 19);
+                rememberedHandler = new FocusFlagSetter(isFocused, 19);
                 composer.e0(rememberedHandler);
             }
             gy focusHandler = (gy) rememberedHandler;
             composer.p(false);
             zn.b(onClick, androidx.compose.ui.focus.a.c(modifier, focusHandler), null, null, colors, scale, border, glow, null,
-                    FN.Y(-2142225882, new Dh(onClick, 2, text), composer), composer, dirty1 >> 3 & 0xe | 0x30000000, 268);
+                    FN.Y(-2142225882, new CardText(onClick, 2, text), composer), composer, dirty1 >> 3 & 0xe | 0x30000000, 268);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Y9(text, onClick, focusRequester, onKeyEvent, changed, 5);
+            restartScope.d = new TextChipButtonUpdate(text, onClick, focusRequester, onKeyEvent, changed, 5);
         }
     }
 
     /**
-     * Genre chips drawn under SH.Rtl through Cb0, each as a pair of text and key. Nothing is drawn
+     * Genre chips drawn under SH.Rtl through GenreChipsContent, each as a pair of text and key. Nothing is drawn
      * when no source yields a chip.
      */
     public static final void GenreChips(MediaDetails media, ky onGenreClick, gy onFocusChanged, EO modifier, Sj composer,
@@ -3080,7 +3080,7 @@ public abstract class AppScreens {
             if (chips.isEmpty()) {
                 p30 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Za0(media, onGenreClick, onFocusChanged, modifier, changed, 0);
+                    restartScope.d = new GenreChipsUpdate(media, onGenreClick, onFocusChanged, modifier, changed, 0);
                 }
                 return;
             }
@@ -3091,18 +3091,18 @@ public abstract class AppScreens {
             Object remembered = composer.K();
             Ow focusRequester = (Ow) (idChanged || remembered == Lj.a ? yk0.c(composer) : remembered);
             composer.p(false);
-            FN.a(lk.l.a(SH.Rtl), FN.Y(377836285, new Cb0(modifier, chips, onGenreClick, focusRequester, onFocusChanged),
+            FN.a(lk.l.a(SH.Rtl), FN.Y(377836285, new GenreChipsContent(modifier, chips, onGenreClick, focusRequester, onFocusChanged),
                     composer), composer, 56);
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Za0(media, onGenreClick, onFocusChanged, modifier, changed, 1);
+            restartScope.d = new GenreChipsUpdate(media, onGenreClick, onFocusChanged, modifier, changed, 1);
         }
     }
 
     /**
      * Action area of the detail header. It has an optional meta row and an SH.Rtl action bar built
-     * by Db0, which receives the local requesters and flags together with the callbacks.
+     * by HeaderActionsContent, which receives the local requesters and flags together with the callbacks.
      */
     public static final void MediaHeaderActions(MediaDetails media, Ow focusRequester, fy onMoveDown, gy onOpenPerson,
             gy onPlay, fy onOpenSubscription, PlaybackInfo playback, fy onOpenAuth, fy onBack, gy onOpenItem, Sj composer,
@@ -3272,7 +3272,7 @@ public abstract class AppScreens {
             }
             ME.H(composer, setModifier, actionsMaterialized);
             FN.a(lk.l.a(SH.Rtl), FN.Y(-1186199599,
-                    new Db0(hasPrimaryAction, media, onPlay, onOpenSubscription, focusRequester, onMoveDown, onOpenPerson,
+                    new HeaderActionsContent(hasPrimaryAction, media, onPlay, onOpenSubscription, focusRequester, onMoveDown, onOpenPerson,
                             onOpenItem, secondaryFocus, playback, primaryFocus, subtitleFocus, onBack, listFocus, onOpenAuth,
                             trailerFocus, hasTrailer, episodesFocus), composer), composer, 56);
             composer.p(true);
@@ -3280,7 +3280,7 @@ public abstract class AppScreens {
         }
         p30 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new OA(media, focusRequester, onMoveDown, onOpenPerson, onPlay, onOpenSubscription, playback,
+            restartScope.d = new MediaHeaderActionsUpdate(media, focusRequester, onMoveDown, onOpenPerson, onPlay, onOpenSubscription, playback,
                     onOpenAuth, onBack, onOpenItem, changed);
         }
     }

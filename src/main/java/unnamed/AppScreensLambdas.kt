@@ -36,12 +36,12 @@ object DetailsIcons {
 // Focus and keys
 
 /** A card's key handler (kind 4): its row's onKeyEvent hears the key. */
-class vf(private val onKeyEvent: gy, private val focusRequester: Ow, private val kind: Int) : gy {
+class CardKeyHandler(private val onKeyEvent: gy, private val focusRequester: Ow, private val kind: Int) : gy {
     override fun a(value: Any?): Any = onKeyEvent.a(value)
 }
 
 /** Left and right (kind 5): each runs its handler, where there is one, and is then consumed. */
-class uf(private val onLeft: fy?, private val onRight: fy?, private val kind: Int) : gy {
+class LeftRightKeyHandler(private val onLeft: fy?, private val onRight: fy?, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         val handler = when ((value as KeyEventHolder).event.keyCode) {
             KeyEvent.KEYCODE_DPAD_LEFT -> onLeft
@@ -54,7 +54,7 @@ class uf(private val onLeft: fy?, private val onRight: fy?, private val kind: In
 }
 
 /** A card's focus (kind 4): its flag follows it, and onFocused hears when it comes. */
-class H9(private val onFocused: fy?, private val isFocused: SP<*>, private val kind: Int) : gy {
+class CardFocusHandler(private val onFocused: fy?, private val isFocused: SP<*>, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         val focused = (value as FocusStateValue).isFocused
         isFocused.set(focused)
@@ -64,7 +64,7 @@ class H9(private val onFocused: fy?, private val isFocused: SP<*>, private val k
 }
 
 /** A button's focus flag (kinds 17: search field, 18: toggle, 19: chip). */
-class t6(private val isFocused: SP<*>, private val kind: Int) : gy {
+class FocusFlagSetter(private val isFocused: SP<*>, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         isFocused.set((value as FocusStateValue).isFocused)
         return fm0.a
@@ -72,7 +72,7 @@ class t6(private val isFocused: SP<*>, private val kind: Int) : gy {
 }
 
 /** A toggle's focus properties (kind 3): up goes to the given requester. */
-class Z9(private val up: Ow?, private val down: Ow?, private val kind: Int) : gy {
+class ToggleFocusProperties(private val up: Ow?, private val down: Ow?, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         if (up != null) (value as FocusConfig).up = up
         return fm0.a
@@ -83,7 +83,7 @@ class Z9(private val up: Ow?, private val down: Ow?, private val kind: Int) : gy
  * Moves focus into a section of the details list (kinds 0-14, one for each pair of sections): the
  * section keeps the column of the section left, and its requester takes focus.
  */
-class Ya0(private val focus: Ow, private val selection: SP<*>, private val column: uV, private val kind: Int) : fy {
+class SectionFocusMove(private val focus: Ow, private val selection: SP<*>, private val column: uV, private val kind: Int) : fy {
     override fun c(): Any {
         selection.set((column as MutableIntState).intValue)
         focus.b()
@@ -92,7 +92,7 @@ class Ya0(private val focus: Ow, private val selection: SP<*>, private val colum
 }
 
 /** Moves focus to the details' header (kinds 6-11). */
-class e7(private val headerFocus: Ow, private val kind: Int) : fy {
+class HeaderFocusMove(private val headerFocus: Ow, private val kind: Int) : fy {
     override fun c(): Any {
         headerFocus.b()
         return fm0.a
@@ -100,7 +100,7 @@ class e7(private val headerFocus: Ow, private val kind: Int) : fy {
 }
 
 /** The header's alpha (derivedStateOf): shown while the header's row is on screen. */
-class Xa0(private val listState: UJ, private val maxWidthPx: Float) : fy {
+class HeaderAlpha(private val listState: UJ, private val maxWidthPx: Float) : fy {
     override fun c(): Any = if (AppScreens.hasItemWithId(listState, 0)) 1.0F else 0.0F
 }
 
@@ -114,17 +114,17 @@ open class RowItemsEffect(private val items: List<*>, private val focusRequester
     }
 }
 
-class Lb0(onScrollRequest: gy, items: List<*>, scope: El, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
+class CategoryItemsEffect(onScrollRequest: gy, items: List<*>, scope: El, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
     RowItemsEffect(items, focusRequesters)
 
-class kb0(onScrollRequest: gy, items: List<*>, scope: El, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
+class ActorItemsEffect(onScrollRequest: gy, items: List<*>, scope: El, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
     RowItemsEffect(items, focusRequesters)
 
-class ob0(onScrollRequest: gy, items: List<*>, scope: El, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
+class OpinionItemsEffect(onScrollRequest: gy, items: List<*>, scope: El, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
     RowItemsEffect(items, focusRequesters)
 
 /** MainScreen's effect, keyed on the route's title: loads its details. */
-class Mb0(private val viewModel: MovieDetailsViewModel, private val state: SP<*>, completion: Continuation<*>?) : ky {
+class DetailsLoadEffect(private val viewModel: MovieDetailsViewModel, private val state: SP<*>, completion: Continuation<*>?) : ky {
     override fun l(first: Any?, second: Any?): Any {
         (state.value as MovieDetailsState).id?.let { viewModel.load(it) }
         return fm0.a
@@ -132,7 +132,7 @@ class Mb0(private val viewModel: MovieDetailsViewModel, private val state: SP<*>
 }
 
 /** A new title's details: focus goes to the header's first action once it is attached. */
-class vb0(private val listState: UJ, private val initialFocus: Ow, completion: Continuation<*>?) : ky {
+class HeaderInitialFocusEffect(private val listState: UJ, private val initialFocus: Ow, completion: Continuation<*>?) : ky {
     override fun l(first: Any?, second: Any?): Any? = runSuspend(second) {
         kotlinx.coroutines.yield()
         initialFocus.b()
@@ -140,7 +140,7 @@ class vb0(private val listState: UJ, private val initialFocus: Ow, completion: C
 }
 
 /** ErrorState's retry takes focus once it is attached. */
-class Bb0(private val retryFocus: Ow, completion: Continuation<*>?) : ky {
+class RetryFocusEffect(private val retryFocus: Ow, completion: Continuation<*>?) : ky {
     override fun l(first: Any?, second: Any?): Any? = runSuspend(second) {
         kotlinx.coroutines.yield()
         retryFocus.b()
@@ -150,7 +150,7 @@ class Bb0(private val retryFocus: Ow, completion: Continuation<*>?) : ky {
 // Content
 
 /** MainScreen's page inside the side menu: the error with its retry, the skeleton while loading, or the details under the watch list's last message. */
-class Nb0(
+class MainScreenPage(
     private val viewModel: MovieDetailsViewModel, private val onPlay: gy, private val onOpenSubscription: fy, private val onOpenAuth: fy,
     private val onOpenMedia: gy, private val onOpenArchiveQuery: gy, private val state: SP<*>,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -183,7 +183,7 @@ class Nb0(
 private fun LazyListBuilder.entry(content: (ComposerImpl) -> Unit) = item(null, null, composable(0, block = content))
 
 /** MediaDetailsContent's list: the header, a series' seasons, then the actors, opinions, collection and similar rows. */
-class ab0(
+class MediaDetailsList(
     private val media: MediaDetails, private val isLoggedIn: Boolean, private val initialFocus: Ow, private val headerFocus: Ow, private val focusFirstSection: fy,
     private val onOpenArchiveQuery: gy, private val onOpenPerson: gy, private val onPlay: gy, private val onOpenSubscription: fy, private val playback: PlaybackInfo,
     private val onOpenAuth: fy, private val onBack: fy, private val onOpenItem: gy,
@@ -194,7 +194,7 @@ class ab0(
 ) : gy {
     override fun a(value: Any?): Any {
         val list = value as LazyListBuilder
-        val toHeader = e7(headerFocus, 6)
+        val toHeader = HeaderFocusMove(headerFocus, 6)
         list.entry { composer ->
             AppScreens.PlayerScreen(
                 media, isLoggedIn, headerFocus, initialFocus, focusFirstSection, onOpenArchiveQuery, onOpenPerson, onPlay, onOpenSubscription, playback,
@@ -245,7 +245,7 @@ class ab0(
 }
 
 /** A row of cards: actors (kind 0, ClickableCard) or titles (kind 1, ActionButton); the first card takes the row's requester. */
-class mb0(
+class CardRowItems(
     private val listState: UJ, private val items: List<*>, private val focusRequester: Ow, private val focusRequesters: MutableMap<Any?, Any?>,
     private val onItemClick: gy, private val onItemFocused: gy, private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val kind: Int,
 ) : ComposableBlock {
@@ -270,7 +270,7 @@ class mb0(
 }
 
 /** UserOpinionsSection's cards: an opinion's author and text; the first card takes the row's requester. */
-class if_(
+class OpinionCards(
     private val items: List<*>, private val focusRequester: Ow, private val focusRequesters: MutableMap<Any?, Any?>, private val onItemFocused: gy,
     private val onLeft: fy?, private val onItemClick: gy,
 ) : gy {
@@ -282,9 +282,9 @@ class if_(
                 val comment = items[index] as CommentDto
                 val requester = if (index == 0) focusRequester else focusRequesters.getOrPut(index) { Ow() } as Ow
                 val onClick = composer.remember(onItemClick, comment) { action { onItemClick.a(comment) } }
-                val onFocused = composer.remember(onItemFocused, index) { H9(action { onItemFocused.a(index) }, oE.R(false, LQ.B), 4) }
+                val onFocused = composer.remember(onItemFocused, index) { CardFocusHandler(action { onItemFocused.a(index) }, oE.R(false, LQ.B), 4) }
                 var modifier = focusModifiers.c(focusModifiers.b(BO.a, requester), onFocused)
-                if (onLeft != null) modifier = keyModifiers.b(modifier, uf(onLeft, null, 5))
+                if (onLeft != null) modifier = keyModifiers.b(modifier, LeftRightKeyHandler(onLeft, null, 5))
                 Button(composer, onClick, modifier) {
                     Text(composer, comment.author)
                     Text(composer, comment.text)
@@ -297,7 +297,7 @@ class if_(
 }
 
 /** A card's content: an actor's name (ClickableCard) or a chip's text (kind 2, TextChipButton). */
-class Dh(private val value: Any?, private val kind: Int, private val text: String?) : ContentLambda {
+class CardText(private val value: Any?, private val kind: Int, private val text: String?) : ContentLambda {
     constructor(person: PersonItem, isFocused: SP<*>) : this(person, 0, null)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
@@ -307,7 +307,7 @@ class Dh(private val value: Any?, private val kind: Int, private val text: Strin
 }
 
 /** Kind 4: SectionTitle's text; 3: MetaInfoRow's pills. */
-class sa(private val kind: Int, private val value: Any?) : ComposableBlock {
+class SectionTextContent(private val kind: Int, private val value: Any?) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         if (kind == 4) {
@@ -320,7 +320,7 @@ class sa(private val kind: Int, private val value: Any?) : ComposableBlock {
 }
 
 /** SearchField's content: its text. */
-class Ob0(private val onClick: fy, private val icon: xD, private val text: String, private val contentColor: Long) : ContentLambda {
+class DetailsSearchFieldContent(private val onClick: fy, private val icon: xD, private val text: String, private val contentColor: Long) : ContentLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(composer as ComposerImpl, text)
         return fm0.a
@@ -328,7 +328,7 @@ class Ob0(private val onClick: fy, private val icon: xD, private val text: Strin
 }
 
 /** RatingBadge's content: the rating and its votes. */
-class Fb0(private val value: Float, private val count: Int) : ComposableBlock {
+class RatingBadgeContent(private val value: Float, private val count: Int) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         Text(c as ComposerImpl, String.format(java.util.Locale.US, "%.1f (%d)", value, count))
         return fm0.a
@@ -336,7 +336,7 @@ class Fb0(private val value: Float, private val count: Int) : ComposableBlock {
 }
 
 /** ToggleButton's content: its title. */
-class WZ(private val enabled: Boolean, private val onClick: fy, private val icon: xD, private val title: String, private val isFocused: SP<*>) : ContentLambda {
+class ToggleButtonContent(private val enabled: Boolean, private val onClick: fy, private val icon: xD, private val title: String, private val isFocused: SP<*>) : ContentLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(composer as ComposerImpl, title)
         return fm0.a
@@ -344,7 +344,7 @@ class WZ(private val enabled: Boolean, private val onClick: fy, private val icon
 }
 
 /** LabeledIconRow's content: the title and its description. */
-class Ab0(private val title: String, private val icon: xD, private val selected: Boolean, private val description: String, private val tint: Long) : ComposableBlock {
+class LabeledIconRowContent(private val title: String, private val icon: xD, private val selected: Boolean, private val description: String, private val tint: Long) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Row(composer) {
@@ -356,7 +356,7 @@ class Ab0(private val title: String, private val icon: xD, private val selected:
 }
 
 /** IconListSection's content: its title, then a line for each item. */
-class ub0(private val title: String, private val icon: xD, private val items: List<*>, private val color: Long) : ComposableBlock {
+class IconListSectionContent(private val title: String, private val icon: xD, private val items: List<*>, private val color: Long) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Column(composer) {
@@ -368,7 +368,7 @@ class ub0(private val title: String, private val icon: xD, private val items: Li
 }
 
 /** CastRow's content: the first actors' names and the countries. */
-class zp0(private val modifier: EO, private val actorNames: List<*>, private val media: MediaDetails, private val countries: List<*>) : ComposableBlock {
+class CastRowContent(private val modifier: EO, private val actorNames: List<*>, private val media: MediaDetails, private val countries: List<*>) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Column(composer, modifier) {
@@ -380,7 +380,7 @@ class zp0(private val modifier: EO, private val actorNames: List<*>, private val
 }
 
 /** MediaDetailsSection's content (kind 1): the release, runtime, age and the story. */
-class p7(private val modifier: EO, private val kind: Int, private val media: MediaDetails) : ComposableBlock {
+class MediaDetailsSectionContent(private val modifier: EO, private val kind: Int, private val media: MediaDetails) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         val detail = media.detail
@@ -393,7 +393,7 @@ class p7(private val modifier: EO, private val kind: Int, private val media: Med
 }
 
 /** GenreChips' content: a chip for each genre; a click opens the archive of that genre. */
-class Cb0(private val modifier: EO, private val chips: List<*>, private val onGenreClick: ky, private val focusRequester: Ow, private val onFocusChanged: gy?) : ComposableBlock {
+class GenreChipsContent(private val modifier: EO, private val chips: List<*>, private val onGenreClick: ky, private val focusRequester: Ow, private val onFocusChanged: gy?) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Row(composer, modifier) {
@@ -414,7 +414,7 @@ class Cb0(private val modifier: EO, private val chips: List<*>, private val onGe
  * actors and countries and the actions; signed out, a sign-in chip. The header's requester takes
  * its first focusable part.
  */
-class wb0(
+class DetailsHeaderContent(
     private val headerFocus: Ow, private val actionsFocus: Ow, private val media: MediaDetails, private val isLoggedIn: Boolean, private val onMoveDown: fy,
     private val onOpenPerson: gy, private val onPlay: gy, private val onOpenSubscription: fy, private val playback: PlaybackInfo, private val onOpenAuth: fy,
     private val onBack: fy, private val onOpenItem: gy, private val onOpenArchiveQuery: gy,
@@ -452,7 +452,7 @@ class wb0(
  * the votes (ActionDispatcher kinds 15 and 16, the viewer's own marked) and the watch list (marked
  * while the title is in it). Down from any of them goes on to the first section.
  */
-class Db0(
+class HeaderActionsContent(
     private val hasPrimaryAction: Boolean, private val media: MediaDetails, private val onPlay: gy, private val onOpenSubscription: fy, private val focusRequester: Ow,
     private val onMoveDown: fy, private val onOpenPerson: gy, private val onVote: gy, private val likeFocus: Ow, private val playback: PlaybackInfo,
     private val primaryFocus: Ow, private val dislikeFocus: Ow, private val onToggleWatchlist: fy, private val listFocus: Ow, private val onOpenAuth: fy,
@@ -502,7 +502,7 @@ private fun skeleton(composer: ComposerImpl, width: Float, height: Float) =
     AppScreens.SkeletonBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(BO.a, width), height), null, null, null, composer as Sj, 6, 14)
 
 /** Kind 3: LoadingSpinner's row of posters; 4: SkeletonList's row of chips. */
-class oj(private val kind: Int) : ComposableBlock {
+class SkeletonRowContent(private val kind: Int) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Row(composer) { repeat(if (kind == 3) 5 else 4) { skeleton(composer, if (kind == 3) AppScreens.cardWidth else 88F, if (kind == 3) 190F else 30F) } }
@@ -511,7 +511,7 @@ class oj(private val kind: Int) : ComposableBlock {
 }
 
 /** ProgressRing's row of posters, with title bars under them when showTitles. */
-class Jb0(private val posterWidth: Float, private val posterHeight: Float, private val shape: W90, private val showTitles: Boolean, private val chipWidth: Float) : ComposableBlock {
+class ProgressRingContent(private val posterWidth: Float, private val posterHeight: Float, private val shape: W90, private val showTitles: Boolean, private val chipWidth: Float) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Row(composer) {
@@ -527,7 +527,7 @@ class Jb0(private val posterWidth: Float, private val posterHeight: Float, priva
 }
 
 /** ProfileCard's list (kind 24): the header's skeleton, then rows of posters. */
-class h8(private val kind: Int) : gy {
+class ProfileCardItems(private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         val list = value as LazyListBuilder
         list.entry { composer -> AppScreens.PlaceholderSkeleton(composer as Sj, 0) }
@@ -546,7 +546,7 @@ class GridItemContent(private val cardHeight: Float, private val columnCount: In
 }
 
 /** The composable singletons: j, PlaceholderContent's row of chips; g, PlaceholderSkeleton's header. */
-object pj {
+object AppScreensSingletons {
     @JvmField val j: ej = composable(-1201531217, scoped = false) { composer -> Row(composer) { repeat(3) { skeleton(composer, 88F, 30F) } } }
 
     @JvmField val g: ej = composable(-1496313452) { composer ->

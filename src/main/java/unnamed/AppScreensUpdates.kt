@@ -7,7 +7,7 @@ package unnamed
 private fun flags(changed: Int) = ComposerFlags.updateChangedFlags(changed or 1)
 
 /** ClickableCard (a PersonItem first) or ActionButton (a MediaItem first, then its width). */
-class Ua0(
+class CardOrButtonUpdate(
     private val first: Any?, private val second: Any?, private val third: Any?, private val focusRequester: Ow, private val onFocused: fy?,
     private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int,
 ) : ComposableBlock {
@@ -21,7 +21,7 @@ class Ua0(
     }
 }
 
-class K9(
+class CategorySectionUpdate(
     private val title: String, private val items: List<*>, private val onItemClick: gy, private val focusRequester: Ow, private val onItemFocused: gy,
     private val onScrollRequest: gy, private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int,
 ) : ComposableBlock {
@@ -32,14 +32,14 @@ class K9(
 }
 
 /** Kind 4: SectionTitle; 5: ErrorText. */
-class bB(private val changed: Int, private val kind: Int, private val text: String) : ComposableBlock {
+class SectionTextUpdate(private val changed: Int, private val kind: Int, private val text: String) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (kind == 4) AppScreens.SectionTitle(text, composer as Sj, flags(this.changed)) else AppScreens.ErrorText(text, composer as Sj, flags(this.changed))
         return fm0.a
     }
 }
 
-class S6(
+class ActorsSectionUpdate(
     private val items: List<*>, private val onItemClick: gy, private val focusRequester: Ow, private val onItemFocused: gy, private val onScrollRequest: gy,
     private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int,
 ) : ComposableBlock {
@@ -49,7 +49,7 @@ class S6(
     }
 }
 
-class R9(
+class UserOpinionsSectionUpdate(
     private val items: List<*>, private val focusRequester: Ow, private val onItemClick: gy, private val onScrollRequest: gy, private val onLeft: fy?,
     private val onItemFocused: gy, private val changed: Int,
 ) : ComposableBlock {
@@ -60,7 +60,7 @@ class R9(
 }
 
 /** Kind 1: PlaceholderContent; 2: PlaceholderSkeleton; 3: SkeletonList. */
-class JM(private val changed: Int, private val kind: Int) : ComposableBlock {
+class PlaceholderUpdate(private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         when (kind) {
             1 -> AppScreens.PlaceholderContent(composer as Sj, flags(this.changed))
@@ -71,7 +71,7 @@ class JM(private val changed: Int, private val kind: Int) : ComposableBlock {
     }
 }
 
-class V6(
+class MainScreenUpdate(
     private val onOpenHome: fy, private val onOpenSearch: fy, private val onOpenSubscription: fy, private val onOpenArchive: fy, private val onOpenArchiveQuery: gy,
     private val onOpenMyList: fy, private val onOpenUser: fy, private val onOpenAuth: fy, private val onPlay: gy, private val onOpenMedia: gy,
     private val viewModel: MovieDetailsViewModel, private val changed: Int, private val changed1: Int,
@@ -85,7 +85,7 @@ class V6(
     }
 }
 
-class fb0(
+class SkeletonBoxUpdate(
     private val modifier: EO, private val shape: W90?, private val alphaRange: ZU?, private val alignment: b2?, private val changed: Int, private val defaults: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -94,7 +94,7 @@ class fb0(
     }
 }
 
-class df(
+class DetailsSearchFieldUpdate(
     private val text: String, private val onClick: fy, private val focusRequester: Ow, private val icon: xD, private val onRight: fy?, private val onKeyEvent: gy?,
     private val width: jr?, private val changed: Int,
 ) : ComposableBlock {
@@ -105,7 +105,7 @@ class df(
 }
 
 /** Kind 0: LoadingSpinner; 1: TitleSkeleton. */
-class gb0(private val width: Float, private val changed: Int, private val kind: Int) : ComposableBlock {
+class SpinnerSkeletonUpdate(private val width: Float, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (kind == 0) AppScreens.LoadingSpinner(width, composer as Sj, flags(this.changed)) else AppScreens.TitleSkeleton(width, composer as Sj, flags(this.changed))
         return fm0.a
@@ -113,7 +113,7 @@ class gb0(private val width: Float, private val changed: Int, private val kind: 
 }
 
 /** Kind 0: MediaHeader; 1: CastRow; 2: MediaDetailsSection. */
-class cb0(private val media: MediaDetails, private val modifier: EO, private val changed: Int, private val kind: Int) : ComposableBlock {
+class MediaSectionUpdate(private val media: MediaDetails, private val modifier: EO, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         when (kind) {
             0 -> AppScreens.MediaHeader(media, modifier, composer as Sj, flags(this.changed))
@@ -125,14 +125,14 @@ class cb0(private val media: MediaDetails, private val modifier: EO, private val
 }
 
 /** Kind 2: GradientBox. */
-class VA(private val changed: Int, private val kind: Int, private val modifier: EO) : ComposableBlock {
+class GradientBoxUpdate(private val changed: Int, private val kind: Int, private val modifier: EO) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.GradientBox(modifier, composer as Sj, flags(this.changed))
         return fm0.a
     }
 }
 
-class eb0(private val value: Float, private val count: Int, private val changed: Int) : ComposableBlock {
+class RatingBadgeUpdate(private val value: Float, private val count: Int, private val changed: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.RatingBadge(count, value, composer as Sj, flags(this.changed))
         return fm0.a
@@ -140,14 +140,14 @@ class eb0(private val value: Float, private val count: Int, private val changed:
 }
 
 /** MetaInfoRow (kind 1 after it drew nothing). */
-class Qa0(private val media: MediaDetails, private val changed: Int, private val kind: Int) : ComposableBlock {
+class MetaInfoRowUpdate(private val media: MediaDetails, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.MetaInfoRow(media, composer as Sj, flags(this.changed))
         return fm0.a
     }
 }
 
-class hb0(
+class PlayerScreenUpdate(
     private val media: MediaDetails, private val isLoggedIn: Boolean, private val onPlayerFocusRequester: Ow, private val onPlayPauseFocusRequester: Ow,
     private val onMoveDown: fy, private val onOpenArchiveQuery: gy, private val onOpenPerson: gy, private val onPlay: gy, private val onOpenSubscription: fy,
     private val playback: PlaybackInfo, private val onOpenAuth: fy, private val onBack: fy, private val onOpenItem: gy, private val changed: Int, private val changed1: Int,
@@ -161,7 +161,7 @@ class hb0(
     }
 }
 
-class db0(
+class ProgressRingUpdate(
     private val titleWidth: Float, private val posterWidth: Float, private val posterHeight: Float, private val shape: W90, private val showTitles: Boolean,
     private val chipWidth: Float, private val changed: Int,
 ) : ComposableBlock {
@@ -171,7 +171,7 @@ class db0(
     }
 }
 
-class Va0(
+class ToggleButtonUpdate(
     private val icon: xD, private val title: String, private val onClick: fy, private val focusRequester: Ow, private val selected: Boolean, private val enabled: Boolean,
     private val upFocus: Ow?, private val downFocus: Ow?, private val keyHandler: gy?, private val onRight: fy?, private val changed: Int, private val defaults: Int,
 ) : ComposableBlock {
@@ -182,14 +182,14 @@ class Va0(
 }
 
 /** Kind 2: ListItemRow; 3: ProfileCard. */
-class X9(private val value: Any?, private val changed: Int, private val kind: Int) : ComposableBlock {
+class ListItemProfileUpdate(private val value: Any?, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (kind == 2) AppScreens.ListItemRow(value as ListItem, composer as Sj, flags(this.changed)) else AppScreens.ProfileCard(value as IU, composer as Sj, flags(this.changed))
         return fm0.a
     }
 }
 
-class Wa0(
+class InfoRowUpdate(
     private val iconRes: Int, private val contentDescription: String, private val label: String, private val votes: String, private val background: Long, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -199,7 +199,7 @@ class Wa0(
 }
 
 /** Kind 1: SatisfactionBadge. */
-class W9(private val changed: Int, private val kind: Int, private val satisfaction: String, private val votes: String) : ComposableBlock {
+class SatisfactionBadgeUpdate(private val changed: Int, private val kind: Int, private val satisfaction: String, private val votes: String) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.SatisfactionBadge(satisfaction, votes, composer as Sj, flags(this.changed))
         return fm0.a
@@ -207,14 +207,14 @@ class W9(private val changed: Int, private val kind: Int, private val satisfacti
 }
 
 /** IconListSection (kind 0 after it drew nothing). */
-class Ra0(private val title: String, private val items: List<*>, private val icon: xD, private val color: Long, private val changed: Int, private val kind: Int) : ComposableBlock {
+class IconListSectionUpdate(private val title: String, private val items: List<*>, private val icon: xD, private val color: Long, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.IconListSection(title, items, icon, color, composer as Sj, flags(this.changed))
         return fm0.a
     }
 }
 
-class bb0(
+class MediaDetailsContentUpdate(
     private val media: MediaDetails, private val isLoggedIn: Boolean, private val playback: PlaybackInfo, private val contentPadding: IU, private val onPlay: gy,
     private val onOpenSubscription: fy, private val onOpenMedia: gy, private val onOpenArchiveQuery: gy, private val onOpenPerson: gy, private val onOpenAuth: fy,
     private val onBack: fy, private val onOpenItem: gy, private val changed: Int, private val changed1: Int,
@@ -228,7 +228,7 @@ class bb0(
     }
 }
 
-class Sa0(
+class LabeledIconRowUpdate(
     private val title: String, private val description: String, private val icon: xD, private val tint: Long, private val selected: Boolean, private val changed: Int, private val defaults: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -238,7 +238,7 @@ class Sa0(
 }
 
 /** Kind 5: ErrorState. */
-class Y5(private val message: String, private val onRetry: fy, private val changed: Int, private val kind: Int) : ComposableBlock {
+class ErrorStateUpdate(private val message: String, private val onRetry: fy, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.ErrorState(message, onRetry, composer as Sj, flags(this.changed))
         return fm0.a
@@ -246,7 +246,7 @@ class Y5(private val message: String, private val onRetry: fy, private val chang
 }
 
 /** Kind 0: IconTitle. */
-class Ta0(private val title: String, private val icon: xD, private val tint: Long, private val changed: Int, private val defaults: Int, private val kind: Int) : ComposableBlock {
+class IconTitleUpdate(private val title: String, private val icon: xD, private val tint: Long, private val changed: Int, private val defaults: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.IconTitle(title, icon, tint, composer as Sj, flags(this.changed), defaults)
         return fm0.a
@@ -254,7 +254,7 @@ class Ta0(private val title: String, private val icon: xD, private val tint: Lon
 }
 
 /** Kind 5: TextChipButton. */
-class Y9(private val text: String, private val onClick: fy, private val focusRequester: Ow?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int) : ComposableBlock {
+class TextChipButtonUpdate(private val text: String, private val onClick: fy, private val focusRequester: Ow?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.TextChipButton(text, onClick, focusRequester, onKeyEvent, composer as Sj, flags(this.changed))
         return fm0.a
@@ -262,14 +262,14 @@ class Y9(private val text: String, private val onClick: fy, private val focusReq
 }
 
 /** GenreChips (kind 0 after it drew nothing). */
-class Za0(private val media: MediaDetails, private val onGenreClick: ky, private val onFocusChanged: gy?, private val modifier: EO, private val changed: Int, private val kind: Int) : ComposableBlock {
+class GenreChipsUpdate(private val media: MediaDetails, private val onGenreClick: ky, private val onFocusChanged: gy?, private val modifier: EO, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.GenreChips(media, onGenreClick, onFocusChanged, modifier, composer as Sj, flags(this.changed))
         return fm0.a
     }
 }
 
-class OA(
+class MediaHeaderActionsUpdate(
     private val media: MediaDetails, private val focusRequester: Ow, private val onMoveDown: fy, private val onOpenPerson: gy, private val onPlay: gy,
     private val onOpenSubscription: fy, private val playback: PlaybackInfo, private val onOpenAuth: fy, private val onBack: fy, private val onOpenItem: gy, private val changed: Int,
 ) : ComposableBlock {

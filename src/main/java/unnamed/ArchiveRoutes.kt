@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-/** The archive route's arguments as its filter (h6 case 3): an empty argument is none; featured is "true" or "1". */
+/** The archive route's arguments as its filter (RouteContent case 3): an empty argument is none; featured is "true" or "1". */
 fun archiveFilterOf(arguments: Bundle?): ArchiveFilter {
     fun argument(key: String) = arguments?.getString(key)?.takeIf { it.isNotBlank() }
     return ArchiveFilter(

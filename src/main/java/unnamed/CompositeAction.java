@@ -29,46 +29,46 @@ public final class CompositeAction implements gy {
             case 0: {
                 lR graph = (lR) obj;
                 iF.s(graph, "$this$NavHost");
-                l6 introContent = new l6((SP) this.first, (oR) this.second, 0);
+                StartRouteContent introContent = new StartRouteContent((SP) this.first, (oR) this.second, 0);
                 // Routes with arguments pass an argument list and 252 where plain routes pass 254.
                 // The names in each list must match the route's placeholders, for example id and
                 // action in the launcher route.
                 pE.l(graph, "intro", null, new ej(-1491711888, introContent, true), 254);
-                l6 authContent = new l6((SP) this.first, (oR) this.second, 1);
+                StartRouteContent authContent = new StartRouteContent((SP) this.first, (oR) this.second, 1);
                 pE.l(graph, "auth", null, new ej(-1239954535, authContent, true), 254);
-                h6 homeContent = new h6(9, (oR) this.second);
+                RouteContent homeContent = new RouteContent(9, (oR) this.second);
                 pE.l(graph, "home", null, new ej(-2102258696, homeContent, true), 254);
-                List launcherArgs = uh.Q(new KQ[]{RE.K("id", new S5(9)), RE.K("action", new S5(14))});
-                l6 launcherContent = new l6((oR) this.second, (SP) this.third);
+                List launcherArgs = uh.Q(new KQ[]{RE.K("id", new RouteArgumentSpec(9)), RE.K("action", new RouteArgumentSpec(14))});
+                StartRouteContent launcherContent = new StartRouteContent((oR) this.second, (SP) this.third);
                 pE.l(graph, "launcher/{id}?action={action}", launcherArgs, new ej(1330404439, launcherContent, true), 252);
-                h6 searchContent = new h6(10, (oR) this.second);
+                RouteContent searchContent = new RouteContent(10, (oR) this.second);
                 pE.l(graph, "search", null, new ej(468100278, searchContent, true), 254);
-                h6 categoryContent = new h6(11, (oR) this.second);
+                RouteContent categoryContent = new RouteContent(11, (oR) this.second);
                 pE.l(graph, "category", null, new ej(-394203883, categoryContent, true), 254);
-                h6 collectionsContent = new h6(12, (oR) this.second);
+                RouteContent collectionsContent = new RouteContent(12, (oR) this.second);
                 pE.l(graph, "collections", null, new ej(-1256508044, collectionsContent, true), 254);
-                List top250Args = Bc.C(RE.K("mode", new S5(15)));
-                h6 top250Content = new h6(0, (oR) this.second);
+                List top250Args = Bc.C(RE.K("mode", new RouteArgumentSpec(15)));
+                RouteContent top250Content = new RouteContent(0, (oR) this.second);
                 pE.l(graph, "top250/{mode}", top250Args, new ej(-2118812205, top250Content, true), 252);
-                h6 myListContent = new h6(1, (oR) this.second);
+                RouteContent myListContent = new RouteContent(1, (oR) this.second);
                 pE.l(graph, "my-list", null, new ej(1313850930, myListContent, true), 254);
-                h6 watchProgressContent = new h6(2, (oR) this.second);
+                RouteContent watchProgressContent = new RouteContent(2, (oR) this.second);
                 pE.l(graph, "watch-progress", null, new ej(451546769, watchProgressContent, true), 254);
-                List archiveArgs = uh.Q(new KQ[]{RE.K("title", new S5(16)), RE.K("category", new S5(1)), RE.K("sort", new S5(2)), RE.K("genre", new S5(3)), RE.K("country", new S5(4)), RE.K("type", new S5(5)), RE.K("actor", new S5(6)), RE.K("featured", new S5(10))});
-                h6 archiveContent = new h6(3, (oR) this.second);
+                List archiveArgs = uh.Q(new KQ[]{RE.K("title", new RouteArgumentSpec(16)), RE.K("category", new RouteArgumentSpec(1)), RE.K("sort", new RouteArgumentSpec(2)), RE.K("genre", new RouteArgumentSpec(3)), RE.K("country", new RouteArgumentSpec(4)), RE.K("type", new RouteArgumentSpec(5)), RE.K("actor", new RouteArgumentSpec(6)), RE.K("featured", new RouteArgumentSpec(10))});
+                RouteContent archiveContent = new RouteContent(3, (oR) this.second);
                 pE.l(graph, "archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}", archiveArgs, new ej(-1941846235, archiveContent, true), 252);
-                List singleArgs = Bc.C(RE.K("id", new S5(11)));
-                h6 singleContent = new h6(4, (oR) this.second);
+                List singleArgs = Bc.C(RE.K("id", new RouteArgumentSpec(11)));
+                RouteContent singleContent = new RouteContent(4, (oR) this.second);
                 pE.l(graph, "single/{id}", singleArgs, new ej(1490816900, singleContent, true), 252);
-                List playerArgs = Bc.C(RE.K("requestId", new S5(12)));
-                h6 playerContent = new h6(5, (oR) this.second);
+                List playerArgs = Bc.C(RE.K("requestId", new RouteArgumentSpec(12)));
+                RouteContent playerContent = new RouteContent(5, (oR) this.second);
                 pE.l(graph, "player/{requestId}", playerArgs, new ej(628512739, playerContent, true), 252);
-                h6 userContent = new h6(6, (oR) this.second);
+                RouteContent userContent = new RouteContent(6, (oR) this.second);
                 pE.l(graph, "user", null, new ej(-233791422, userContent, true), 254);
-                h6 subscriptionContent = new h6(7, (oR) this.second);
+                RouteContent subscriptionContent = new RouteContent(7, (oR) this.second);
                 pE.l(graph, "subscription", null, new ej(-1096095583, subscriptionContent, true), 254);
-                List checkoutArgs = Bc.C(RE.K("planId", new S5(13)));
-                h6 checkoutContent = new h6(8, (oR) this.second);
+                List checkoutArgs = Bc.C(RE.K("planId", new RouteArgumentSpec(13)));
+                RouteContent checkoutContent = new RouteContent(8, (oR) this.second);
                 pE.l(graph, "subscription/checkout/{planId}", checkoutArgs, new ej(-1958399744, checkoutContent, true), 252);
                 return fm0.a;
             }
@@ -126,7 +126,7 @@ public final class CompositeAction implements gy {
             }
             case 2: {
                 iF.s((Rq) obj, "$this$DisposableEffect");
-                Si observer = new Si((HomeViewModel2) this.second, 1, (SP) this.first);
+                HomeResumeObserver observer = new HomeResumeObserver((HomeViewModel2) this.second, 1, (SP) this.first);
                 qK owner = (qK) this.third;
                 // The returned o3 carries the same owner and observer that were registered.
                 owner.f().w(observer);
@@ -142,12 +142,12 @@ public final class CompositeAction implements gy {
             }
             case 4:
                 iF.s((Rq) obj, "$this$DisposableEffect");
-                return new P4((MediaLink) this.first, (PlaybackCallback) this.third, (ExoPlayer) this.second, 2);
+                return new PlayerExitOnDispose((MediaLink) this.first, (PlaybackCallback) this.third, (ExoPlayer) this.second, 2);
             case 5: {
                 Ow focusRequester = (Ow) obj;
                 iF.s(focusRequester, "focusRequester");
                 // The fling is launched on third with the given focus requester.
-                FlingSuspendLambda flingSuspendLambda = new FlingSuspendLambda(null, focusRequester, (SP) this.first, (o70) this.second);
+                FlingSuspendLambda flingSuspendLambda = new FlingSuspendLambda(null, focusRequester, (SP) this.first, (FlingScrollOwner) this.second);
                 hF.K((CoroutineScope) this.third, null, null, flingSuspendLambda, 3);
                 return fm0.a;
             }
@@ -209,7 +209,7 @@ public final class CompositeAction implements gy {
             default: {
                 ContentInfo contentInfo = (ContentInfo) obj;
                 iF.s(contentInfo, "request");
-                i6 handler = new i6(0);
+                NoOpLambda handler = new NoOpLambda(0);
                 MovieDetailsViewModel viewModel = (MovieDetailsViewModel) this.first;
                 gy onAllowed = (gy) this.third;
                 iF.s(onAllowed, "onAllowed");

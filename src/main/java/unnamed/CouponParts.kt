@@ -15,7 +15,7 @@ object StatusMessages {
 }
 
 object MessageStyles {
-    @JvmField val Default = Uh.h
+    @JvmField val Default = TopRatedColors.statusMessage
 }
 
 /**
@@ -141,7 +141,7 @@ class CouponListContent(private val coupons: List<CouponSheet>, private val onCl
 }
 
 /** ShowCouponSheet's content: the collection's title and how many titles it holds. */
-class CouponScreens2(@Suppress("UNUSED_PARAMETER") focused: IntStateHolder<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int, private val sheet: CouponSheet) :
+class CouponSheetContent(@Suppress("UNUSED_PARAMETER") focused: IntStateHolder<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int, private val sheet: CouponSheet) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
         Text(c as ComposerImpl, sheet.title + " (" + sheet.count + ")")
@@ -150,7 +150,7 @@ class CouponScreens2(@Suppress("UNUSED_PARAMETER") focused: IntStateHolder<Any?>
 }
 
 /** The restart blocks: each composes its composable again with the arguments it was given. */
-class CouponScreens3(
+class CouponSheetUpdate(
     private val sheet: CouponSheet, private val focusRequester: ItemState, private val onKey: Callback1?, private val onClick: Action, private val changed: Int,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function2<Any?, Any?, Any?> {
@@ -160,7 +160,7 @@ class CouponScreens3(
     }
 }
 
-class CouponScreens4(
+class CouponListUpdate(
     private val coupons: List<CouponSheet>, private val loading: Boolean, private val hasMore: Boolean, private val error: String?, private val listState: WI,
     private val focusRequester: ItemState, private val onRetry: Action, private val callback1: Callback1, private val callback12: Callback1,
     private val modifier: Modifier, private val changed: Int,
@@ -182,7 +182,7 @@ class CouponNavigationBlock(
     }
 }
 
-/** The collections route's body (h6's last case): CouponNavigation, a collection opening the archive of its titles. */
+/** The collections route's body (RouteContent's last case): CouponNavigation, a collection opening the archive of its titles. */
 object CouponRoute {
     @JvmStatic fun show(nav: oR, composer: ComposerImpl) {
         composer.startReplaceGroup(1254794195)

@@ -78,7 +78,7 @@ public abstract class CouponScreens {
             $composer.end(false);
             // ($dirty >> 9) & 14 moves onClick's slot (bits 10-12) into the callee's first slot
             // (bits 1-3), because onClick is its first argument.
-            TvButtons.MaterialTvButtonBox(onClick, androidx.compose.ui.focus.a.c(modifier, focusChanged), null, null, colors, elevation, borders, glows, null, ComposableLambdas.composableLambda(-1033137712, new CouponScreens2(focusedState$delegate, 0, sheet), $composer), $composer, (($dirty >> 9) & 14) | 805306368, 268);
+            TvButtons.MaterialTvButtonBox(onClick, androidx.compose.ui.focus.a.c(modifier, focusChanged), null, null, colors, elevation, borders, glows, null, ComposableLambdas.composableLambda(-1033137712, new CouponSheetContent(focusedState$delegate, 0, sheet), $composer), $composer, (($dirty >> 9) & 14) | 805306368, 268);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -86,7 +86,7 @@ public abstract class CouponScreens {
         // original $changed.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new CouponScreens3(sheet, focusRequester, onKey, onClick, $changed, 1);
+            scopeUpdateScopeEndRestartGroup.block = new CouponSheetUpdate(sheet, focusRequester, onKey, onClick, $changed, 1);
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class CouponScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new CouponScreens4(coupons, loading, hasMore, error, listState, firstItemFocusRequester, onRetry, callback1, callback12, modifier, $changed);
+            scopeUpdateScopeEndRestartGroup.block = new CouponListUpdate(coupons, loading, hasMore, error, listState, firstItemFocusRequester, onRetry, callback1, callback12, modifier, $changed);
         }
     }
 

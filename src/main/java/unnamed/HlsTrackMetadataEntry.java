@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class HlsTrackMetadataEntry implements ParcelableData {
-    public static final Parcelable.Creator<HlsTrackMetadataEntry> CREATOR = new A1(12);
+    public static final Parcelable.Creator<HlsTrackMetadataEntry> CREATOR = new StateParcelCreator(12);
     public final String groupId;
     public final String name;
 

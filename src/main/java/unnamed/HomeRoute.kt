@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The home route's body (h6 case 9), with the callbacks that the route graph passes: a title opens
+ * The home route's body (RouteContent case 9), with the callbacks that the route graph passes: a title opens
  * its details, a row's "more" the archive with the row's filter, a continue-watching entry its
  * details and the row's button the continue-watching list, and the side menu's entries their routes.
  */

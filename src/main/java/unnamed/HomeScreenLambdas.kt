@@ -172,7 +172,7 @@ class SectionGridContent(
     }
 }
 
-/** The category route's body (h6 case 11): HomeScreen.categoryScreen, a picked entry opening its route. */
+/** The category route's body (RouteContent case 11): HomeScreen.categoryScreen, a picked entry opening its route. */
 object CategoryRoute {
     @JvmStatic fun show(nav: oR, composer: ComposerImpl) {
         composer.startReplaceGroup(-1256356872)

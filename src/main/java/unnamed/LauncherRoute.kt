@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The launcher route (launcher/{id}?action={action}, l6's launcher case), where a Watch Next row's
+ * The launcher route (launcher/{id}?action={action}, StartRouteContent's launcher case), where a Watch Next row's
  * deep link leads. It loads the title's details and, through the
  * check before playback as the details' play button runs it, puts the player in its place, which
  * resumes the title at its stored point.

@@ -83,16 +83,16 @@ public abstract class MainScreens {
             sj.O();
         } else if (isLoading && list.isEmpty()) {
             sj.U(2001162599);
-            StatusMessageKt.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627...", modifier, true, Uh.h, sj, ((i4 << 3) & 112) | 3462, 0);
+            StatusMessageKt.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627...", modifier, true, TopRatedColors.statusMessage, sj, ((i4 << 3) & 112) | 3462, 0);
             sj.p(false);
         } else if (error != null && list.isEmpty()) {
             sj.U(2001430439);
             // The error message is clickable so that Enter retries the request
-            StatusMessageKt.StatusMessage("\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f.", androidx.compose.foundation.a.e(modifier, false, onRetry, 7), false, Uh.h, sj, 3078, 4);
+            StatusMessageKt.StatusMessage("\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f.", androidx.compose.foundation.a.e(modifier, false, onRetry, 7), false, TopRatedColors.statusMessage, sj, 3078, 4);
             sj.p(false);
         } else if (list.isEmpty()) {
             sj.U(2001709997);
-            StatusMessageKt.StatusMessage("\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", modifier, false, Uh.h, sj, ((i4 << 3) & 112) | 3078, 4);
+            StatusMessageKt.StatusMessage("\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", modifier, false, TopRatedColors.statusMessage, sj, ((i4 << 3) & 112) | 3078, 4);
             sj.p(false);
         } else {
             sj.U(2001944512);
@@ -131,7 +131,7 @@ public abstract class MainScreens {
         if ((((changed & 48) == 0 ? i2 | (sj.f(modifier) ? 32 : 16) : i2) & 19) == 18 && sj.B()) {
             sj.O();
         } else {
-            EO badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(wM.n(modifier, O50.a), Uh.e, zn.n), 10, 6);
+            EO badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(wM.n(modifier, O50.a), TopRatedColors.rankBadge, zn.n), 10, 6);
             DM measurePolicy = Hc.e(Bd.q, false);
             int compoundKey = sj.P;
             oW locals = sj.m();

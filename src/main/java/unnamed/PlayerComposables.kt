@@ -47,9 +47,9 @@ fun isRunSuccessful(focusRequester: Ow): Boolean = focusRequester.requestFocus()
 @JvmField val defaultShape: N50 = Qe.a
 
 /** The scroll owner that a fling moves (FlingSuspendLambda.kt's ScrollBehaviorOwner); none in the build has one yet. */
-interface o70
+interface FlingScrollOwner
 
-typealias ScrollBehaviorOwner = o70?
+typealias ScrollBehaviorOwner = FlingScrollOwner?
 
 /**
  * The fling's update (flingSuspend's runSuspendingUpdate): no scroll owner in the build moves a
@@ -61,7 +61,7 @@ suspend fun runSuspendingUpdate(scope: ItemState, owner: ScrollBehaviorOwner, sc
 }
 
 /** The fling that CompositeAction kind 5 launches with a focus requester (flingSuspend). */
-class FlingSuspendLambda(completion: kotlin.coroutines.Continuation<*>?, private val focus: Ow, private val scrollState: SP<*>, private val owner: o70?) : ky {
+class FlingSuspendLambda(completion: kotlin.coroutines.Continuation<*>?, private val focus: Ow, private val scrollState: SP<*>, private val owner: FlingScrollOwner?) : ky {
     override fun l(first: Any?, second: Any?): Any? = runSuspend(second) { flingSuspend(focus as ItemState, owner, scrollState as IntStateHolder<*>) }
 }
 

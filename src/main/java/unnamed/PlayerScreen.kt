@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
 /**
- * The player route (h6 case 5): plays the request's stream on the player, shows its title, times,
+ * The player route (RouteContent case 5): plays the request's stream on the player, shows its title, times,
  * play state and error, and takes the D-pad and media keys: Enter plays and pauses, left and
  * right seek ten seconds, the media keys go to MediaKeyHandler. Back leaves, sending the position.
  */
@@ -263,10 +263,10 @@ fun setFlag(holder: MutableStateHolder<Boolean>, value: Boolean) {
 }
 
 /**
- * The player screen's DisposableEffect result (the files' P4, kind 2 as CompositeAction kind 4 makes it):
+ * The player screen's DisposableEffect result (the files' PlayerExitOnDispose, kind 2 as CompositeAction kind 4 makes it):
  * leaving the screen reports the position as Background if a request is open, then releases the player.
  */
-class P4(private val link: MediaLink?, private val viewModel: PlaybackCallback, private val player: ExoPlayer, private val kind: Int) : DisposableEffectResult {
+class PlayerExitOnDispose(private val link: MediaLink?, private val viewModel: PlaybackCallback, private val player: ExoPlayer, private val kind: Int) : DisposableEffectResult {
     override fun dispose() {
         val device = player as ru
         if (viewModel.uiState.value.requestId != null) viewModel.exit(device.getCurrentPosition(), device.getDuration(), PlaybackStatus.Background)

@@ -403,7 +403,7 @@ class VoiceSearchButtonUpdate(
     }
 }
 
-/** The search route's body (h6 kind 10): the screen, its menu entries and titles navigating. */
+/** The search route's body (RouteContent kind 10): the screen, its menu entries and titles navigating. */
 object SearchRoute {
     @JvmStatic fun show(nav: oR, composer: ComposerImpl) {
         composer.startReplaceGroup(-1163931245)

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The Parcelable creators, merged (also ParcelCreator, FrameCreator and A1): kind 4 makes the ParcelableIntState
+ * The Parcelable creators, merged (also ParcelCreator and FrameCreator): kind 4 makes the ParcelableIntState
  * its parcel holds, kind 5 a TableOfContentsFrame, kind 12 an HlsTrackMetadataEntry, kind 13 the SlowMotionData
  * of its segment list.
  */
@@ -30,5 +30,3 @@ open class StateParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
 class ParcelCreator<T>(kind: Int) : StateParcelCreator<T>(kind)
 
 class FrameCreator<T>(kind: Int) : StateParcelCreator<T>(kind)
-
-class A1<T>(kind: Int) : StateParcelCreator<T>(kind)

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * The bodies of the routes subscription, subscription/checkout/{planId} and user (h6 kinds 7, 8 and
+ * The bodies of the routes subscription, subscription/checkout/{planId} and user (RouteContent kinds 7, 8 and
  * 6), which the first commit leaves out: the plan list (PurchaseContent kind 2) and the user page
  * (its countdown ComposeSlotContent kind 5) beside the side menu, and the checkout
  * (PurchaseScreens.SubscriptionScreen, which has the menu in its scaffold).

@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 // The top list's own pieces (MainScreens): its colours, its status message, and the composable,
 // effect and restart lambdas that MainScreen, TopRatedList, FocusableSection and RankBadge remember.
 
-/** The app's colours under the name MainScreens reads: the rank badge's (e) and the status message's (h). */
-object Uh {
-    @JvmField val e = AppColors.PRIMARY
-    @JvmField val h = AppColors.TEXT_SECONDARY
+/** The app's colours under the name MainScreens reads: the rank badge's and the status message's. */
+object TopRatedColors {
+    @JvmField val rankBadge = AppColors.PRIMARY
+    @JvmField val statusMessage = AppColors.TEXT_SECONDARY
 }
 
 /** StatusMessage: the search screen's MessageText under the name MainScreens calls. */
@@ -206,7 +206,7 @@ class MainScreenRestart(
     }
 }
 
-/** The top250/{mode} route's body (h6 case 0): MainScreen in the mode the route names, its entries opening their routes. */
+/** The top250/{mode} route's body (RouteContent case 0): MainScreen in the mode the route names, its entries opening their routes. */
 object TopRatedRoute {
     @JvmStatic fun show(modeArgument: String?, nav: oR, composer: ComposerImpl) {
         composer.startReplaceGroup(-1241481954)

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The body of the route watch-progress (h6 kind 2), beside the side menu: PurchaseContent kind 3,
+ * The body of the route watch-progress (RouteContent kind 2), beside the side menu: PurchaseContent kind 3,
  * the continue-watching grid, each item composed by ComposeItemLambda kind 2 (its card and remove
  * button). A card's Enter resumes its title in the player through the
  * details' check before playback; a remove button sets the remove state to its item, and the view
- * model removes it. And the body of my-list (h6 kind 1), which the first commit holds no screen
+ * model removes it. And the body of my-list (RouteContent kind 1), which the first commit holds no screen
  * for: the user's titles from WatchlistViewModel, each opening its details, or its error.
  */
 object WatchRoutes {

@@ -13,8 +13,8 @@ object jE {
         focusedScale: Float, compact: Boolean, composer: ComposerImpl, changed: Int, defaults: Int,
     ) {
         var cardModifier = androidx.compose.ui.focus.a.b(modifier, focusRequester)
-        if (onKeyEvent != null) cardModifier = androidx.compose.ui.input.key.a.b(cardModifier, vf(onKeyEvent, focusRequester, 4))
-        if (onLeft != null || onRight != null) cardModifier = androidx.compose.ui.input.key.a.b(cardModifier, uf(onLeft, onRight, 5))
+        if (onKeyEvent != null) cardModifier = androidx.compose.ui.input.key.a.b(cardModifier, CardKeyHandler(onKeyEvent, focusRequester, 4))
+        if (onLeft != null || onRight != null) cardModifier = androidx.compose.ui.input.key.a.b(cardModifier, LeftRightKeyHandler(onLeft, onRight, 5))
         if (onFocused != null) cardModifier = androidx.compose.ui.focus.a.c(cardModifier, FocusCallback(onFocused, 0))
         Button(composer, onClick, cardModifier) { Text(composer, item.title) }
     }

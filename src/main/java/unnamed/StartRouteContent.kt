@@ -5,12 +5,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.zaldarix.tv.TvApplication
 
 /**
- * The route graph's other bodies (CompositeAction kind 0), R8-merged into one class beside h6: kind 0
+ * The route graph's other bodies (CompositeAction kind 0), R8-merged into one class beside RouteContent: kind 0
  * is intro, kind 1 auth, and the two-argument form the launcher route. Intro shows nothing of its own
  * (nothing in the files gives it a screen); auth is the sign-in screen, which goes home once signed in;
  * the launcher route hands on to LauncherRoute with the entry's id.
  */
-class l6(private val state: SP<*>?, private val navController: oR, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class StartRouteContent(private val state: SP<*>?, private val navController: oR, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(navController: oR, state: SP<*>?) : this(state, navController, 2)
 
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any {
@@ -39,7 +39,7 @@ class l6(private val state: SP<*>?, private val navController: oR, private val k
  * The route arguments' builder lambdas (CompositeAction kind 0), R8-merged: the shell reads every
  * argument as a string; the query ones (action, mode-less archive filters...) may be left out.
  */
-class S5(private val kind: Int) : Function1<NavArgumentBuilder, Any?> {
+class RouteArgumentSpec(private val kind: Int) : Function1<NavArgumentBuilder, Any?> {
     override fun invoke(builder: NavArgumentBuilder): Any {
         // 9, 11, 12, 13 and 15 are path placeholders (id, id, requestId, planId, mode); the rest are query.
         builder.nullable = kind !in setOf(9, 11, 12, 13, 15)

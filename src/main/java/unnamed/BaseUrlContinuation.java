@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+public final class BaseUrlContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final BaseUrlManager owner;
 
-    public ResumeContinuation2(BaseUrlManager baseUrlManager, Continuation2 $completion) {
+    public BaseUrlContinuation(BaseUrlManager baseUrlManager, Continuation2 $completion) {
         super($completion);
         this.owner = baseUrlManager;
     }

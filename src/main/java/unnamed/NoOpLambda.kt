@@ -4,7 +4,7 @@ package unnamed
  * R8-merged no-op lambdas: each kind does nothing (0: CompositeAction's onLoginRequired for Tb0,
  * 13: a disabled toggle's click in AppScreens).
  */
-class i6(@JvmField val kind: Int) : fy, gy {
+class NoOpLambda(@JvmField val kind: Int) : fy, gy {
     override fun c(): Any = fm0.a
     override fun a(value: Any?): Any = fm0.a
 }
