@@ -126,7 +126,7 @@ public final class CompositeAction implements gy {
             }
             case 2: {
                 iF.s((Rq) obj, "$this$DisposableEffect");
-                HomeResumeObserver observer = new HomeResumeObserver((HomeViewModel2) this.second, 1, (SP) this.first);
+                HomeResumeObserver observer = new HomeResumeObserver((HomeViewModel) this.second, 1, (SP) this.first);
                 qK owner = (qK) this.third;
                 // The returned o3 carries the same owner and observer that were registered.
                 owner.f().w(observer);

@@ -175,7 +175,7 @@ public abstract class HomeComposablesKt {
             Function0 onOpenUser,
             Function1 onOpenMedia,
             ArchiveFilter archiveFilter,
-            HomeViewModel viewModel,
+            ArchiveViewModel viewModel,
             Composer $composer,
             int $changed) {
         // Each navigation callback must be non-null. A null one throws before anything is
@@ -216,7 +216,7 @@ public abstract class HomeComposablesKt {
             // composer to compare the view model.
             $dirty |= 0x400000;
         }
-        HomeViewModel resolvedViewModel;
+        ArchiveViewModel resolvedViewModel;
         if ((0x492493 & $dirty) != 4793490 || !$composer.getSkipping()) {
             $composer.startDefaults();
             int $dirty2;
@@ -244,10 +244,10 @@ public abstract class HomeComposablesKt {
                 CreationExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
-                ViewModelResult it$iv = ViewModels.get(HomeViewModel.class, current$iv, factory, extras$iv, $composer);
+                ViewModelResult it$iv = ViewModels.get(ArchiveViewModel.class, current$iv, factory, extras$iv, $composer);
                 $composer.end(false);
                 $composer.end(false);
-                resolvedViewModel = (HomeViewModel) it$iv;
+                resolvedViewModel = (ArchiveViewModel) it$iv;
                 $dirty2 = $dirty & 0xfe3fffff;
             }
             $composer.endDefaults();
@@ -273,7 +273,7 @@ public abstract class HomeComposablesKt {
             }
             MutableState showFeatured = (MutableState) showFeaturedValue;
             $composer.end(false);
-            List activeFilters = ((HomeUiState) homeState.getValue()).filters;
+            List activeFilters = ((ArchiveUiState) homeState.getValue()).filters;
             $composer.startReplaceGroup(282432666);
             // Recomputed only when the filters list compares unequal to the previous one, not on
             // every recomposition.
@@ -281,7 +281,7 @@ public abstract class HomeComposablesKt {
             Object typePostValue = $composer.rememberedValue();
             if (invalid$iv || typePostValue == empty) {
                 Object match = null;
-                Iterator iterator = ((HomeUiState) homeState.getValue()).filters.iterator();
+                Iterator iterator = ((ArchiveUiState) homeState.getValue()).filters.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     // Takes the first filter keyed "type_of_post". It is null when there is none,
@@ -296,12 +296,12 @@ public abstract class HomeComposablesKt {
             }
             FilterItem typePost = (FilterItem) typePostValue;
             $composer.end(false);
-            List activeFilters2 = ((HomeUiState) homeState.getValue()).filters;
+            List activeFilters2 = ((ArchiveUiState) homeState.getValue()).filters;
             $composer.startReplaceGroup(282437113);
             boolean invalid$iv2 = $composer.changed(activeFilters2);
             Object regularFiltersValue = $composer.rememberedValue();
             if (invalid$iv2 || regularFiltersValue == empty) {
-                Iterable allFilters = ((HomeUiState) homeState.getValue()).filters;
+                Iterable allFilters = ((ArchiveUiState) homeState.getValue()).filters;
                 ArrayList destination = new ArrayList<>();
                 regularFiltersValue = destination;
                 for (Object element : allFilters) {
@@ -348,8 +348,8 @@ public abstract class HomeComposablesKt {
             // Restarts whenever the regular filter list instance changes, so the selected key can
             // be revalidated against the new list.
             Effects.launchedEffect($composer, selectType, regularFilters);
-            ArchiveFilter committedFilter = ((HomeUiState) homeState.getValue()).committedFilter;
-            MediaItem firstPost = (MediaItem) ListOps.firstOrNull(((HomeUiState) homeState.getValue()).posts);
+            ArchiveFilter committedFilter = ((ArchiveUiState) homeState.getValue()).committedFilter;
+            MediaItem firstPost = (MediaItem) ListOps.firstOrNull(((ArchiveUiState) homeState.getValue()).posts);
             String mediaId = firstPost != null ? firstPost.id : null;
             $composer.startReplaceGroup(282454501);
             boolean zChanged2 = $composer.changed(homeState);
@@ -387,7 +387,7 @@ public abstract class HomeComposablesKt {
             Function0 function0 = (Function0) noOpValue;
             $composer.end(false);
             ComposableLambda content = ComposableLambdas.remember(1981165856,
-                    new HomeContent(typePost, regularFilters, selected, homeState, resolvedViewModel, selectedTypeKey, onOpenMedia, firstItemRequester),
+                    new ArchiveContent(typePost, regularFilters, selected, homeState, resolvedViewModel, selectedTypeKey, onOpenMedia, firstItemRequester),
                     $composer);
             // Moves this call's slots to the side menu's parameter positions. onOpenHome and
             // onOpenSearch shift by one slot (<<3) to slots 1 and 2. onOpenSubscription,

@@ -166,8 +166,7 @@ data class HomeState(
 
 /**
  * The home view model's state: loading until its first sync has ended, whether the config shows
- * English titles (show_en_name) and the home rows. HomeScreens casts it as HomeState and calls its
- * content HomeContent.
+ * English titles (show_en_name) and the home rows. HomeScreens reads its content as HomeState.
  */
 data class HomeUiStateValue(
     @JvmField val isLoading: Boolean = true,
@@ -178,7 +177,7 @@ data class HomeUiStateValue(
     @JvmField val isCompact = !showEnglishName
 }
 
-/** HomeViewModel2's state flow, typed for its Kotlin jobs. */
+/** HomeViewModel's state flow, typed for its Kotlin jobs. */
 @Suppress("UNCHECKED_CAST")
-val HomeViewModel2.homeState: kotlinx.coroutines.flow.MutableStateFlow<HomeUiStateValue>
+val HomeViewModel.homeState: kotlinx.coroutines.flow.MutableStateFlow<HomeUiStateValue>
     get() = stateFlow as kotlinx.coroutines.flow.MutableStateFlow<HomeUiStateValue>
