@@ -25,10 +25,10 @@ public abstract class AbstractHost {
 
     public abstract boolean isReady();
 
-    public void onComposeDispose(Sj sj) {
+    public void onComposeDispose(Composer composer) {
     }
 
-    public void onComposeFrame(Sj sj) {
+    public void onComposeFrame(Composer composer) {
     }
 
     public void onDetach() {

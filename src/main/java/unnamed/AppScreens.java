@@ -55,7 +55,7 @@ public abstract class AppScreens {
      * together with a remembered focus flag that the card content (CardText) also receives.
      */
     public static final void ClickableCard(PersonItem person, fy onClick, float width, Ow focusRequester, fy onFocused,
-            fy onLeft, fy onRight, gy onKeyEvent, Sj composer, int changed) {
+            fy onLeft, fy onRight, gy onKeyEvent, Composer composer, int changed) {
         composer.W(2015196501);
         // Mask layout shared by every composable here: parameter i owns the three bits starting at
         // bit 3*i+1 (slot 0 is 0x6/0xe, slot 1 is 0x30/0x70, and so on). A slot holds 4 when the
@@ -159,7 +159,7 @@ public abstract class AppScreens {
      * onRight 7, onKeyEvent 8.
      */
     public static final void CategorySection(String title, List items, gy onItemClick, Ow focusRequester, gy onItemFocused,
-            gy onScrollRequest, fy onLeft, fy onRight, gy onKeyEvent, Sj composer, int changed) {
+            gy onScrollRequest, fy onLeft, fy onRight, gy onKeyEvent, Composer composer, int changed) {
         composer.W(1894579405);
         int dirty;
         if ((changed & 6) == 0) {
@@ -274,7 +274,7 @@ public abstract class AppScreens {
      * Title text wrapped under SH.Rtl. The one-slot skip test passes when slot 0 holds 2 or 6 and
      * bit 0 is clear.
      */
-    public static final void SectionTitle(String title, Sj composer, int changed) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
         composer.W(-504889575);
         if ((((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
@@ -293,7 +293,7 @@ public abstract class AppScreens {
      * onItemClick slot 2 and so on, exactly as in CategorySection.
      */
     public static final void ActorsSection(List items, gy onItemClick, Ow focusRequester, gy onItemFocused,
-            gy onScrollRequest, fy onLeft, fy onRight, gy onKeyEvent, Sj composer, int changed) {
+            gy onScrollRequest, fy onLeft, fy onRight, gy onKeyEvent, Composer composer, int changed) {
         composer.W(810480668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -400,7 +400,7 @@ public abstract class AppScreens {
      * so reordering the parameters means rewriting those tests.
      */
     public static final void UserOpinionsSection(List items, Ow focusRequester, gy onItemClick, gy onScrollRequest,
-            fy onLeft, gy onItemFocused, Sj composer, int changed) {
+            fy onLeft, gy onItemFocused, Composer composer, int changed) {
         composer.W(55765412);
         int dirty;
         if ((changed & 6) == 0) {
@@ -564,7 +564,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void PlaceholderContent(Sj composer, int changed) {
+    public static final void PlaceholderContent(Composer composer, int changed) {
         composer.W(-919319044);
         if (changed == 0 && composer.B()) {
             composer.O();
@@ -637,7 +637,7 @@ public abstract class AppScreens {
      * onKeyEvent 7.
      */
     public static final void ActionButton(MediaItem source, float width, fy onClick, Ow focusRequester, fy onFocused,
-            fy onLeft, fy onRight, gy onKeyEvent, Sj composer, int changed) {
+            fy onLeft, fy onRight, gy onKeyEvent, Composer composer, int changed) {
         composer.W(1827632499);
         int dirty;
         if ((changed & 6) == 0) {
@@ -694,7 +694,7 @@ public abstract class AppScreens {
      */
     public static final void MainScreen(fy onOpenHome, fy onOpenSearch, fy onOpenSubscription, fy onOpenArchive,
             gy onOpenArchiveQuery, fy onOpenMyList, fy onOpenUser, fy onOpenAuth, gy onPlay, gy onOpenMedia,
-            MovieDetailsViewModel qualityPickerContent, Sj composer, int changed, int changed1) {
+            MovieDetailsViewModel qualityPickerContent, Composer composer, int changed, int changed1) {
         // These iF.s calls run before W() on every call, including ones that end up skipped, and
         // each names its own parameter.
         iF.s(onOpenHome, "onOpenHome");
@@ -820,7 +820,7 @@ public abstract class AppScreens {
      * bit 4 means "use default alpha range" (0.32 to 0.5), and bit 8 means "use default alignment"
      * (Bd.q). Slots: modifier 0, shape 1, alphaRange 2, alignment 3.
      */
-    public static final void SkeletonBox(EO modifier, W90 shape, ZU alphaRange, b2 alignment, Sj composer, int changed,
+    public static final void SkeletonBox(EO modifier, W90 shape, ZU alphaRange, b2 alignment, Composer composer, int changed,
             int defaults) {
         composer.W(293720215);
         int dirty;
@@ -929,7 +929,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void ErrorText(String text, Sj composer, int changed) {
+    public static final void ErrorText(String text, Composer composer, int changed) {
         composer.W(1823709245);
         int dirty;
         if ((changed & 6) == 0) {
@@ -973,7 +973,7 @@ public abstract class AppScreens {
     }
 
     public static final void SearchField(String text, fy onClick, Ow focusRequester, xD icon, fy onRight, gy onKeyEvent,
-            jr width, Sj composer, int changed) {
+            jr width, Composer composer, int changed) {
         composer.W(-1662627617);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1104,7 +1104,7 @@ public abstract class AppScreens {
      * Column with a TitleSkeleton of `titleWidth` above an SH.Rtl row built from SkeletonRowContent(3). Slot 1 is
      * filled by calling composer.d on the constant 6 instead of on a parameter.
      */
-    public static final void LoadingSpinner(float titleWidth, Sj composer, int changed) {
+    public static final void LoadingSpinner(float titleWidth, Composer composer, int changed) {
         composer.W(-44245392);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1153,7 +1153,7 @@ public abstract class AppScreens {
      * Skeleton for a section title. It is a `width` by 22 box inside a full-width box padded by
      * paddingStart (54) at the start and itemHeight (48) at the end, aligned through Bd.p.
      */
-    public static final void TitleSkeleton(float width, Sj composer, int changed) {
+    public static final void TitleSkeleton(float width, Composer composer, int changed) {
         composer.W(1504649735);
         if ((((changed & 6) == 0 ? (composer.c(width) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
@@ -1203,7 +1203,7 @@ public abstract class AppScreens {
      * Placeholder row of three chip skeletons, followed by an SH.Rtl block built from SkeletonRowContent(4). With
      * no parameters, the skip test is changed == 0.
      */
-    public static final void SkeletonList(Sj composer, int changed) {
+    public static final void SkeletonList(Composer composer, int changed) {
         composer.W(-872899606);
         if (changed == 0 && composer.B()) {
             composer.O();
@@ -1273,7 +1273,7 @@ public abstract class AppScreens {
      * Backdrop image with two gradient overlays. The second overlay ends on the value read from
      * composer.k(Zh.a), so the header blends into that colour at its far edge.
      */
-    public static final void MediaHeader(MediaDetails media, EO modifier, Sj composer, int changed) {
+    public static final void MediaHeader(MediaDetails media, EO modifier, Composer composer, int changed) {
         composer.W(-831805732);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1343,7 +1343,7 @@ public abstract class AppScreens {
      * Box filled with a three-stop gradient ending on the composer.k(Zh.a) colour, with a second
      * three-stop overlay on top that also ends there.
      */
-    public static final void GradientBox(EO modifier, Sj composer, int changed) {
+    public static final void GradientBox(EO modifier, Composer composer, int changed) {
         composer.W(1351466048);
         if ((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
@@ -1391,7 +1391,7 @@ public abstract class AppScreens {
      * count is slot 0 (composer.d) and value is slot 1 (composer.c). RatingBadgeContent receives them in the
      * opposite order, value first.
      */
-    public static final void RatingBadge(int count, float value, Sj composer, int changed) {
+    public static final void RatingBadge(int count, float value, Composer composer, int changed) {
         composer.W(94794400);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1415,7 +1415,7 @@ public abstract class AppScreens {
      * Row of icon-and-label items built from the audience, subtitle and dub fields of `media`.
      * Nothing is drawn when no item qualifies.
      */
-    public static final void MetaInfoRow(MediaDetails media, Sj composer, int changed) {
+    public static final void MetaInfoRow(MediaDetails media, Composer composer, int changed) {
         composer.W(1155317427);
         if ((((changed & 6) == 0 ? (composer.h(media) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
@@ -1522,7 +1522,7 @@ public abstract class AppScreens {
      */
     public static final void PlayerScreen(MediaDetails media, boolean isLoggedIn, Ow onPlayerFocusRequester,
             Ow onPlayPauseFocusRequester, fy onMoveDown, gy onOpenArchiveQuery, gy onOpenPerson, gy onPlay,
-            fy onOpenSubscription, PlaybackInfo playback, fy onOpenAuth, fy onBack, gy onOpenItem, Sj composer, int changed,
+            fy onOpenSubscription, PlaybackInfo playback, fy onOpenAuth, fy onBack, gy onOpenItem, Composer composer, int changed,
             int changed1) {
         composer.W(-1302884812);
         int dirty;
@@ -1590,7 +1590,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void PlaceholderSkeleton(Sj composer, int changed) {
+    public static final void PlaceholderSkeleton(Composer composer, int changed) {
         composer.W(-132199678);
         if (changed == 0 && composer.B()) {
             composer.O();
@@ -1611,7 +1611,7 @@ public abstract class AppScreens {
      * by composer.d(6) rather than a parameter.
      */
     public static final void ProgressRing(float titleWidth, float posterWidth, float posterHeight, W90 shape,
-            boolean showTitles, float chipWidth, Sj composer, int changed) {
+            boolean showTitles, float chipWidth, Composer composer, int changed) {
         composer.W(2020864500);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1679,7 +1679,7 @@ public abstract class AppScreens {
      * selected 4, enabled 5, up 6, down 7, key 8, onRight 9.
      */
     public static final void ToggleButton(xD icon, String title, fy onClick, Ow focusRequester, boolean selected,
-            boolean enabled, Ow onUpFocusRequester, Ow onDownFocusRequester, gy onKeyEvent, fy onRight, Sj composer,
+            boolean enabled, Ow onUpFocusRequester, Ow onDownFocusRequester, gy onKeyEvent, fy onRight, Composer composer,
             int changed, int defaults) {
         composer.W(1395755329);
         int dirty;
@@ -1834,7 +1834,7 @@ public abstract class AppScreens {
      * Full-screen box holding a GradientBox of height totalHeight (546) behind a list padded by
      * `contentPadding`, with 40 extra padding at the end and `gap` between items.
      */
-    public static final void ProfileCard(IU contentPadding, Sj composer, int changed) {
+    public static final void ProfileCard(IU contentPadding, Composer composer, int changed) {
         composer.W(1755752850);
         if ((((changed & 6) == 0 ? (composer.f(contentPadding) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
@@ -1888,7 +1888,7 @@ public abstract class AppScreens {
     /**
      * Pill with an 18 icon and an optional label on a dividerColor background, padded 14 by 5.
      */
-    public static final void ListItemRow(ListItem item, Sj composer, int changed) {
+    public static final void ListItemRow(ListItem item, Composer composer, int changed) {
         composer.W(487933041);
         if ((((changed & 6) == 0 ? (composer.f(item) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
@@ -1946,7 +1946,7 @@ public abstract class AppScreens {
      * Cast and country line. It prepares actor names and a country list from `media` and passes
      * both to CastRowContent under SH.Rtl.
      */
-    public static final void CastRow(MediaDetails media, EO modifier, Sj composer, int changed) {
+    public static final void CastRow(MediaDetails media, EO modifier, Composer composer, int changed) {
         composer.W(-343435344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1996,7 +1996,7 @@ public abstract class AppScreens {
      * contentDescription 1, label 2, votes 3, background 4.
      */
     public static final void InfoRow(int iconRes, String contentDescription, String label, String votes, long background,
-            Sj composer, int changed) {
+            Composer composer, int changed) {
         composer.W(-1515107166);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2089,7 +2089,7 @@ public abstract class AppScreens {
      * Same layout as InfoRow without the icon, followed by a fixed caption string. The caption
      * takes slot 0, satisfaction slot 1 and votes slot 2.
      */
-    public static final void SatisfactionBadge(String satisfaction, String votes, Sj composer, int changed) {
+    public static final void SatisfactionBadge(String satisfaction, String votes, Composer composer, int changed) {
         String votesText = votes;
         composer.W(-2088309556);
         int dirty;
@@ -2170,7 +2170,7 @@ public abstract class AppScreens {
     /**
      * Passes `modifier` and `media` to MediaDetailsSectionContent under SH.Rtl. 18 is the value 2 in both slots.
      */
-    public static final void MediaDetailsSection(MediaDetails media, EO modifier, Sj composer, int changed) {
+    public static final void MediaDetailsSection(MediaDetails media, EO modifier, Composer composer, int changed) {
         composer.W(-51237992);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2193,7 +2193,7 @@ public abstract class AppScreens {
      * Titled list with an icon. The `color` argument is replaced by Colors.onSurface whenever the
      * body runs, and its slot is fixed at 6 (0xc00) so it is never checked.
      */
-    public static final void IconListSection(String title, List items, xD icon, long color, Sj composer, int changed) {
+    public static final void IconListSection(String title, List items, xD icon, long color, Composer composer, int changed) {
         composer.W(-1815364451);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2234,7 +2234,7 @@ public abstract class AppScreens {
      */
     public static final void MediaDetailsContent(MediaDetails media, boolean isLoggedIn, PlaybackInfo playback,
             IU contentPadding, gy onPlay, fy onOpenSubscription, gy onOpenMedia, gy onOpenArchiveQuery, gy onOpenPerson,
-            fy onOpenAuth, fy onBack, gy onOpenItem, Sj composer, int changed, int changed1) {
+            fy onOpenAuth, fy onBack, gy onOpenItem, Composer composer, int changed, int changed1) {
         composer.W(693948791);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2756,7 +2756,7 @@ public abstract class AppScreens {
      * with Colors.onSurface. `selected` is never read: LabeledIconRowContent always receives false.
      */
     public static final void LabeledIconRow(String title, String description, xD icon, long tint, boolean selected,
-            Sj composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.W(1490776128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2797,7 +2797,7 @@ public abstract class AppScreens {
     /**
      * Centred error message with a retry button that takes focus. Slots: message 0, onRetry 1.
      */
-    public static final void ErrorState(String message, fy onRetry, Sj composer, int changed) {
+    public static final void ErrorState(String message, fy onRetry, Composer composer, int changed) {
         composer.W(717112082);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2896,7 +2896,7 @@ public abstract class AppScreens {
      * Title row: a 22 icon, a 10 gap, the title, then a 16 gap. `defaults` bit 4 replaces tint
      * with Colors.iconTint. Slots: title 0, icon 1, tint 2.
      */
-    public static final void IconTitle(String title, xD icon, long tint, Sj composer, int changed, int defaults) {
+    public static final void IconTitle(String title, xD icon, long tint, Composer composer, int changed, int defaults) {
         composer.W(724419290);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2963,7 +2963,7 @@ public abstract class AppScreens {
      * Outlined text button with a remembered focus flag. Its container uses Colors.card while
      * focused and Rh.f otherwise.
      */
-    public static final void TextChipButton(String text, fy onClick, Ow focusRequester, gy onKeyEvent, Sj composer,
+    public static final void TextChipButton(String text, fy onClick, Ow focusRequester, gy onKeyEvent, Composer composer,
             int changed) {
         composer.W(1254079408);
         int dirty;
@@ -3024,7 +3024,7 @@ public abstract class AppScreens {
      * Genre chips drawn under SH.Rtl through GenreChipsContent, each as a pair of text and key. Nothing is drawn
      * when no source yields a chip.
      */
-    public static final void GenreChips(MediaDetails media, ky onGenreClick, gy onFocusChanged, EO modifier, Sj composer,
+    public static final void GenreChips(MediaDetails media, ky onGenreClick, gy onFocusChanged, EO modifier, Composer composer,
             int changed) {
         composer.W(-469246019);
         int dirty;
@@ -3105,7 +3105,7 @@ public abstract class AppScreens {
      * by HeaderActionsContent, which receives the local requesters and flags together with the callbacks.
      */
     public static final void MediaHeaderActions(MediaDetails media, Ow focusRequester, fy onMoveDown, gy onOpenPerson,
-            gy onPlay, fy onOpenSubscription, PlaybackInfo playback, fy onOpenAuth, fy onBack, gy onOpenItem, Sj composer,
+            gy onPlay, fy onOpenSubscription, PlaybackInfo playback, fy onOpenAuth, fy onBack, gy onOpenItem, Composer composer,
             int changed) {
         composer.W(-760537955);
         int dirty;

@@ -162,9 +162,9 @@ class MainScreenPage(
         when {
             current.error != null -> composer.group(1) {
                 val retry = composer.remember(viewModel, id) { action { viewModel.load(id, force = true) } }
-                AppScreens.ErrorState(current.error, retry, composer as Sj, 0)
+                AppScreens.ErrorState(current.error, retry, composer as Composer, 0)
             }
-            result == null -> composer.group(2) { AppScreens.ProfileCard(insets as IU, composer as Sj, 0) }
+            result == null -> composer.group(2) { AppScreens.ProfileCard(insets as IU, composer as Composer, 0) }
             else -> composer.group(3) {
                 val onOpenPerson = composer.remember(onOpenArchiveQuery) { gy { person -> onOpenArchiveQuery.a("actor=" + person) } }
                 val onToggleWatchlist = composer.remember(viewModel) { action { viewModel.toggleWatchlist() } }
@@ -172,7 +172,7 @@ class MainScreenPage(
                 current.message?.let { composer.group(4) { Text(composer, it) } }
                 AppScreens.MediaDetailsContent(
                     result.media, result.detail.isLoggedIn, result.playback, insets as IU, onPlay, onOpenSubscription, onOpenMedia,
-                    onOpenArchiveQuery, onOpenPerson, onOpenAuth, onToggleWatchlist, onVote, composer as Sj, 0, 0,
+                    onOpenArchiveQuery, onOpenPerson, onOpenAuth, onToggleWatchlist, onVote, composer as Composer, 0, 0,
                 )
             }
         }
@@ -198,14 +198,14 @@ class MediaDetailsList(
         list.entry { composer ->
             AppScreens.PlayerScreen(
                 media, isLoggedIn, headerFocus, initialFocus, focusFirstSection, onOpenArchiveQuery, onOpenPerson, onPlay, onOpenSubscription, playback,
-                onOpenAuth, onBack, onOpenItem, composer as Sj, 0, 0,
+                onOpenAuth, onBack, onOpenItem, composer as Composer, 0, 0,
             )
         }
         playback.request?.episodes.orEmpty().forEach { season ->
             list.entry { composer ->
                 AppScreens.IconListSection(
                     "فصل " + season.seasonNumber, season.episodes.map { "قسمت " + it.episodeNumber + ": " + it.label.orEmpty() },
-                    DetailsIcons.icon("Filled.VideoLibrary"), Colors.onSurface, composer as Sj, 0,
+                    DetailsIcons.icon("Filled.VideoLibrary"), Colors.onSurface, composer as Composer, 0,
                 )
             }
         }
@@ -213,24 +213,24 @@ class MediaDetailsList(
         if (media.cast.isNotEmpty()) list.entry { composer ->
             AppScreens.ActorsSection(
                 media.cast, onOpenPerson, castFocus, selected(castColumn, castSelection), gy { fm0.a }, null, null,
-                KeyEventCallback(toHeader, focusBelowCast, 1), composer as Sj, 0,
+                KeyEventCallback(toHeader, focusBelowCast, 1), composer as Composer, 0,
             )
         }
         if (media.reviews.isNotEmpty()) list.entry { composer ->
             AppScreens.UserOpinionsSection(
-                media.reviews, reviewsFocus, gy { fm0.a }, gy { fm0.a }, null, selected(reviewsColumn, reviewsSelection), composer as Sj, 0,
+                media.reviews, reviewsFocus, gy { fm0.a }, gy { fm0.a }, null, selected(reviewsColumn, reviewsSelection), composer as Composer, 0,
             )
         }
         if (media.related.isNotEmpty()) list.entry { composer ->
             AppScreens.CategorySection(
                 media.detail.collectionTitle, media.related, onOpenItemMedia, relatedFocus, selected(relatedColumn, relatedSelection), gy { fm0.a },
-                null, null, KeyEventCallback(focusAboveRelated, null, 1), composer as Sj, 0,
+                null, null, KeyEventCallback(focusAboveRelated, null, 1), composer as Composer, 0,
             )
         }
         if (media.similar.isNotEmpty()) list.entry { composer ->
             AppScreens.CategorySection(
                 media.detail.relatedTitle, media.similar, onOpenItemMedia, similarFocus, selected(similarColumn, similarSelection), gy { fm0.a },
-                null, null, KeyEventCallback(focusAboveSimilar, null, 1), composer as Sj, 0,
+                null, null, KeyEventCallback(focusAboveSimilar, null, 1), composer as Composer, 0,
             )
         }
         return fm0.a
@@ -258,9 +258,9 @@ class CardRowItems(
                     val onClick = composer.remember(onItemClick, item) { action { onItemClick.a(if (kind == 0) item.toString() else item) } }
                     val onFocused = composer.remember(onItemFocused, index) { action { onItemFocused.a(index) } }
                     if (kind == 0) {
-                        AppScreens.ClickableCard(item as PersonItem, onClick, AppScreens.cardWidth, requester, onFocused, onLeft, onRight, onKeyEvent, composer as Sj, 0)
+                        AppScreens.ClickableCard(item as PersonItem, onClick, AppScreens.cardWidth, requester, onFocused, onLeft, onRight, onKeyEvent, composer as Composer, 0)
                     } else {
-                        AppScreens.ActionButton(item as MediaItem, AppScreens.cardWidth, onClick, requester, onFocused, onLeft, onRight, onKeyEvent, composer as Sj, 0)
+                        AppScreens.ActionButton(item as MediaItem, AppScreens.cardWidth, onClick, requester, onFocused, onLeft, onRight, onKeyEvent, composer as Composer, 0)
                     }
                 }
             }
@@ -313,7 +313,7 @@ class SectionTextContent(private val kind: Int, private val value: Any?) : Compo
         if (kind == 4) {
             Text(composer, value as String)
         } else {
-            Row(composer) { (value as List<*>).forEach { AppScreens.ListItemRow(it as ListItem, composer as Sj, 0) } }
+            Row(composer) { (value as List<*>).forEach { AppScreens.ListItemRow(it as ListItem, composer as Composer, 0) } }
         }
         return fm0.a
     }
@@ -360,7 +360,7 @@ class IconListSectionContent(private val title: String, private val icon: xD, pr
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Column(composer) {
-            AppScreens.IconTitle(title, icon, color, composer as Sj, 0, 0)
+            AppScreens.IconTitle(title, icon, color, composer as Composer, 0, 0)
             items.forEach { Text(composer, it.toString()) }
         }
         return fm0.a
@@ -401,7 +401,7 @@ class GenreChipsContent(private val modifier: EO, private val chips: List<*>, pr
                 chip as ZU
                 composer.group(index) {
                     val onClick = composer.remember(onGenreClick, chip) { action { onGenreClick.l(chip.k, chip.l) } }
-                    AppScreens.TextChipButton(chip.k as String, onClick, focusRequester.takeIf { index == 0 }, null, composer as Sj, 0)
+                    AppScreens.TextChipButton(chip.k as String, onClick, focusRequester.takeIf { index == 0 }, null, composer as Composer, 0)
                 }
             }
         }
@@ -420,7 +420,7 @@ class DetailsHeaderContent(
     private val onBack: fy, private val onOpenItem: gy, private val onOpenArchiveQuery: gy,
 ) : ContentLambda {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
-        val composer = c as Sj
+        val composer = c as Composer
         val detail = media.detail
         Column(composer, focusModifiers.b(BO.a, headerFocus)) {
             Text(composer, media.title)
@@ -460,7 +460,7 @@ class HeaderActionsContent(
 ) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
-        val sj = composer as Sj
+        val sj = composer as Composer
         val down = composer.remember(onMoveDown) { KeyEventCallback(null, onMoveDown, 1) }
         val userAction = media.detail.userAction
         Row(composer) {
@@ -499,7 +499,7 @@ class HeaderActionsContent(
 // Skeletons, while the details load
 
 private fun skeleton(composer: ComposerImpl, width: Float, height: Float) =
-    AppScreens.SkeletonBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(BO.a, width), height), null, null, null, composer as Sj, 6, 14)
+    AppScreens.SkeletonBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(BO.a, width), height), null, null, null, composer as Composer, 6, 14)
 
 /** Kind 3: LoadingSpinner's row of posters; 4: SkeletonList's row of chips. */
 class SkeletonRowContent(private val kind: Int) : ComposableBlock {
@@ -530,9 +530,9 @@ class ProgressRingContent(private val posterWidth: Float, private val posterHeig
 class ProfileCardItems(private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         val list = value as LazyListBuilder
-        list.entry { composer -> AppScreens.PlaceholderSkeleton(composer as Sj, 0) }
-        list.entry { composer -> AppScreens.LoadingSpinner(140F, composer as Sj, 0) }
-        list.entry { composer -> AppScreens.ProgressRing(120F, AppScreens.cardWidth, 190F, AppScreens.roundedShape18, true, 88F, composer as Sj, 0) }
+        list.entry { composer -> AppScreens.PlaceholderSkeleton(composer as Composer, 0) }
+        list.entry { composer -> AppScreens.LoadingSpinner(140F, composer as Composer, 0) }
+        list.entry { composer -> AppScreens.ProgressRing(120F, AppScreens.cardWidth, 190F, AppScreens.roundedShape18, true, 88F, composer as Composer, 0) }
         return fm0.a
     }
 }
@@ -552,7 +552,7 @@ object AppScreensSingletons {
     @JvmField val g: ej = composable(-1496313452) { composer ->
         Column(composer) {
             skeleton(composer, 320F, 40F)
-            AppScreens.SkeletonList(composer as Sj, 0)
+            AppScreens.SkeletonList(composer as Composer, 0)
             Row(composer) { repeat(3) { skeleton(composer, 150F, 42F) } }
         }
     }

@@ -13,9 +13,9 @@ class CardOrButtonUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (first is PersonItem) {
-            AppScreens.ClickableCard(first, second as fy, third as Float, focusRequester, onFocused, onLeft, onRight, onKeyEvent, composer as Sj, flags(this.changed))
+            AppScreens.ClickableCard(first, second as fy, third as Float, focusRequester, onFocused, onLeft, onRight, onKeyEvent, composer as Composer, flags(this.changed))
         } else {
-            AppScreens.ActionButton(first as MediaItem, second as Float, third as fy, focusRequester, onFocused, onLeft, onRight, onKeyEvent, composer as Sj, flags(this.changed))
+            AppScreens.ActionButton(first as MediaItem, second as Float, third as fy, focusRequester, onFocused, onLeft, onRight, onKeyEvent, composer as Composer, flags(this.changed))
         }
         return fm0.a
     }
@@ -26,7 +26,7 @@ class CategorySectionUpdate(
     private val onScrollRequest: gy, private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.CategorySection(title, items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight, onKeyEvent, composer as Sj, flags(this.changed))
+        AppScreens.CategorySection(title, items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight, onKeyEvent, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -34,7 +34,7 @@ class CategorySectionUpdate(
 /** Kind 4: SectionTitle; 5: ErrorText. */
 class SectionTextUpdate(private val changed: Int, private val kind: Int, private val text: String) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        if (kind == 4) AppScreens.SectionTitle(text, composer as Sj, flags(this.changed)) else AppScreens.ErrorText(text, composer as Sj, flags(this.changed))
+        if (kind == 4) AppScreens.SectionTitle(text, composer as Composer, flags(this.changed)) else AppScreens.ErrorText(text, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -44,7 +44,7 @@ class ActorsSectionUpdate(
     private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.ActorsSection(items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight, onKeyEvent, composer as Sj, flags(this.changed))
+        AppScreens.ActorsSection(items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight, onKeyEvent, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -54,7 +54,7 @@ class UserOpinionsSectionUpdate(
     private val onItemFocused: gy, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.UserOpinionsSection(items, focusRequester, onItemClick, onScrollRequest, onLeft, onItemFocused, composer as Sj, flags(this.changed))
+        AppScreens.UserOpinionsSection(items, focusRequester, onItemClick, onScrollRequest, onLeft, onItemFocused, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -63,9 +63,9 @@ class UserOpinionsSectionUpdate(
 class PlaceholderUpdate(private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         when (kind) {
-            1 -> AppScreens.PlaceholderContent(composer as Sj, flags(this.changed))
-            2 -> AppScreens.PlaceholderSkeleton(composer as Sj, flags(this.changed))
-            else -> AppScreens.SkeletonList(composer as Sj, flags(this.changed))
+            1 -> AppScreens.PlaceholderContent(composer as Composer, flags(this.changed))
+            2 -> AppScreens.PlaceholderSkeleton(composer as Composer, flags(this.changed))
+            else -> AppScreens.SkeletonList(composer as Composer, flags(this.changed))
         }
         return fm0.a
     }
@@ -79,7 +79,7 @@ class MainScreenUpdate(
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.MainScreen(
             onOpenHome, onOpenSearch, onOpenSubscription, onOpenArchive, onOpenArchiveQuery, onOpenMyList, onOpenUser, onOpenAuth, onPlay, onOpenMedia,
-            viewModel, composer as Sj, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
+            viewModel, composer as Composer, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
         )
         return fm0.a
     }
@@ -89,7 +89,7 @@ class SkeletonBoxUpdate(
     private val modifier: EO, private val shape: W90?, private val alphaRange: ZU?, private val alignment: b2?, private val changed: Int, private val defaults: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.SkeletonBox(modifier, shape, alphaRange, alignment, composer as Sj, flags(this.changed), defaults)
+        AppScreens.SkeletonBox(modifier, shape, alphaRange, alignment, composer as Composer, flags(this.changed), defaults)
         return fm0.a
     }
 }
@@ -99,7 +99,7 @@ class DetailsSearchFieldUpdate(
     private val width: jr?, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.SearchField(text, onClick, focusRequester, icon, onRight, onKeyEvent, width, composer as Sj, flags(this.changed))
+        AppScreens.SearchField(text, onClick, focusRequester, icon, onRight, onKeyEvent, width, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -107,7 +107,7 @@ class DetailsSearchFieldUpdate(
 /** Kind 0: LoadingSpinner; 1: TitleSkeleton. */
 class SpinnerSkeletonUpdate(private val width: Float, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        if (kind == 0) AppScreens.LoadingSpinner(width, composer as Sj, flags(this.changed)) else AppScreens.TitleSkeleton(width, composer as Sj, flags(this.changed))
+        if (kind == 0) AppScreens.LoadingSpinner(width, composer as Composer, flags(this.changed)) else AppScreens.TitleSkeleton(width, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -116,9 +116,9 @@ class SpinnerSkeletonUpdate(private val width: Float, private val changed: Int, 
 class MediaSectionUpdate(private val media: MediaDetails, private val modifier: EO, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         when (kind) {
-            0 -> AppScreens.MediaHeader(media, modifier, composer as Sj, flags(this.changed))
-            1 -> AppScreens.CastRow(media, modifier, composer as Sj, flags(this.changed))
-            else -> AppScreens.MediaDetailsSection(media, modifier, composer as Sj, flags(this.changed))
+            0 -> AppScreens.MediaHeader(media, modifier, composer as Composer, flags(this.changed))
+            1 -> AppScreens.CastRow(media, modifier, composer as Composer, flags(this.changed))
+            else -> AppScreens.MediaDetailsSection(media, modifier, composer as Composer, flags(this.changed))
         }
         return fm0.a
     }
@@ -127,14 +127,14 @@ class MediaSectionUpdate(private val media: MediaDetails, private val modifier: 
 /** Kind 2: GradientBox. */
 class GradientBoxUpdate(private val changed: Int, private val kind: Int, private val modifier: EO) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.GradientBox(modifier, composer as Sj, flags(this.changed))
+        AppScreens.GradientBox(modifier, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
 
 class RatingBadgeUpdate(private val value: Float, private val count: Int, private val changed: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.RatingBadge(count, value, composer as Sj, flags(this.changed))
+        AppScreens.RatingBadge(count, value, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -142,7 +142,7 @@ class RatingBadgeUpdate(private val value: Float, private val count: Int, privat
 /** MetaInfoRow (kind 1 after it drew nothing). */
 class MetaInfoRowUpdate(private val media: MediaDetails, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.MetaInfoRow(media, composer as Sj, flags(this.changed))
+        AppScreens.MetaInfoRow(media, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -155,7 +155,7 @@ class PlayerScreenUpdate(
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.PlayerScreen(
             media, isLoggedIn, onPlayerFocusRequester, onPlayPauseFocusRequester, onMoveDown, onOpenArchiveQuery, onOpenPerson, onPlay, onOpenSubscription,
-            playback, onOpenAuth, onBack, onOpenItem, composer as Sj, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
+            playback, onOpenAuth, onBack, onOpenItem, composer as Composer, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
         )
         return fm0.a
     }
@@ -166,7 +166,7 @@ class ProgressRingUpdate(
     private val chipWidth: Float, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.ProgressRing(titleWidth, posterWidth, posterHeight, shape, showTitles, chipWidth, composer as Sj, flags(this.changed))
+        AppScreens.ProgressRing(titleWidth, posterWidth, posterHeight, shape, showTitles, chipWidth, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -176,7 +176,7 @@ class ToggleButtonUpdate(
     private val upFocus: Ow?, private val downFocus: Ow?, private val keyHandler: gy?, private val onRight: fy?, private val changed: Int, private val defaults: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.ToggleButton(icon, title, onClick, focusRequester, selected, enabled, upFocus, downFocus, keyHandler, onRight, composer as Sj, flags(this.changed), defaults)
+        AppScreens.ToggleButton(icon, title, onClick, focusRequester, selected, enabled, upFocus, downFocus, keyHandler, onRight, composer as Composer, flags(this.changed), defaults)
         return fm0.a
     }
 }
@@ -184,7 +184,7 @@ class ToggleButtonUpdate(
 /** Kind 2: ListItemRow; 3: ProfileCard. */
 class ListItemProfileUpdate(private val value: Any?, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        if (kind == 2) AppScreens.ListItemRow(value as ListItem, composer as Sj, flags(this.changed)) else AppScreens.ProfileCard(value as IU, composer as Sj, flags(this.changed))
+        if (kind == 2) AppScreens.ListItemRow(value as ListItem, composer as Composer, flags(this.changed)) else AppScreens.ProfileCard(value as IU, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -193,7 +193,7 @@ class InfoRowUpdate(
     private val iconRes: Int, private val contentDescription: String, private val label: String, private val votes: String, private val background: Long, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.InfoRow(iconRes, contentDescription, label, votes, background, composer as Sj, flags(this.changed))
+        AppScreens.InfoRow(iconRes, contentDescription, label, votes, background, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -201,7 +201,7 @@ class InfoRowUpdate(
 /** Kind 1: SatisfactionBadge. */
 class SatisfactionBadgeUpdate(private val changed: Int, private val kind: Int, private val satisfaction: String, private val votes: String) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.SatisfactionBadge(satisfaction, votes, composer as Sj, flags(this.changed))
+        AppScreens.SatisfactionBadge(satisfaction, votes, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -209,7 +209,7 @@ class SatisfactionBadgeUpdate(private val changed: Int, private val kind: Int, p
 /** IconListSection (kind 0 after it drew nothing). */
 class IconListSectionUpdate(private val title: String, private val items: List<*>, private val icon: xD, private val color: Long, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.IconListSection(title, items, icon, color, composer as Sj, flags(this.changed))
+        AppScreens.IconListSection(title, items, icon, color, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -222,7 +222,7 @@ class MediaDetailsContentUpdate(
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.MediaDetailsContent(
             media, isLoggedIn, playback, contentPadding, onPlay, onOpenSubscription, onOpenMedia, onOpenArchiveQuery, onOpenPerson, onOpenAuth, onBack, onOpenItem,
-            composer as Sj, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
+            composer as Composer, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
         )
         return fm0.a
     }
@@ -232,7 +232,7 @@ class LabeledIconRowUpdate(
     private val title: String, private val description: String, private val icon: xD, private val tint: Long, private val selected: Boolean, private val changed: Int, private val defaults: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.LabeledIconRow(title, description, icon, tint, selected, composer as Sj, flags(this.changed), defaults)
+        AppScreens.LabeledIconRow(title, description, icon, tint, selected, composer as Composer, flags(this.changed), defaults)
         return fm0.a
     }
 }
@@ -240,7 +240,7 @@ class LabeledIconRowUpdate(
 /** Kind 5: ErrorState. */
 class ErrorStateUpdate(private val message: String, private val onRetry: fy, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.ErrorState(message, onRetry, composer as Sj, flags(this.changed))
+        AppScreens.ErrorState(message, onRetry, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -248,7 +248,7 @@ class ErrorStateUpdate(private val message: String, private val onRetry: fy, pri
 /** Kind 0: IconTitle. */
 class IconTitleUpdate(private val title: String, private val icon: xD, private val tint: Long, private val changed: Int, private val defaults: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.IconTitle(title, icon, tint, composer as Sj, flags(this.changed), defaults)
+        AppScreens.IconTitle(title, icon, tint, composer as Composer, flags(this.changed), defaults)
         return fm0.a
     }
 }
@@ -256,7 +256,7 @@ class IconTitleUpdate(private val title: String, private val icon: xD, private v
 /** Kind 5: TextChipButton. */
 class TextChipButtonUpdate(private val text: String, private val onClick: fy, private val focusRequester: Ow?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.TextChipButton(text, onClick, focusRequester, onKeyEvent, composer as Sj, flags(this.changed))
+        AppScreens.TextChipButton(text, onClick, focusRequester, onKeyEvent, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -264,7 +264,7 @@ class TextChipButtonUpdate(private val text: String, private val onClick: fy, pr
 /** GenreChips (kind 0 after it drew nothing). */
 class GenreChipsUpdate(private val media: MediaDetails, private val onGenreClick: ky, private val onFocusChanged: gy?, private val modifier: EO, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.GenreChips(media, onGenreClick, onFocusChanged, modifier, composer as Sj, flags(this.changed))
+        AppScreens.GenreChips(media, onGenreClick, onFocusChanged, modifier, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }
@@ -274,7 +274,7 @@ class MediaHeaderActionsUpdate(
     private val onOpenSubscription: fy, private val playback: PlaybackInfo, private val onOpenAuth: fy, private val onBack: fy, private val onOpenItem: gy, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        AppScreens.MediaHeaderActions(media, focusRequester, onMoveDown, onOpenPerson, onPlay, onOpenSubscription, playback, onOpenAuth, onBack, onOpenItem, composer as Sj, flags(this.changed))
+        AppScreens.MediaHeaderActions(media, focusRequester, onMoveDown, onOpenPerson, onPlay, onOpenSubscription, playback, onOpenAuth, onBack, onOpenItem, composer as Composer, flags(this.changed))
         return fm0.a
     }
 }

@@ -50,7 +50,7 @@ public final class AuthScreenContent implements ky {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Sj composer = (Sj) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of obj2 equal 2 and composer.B() is true, only composer.O() runs
         // and none of the content below is emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {

@@ -16,7 +16,7 @@ class AnimatedOffsetCallback(private val offset: fE, private val kind: Int) : gy
 /** The hero's texts: the item's title, details and story. */
 class HeroContent(private val item: MediaItem, private val compact: Boolean) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        HomeScreens.ItemInfo(item, compact, composer as Sj, 0)
+        HomeScreens.ItemInfo(item, compact, composer as Composer, 0)
         return Unit
     }
 }
@@ -55,13 +55,13 @@ private fun cardsRow(
         val focus = if (index == 0) rowFocus else composer.remember { Ow() }
         val onClick = composer.remember(item, onOpen) { action { onOpen.a(item.id) } }
         val onFocused = composer.remember(item, onHero, onRowFocused) { action { onHero.a(item); onRowFocused.a(item) } }
-        HomeScreens.MediaCard(item, cardWidth, onClick, null, focus, onPrevious, onNext, onFocused, highlighted, aspectRatio, composer as Sj, 0)
+        HomeScreens.MediaCard(item, cardWidth, onClick, null, focus, onPrevious, onNext, onFocused, highlighted, aspectRatio, composer as Composer, 0)
         composer.endReplaceGroup()
     }
     composer.group(-1) {
         if (filter != null) {
             val onMore = composer.remember(filter, onOpenArchive) { action { onOpenArchive.a(filter) } }
-            HomeScreens.SecondaryButton(MORE, cardWidth, onMore, onPrevious, onNext, composer as Sj, 0)
+            HomeScreens.SecondaryButton(MORE, cardWidth, onMore, onPrevious, onNext, composer as Composer, 0)
         }
     }
 }
@@ -75,7 +75,7 @@ class ContentRowContent(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as ComposerImpl
-        HomeScreens.SectionTitle(group.title, composer as Sj, 0)
+        HomeScreens.SectionTitle(group.title, composer as Composer, 0)
         cardsRow(composer, group.items, cardWidth, rowFocus, onPrevious, onNext, onOpen, onRowFocused, onHero, highlightTitle, aspectRatio, filter, onOpenArchive)
         return Unit
     }
@@ -91,7 +91,7 @@ class ContentListContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as ComposerImpl
-        composer.group(-2) { if (title != null) HomeScreens.SectionTitle(title, composer as Sj, 0) }
+        composer.group(-2) { if (title != null) HomeScreens.SectionTitle(title, composer as Composer, 0) }
         cardsRow(composer, items as List<MediaItem>, cardWidth, rowFocus, onPrevious, onNext, onOpen, onRowFocused, onHero, highlightTitle, aspectRatio, filter, onOpenArchive)
         return Unit
     }
@@ -107,7 +107,7 @@ class LabeledRowContent(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as ComposerImpl
-        composer.group(-3) { if (label != null) HomeScreens.SectionTitle(label, composer as Sj, 0) }
+        composer.group(-3) { if (label != null) HomeScreens.SectionTitle(label, composer as Composer, 0) }
         Row(composer) {
             options.forEachIndexed { index, option ->
                 val entry = option as WatchProgressItem
@@ -116,10 +116,10 @@ class LabeledRowContent(
                 val focus = if (index == 0) rowFocus else composer.remember { Ow() }
                 val onClick = composer.remember(entry, onOpenEntry) { action { onOpenEntry.a(entry) } }
                 val onFocused = composer.remember(item, onHero, onRowFocused) { action { onHero.a(item); onRowFocused.a(item) } }
-                HomeScreens.MediaCard(item, cardWidth, onClick, null, focus, onPrevious, onNext, onFocused, false, 1.8181818f, composer as Sj, 0)
+                HomeScreens.MediaCard(item, cardWidth, onClick, null, focus, onPrevious, onNext, onFocused, false, 1.8181818f, composer as Composer, 0)
                 composer.endReplaceGroup()
             }
-            HomeScreens.SecondaryButton(MORE, cardWidth, onOpenList, onPrevious, onNext, composer as Sj, 0)
+            HomeScreens.SecondaryButton(MORE, cardWidth, onOpenList, onPrevious, onNext, composer as Composer, 0)
         }
         return Unit
     }

@@ -14,7 +14,7 @@ object HomeRoute {
         composer.startReplaceGroup(-2102258696)
         HomeScreens.HomeScreen(
             go("search"), go("category"), openArchive, go("subscription"), go("my-list"), AppShellContent.userEntry(nav, composer), openMedia,
-            openEntry, go("watch-progress"), null, composer as Sj, 0,
+            openEntry, go("watch-progress"), null, composer as Composer, 0,
         )
         composer.endReplaceGroup()
     }

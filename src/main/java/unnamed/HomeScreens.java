@@ -34,7 +34,7 @@ public abstract class HomeScreens {
       overlayColor = wM.c(1291845632);
    }
 
-   public static final void ExitPrompt(fy onConfirm, fy onCancel, Sj composer, final int changed) {
+   public static final void ExitPrompt(fy onConfirm, fy onCancel, Composer composer, final int changed) {
       composer.W(1900956015);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -81,7 +81,7 @@ public abstract class HomeScreens {
       scope.d = new ExitPromptUpdate(onConfirm, onCancel, changed, 0);
    }
 
-   public static final void HeroBanner(final MediaItem item, final boolean compact, EO modifier, Sj composer, final int changed) {
+   public static final void HeroBanner(final MediaItem item, final boolean compact, EO modifier, Composer composer, final int changed) {
       composer.W(1717807144);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -182,7 +182,7 @@ public abstract class HomeScreens {
       scope.d = new HeroBannerUpdate(item, compact, modifier, changed, 2);
    }
 
-   public static final void ItemInfo(MediaItem media, boolean compact, Sj composer, final int changed) {
+   public static final void ItemInfo(MediaItem media, boolean compact, Composer composer, final int changed) {
       composer.W(1642162023);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -283,7 +283,7 @@ public abstract class HomeScreens {
       scope.d = new ItemInfoUpdate(media, compact, changed, 0);
    }
 
-   public static final void ItemMetadata(MediaItem media, Sj composer, final int changed) {
+   public static final void ItemMetadata(MediaItem media, Composer composer, final int changed) {
       composer.W(-1917948493);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -313,7 +313,7 @@ public abstract class HomeScreens {
       scope.d = new ItemMetadataUpdate(media, changed, 1);
    }
 
-   public static final void ImdbRating(String value, Sj composer, final int changed) {
+   public static final void ImdbRating(String value, Composer composer, final int changed) {
       composer.W(957490283);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -432,7 +432,7 @@ public abstract class HomeScreens {
       scope.d = new TextUpdate(changed, 0, value);
    }
 
-   public static final void HomeScreen(fy onOpenSearch, fy onOpenCategory, gy onOpenArchive, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, gy onOpenWatchProgress, fy onOpenWatchProgressList, HomeViewModel vm, Sj composer, final int changed) {
+   public static final void HomeScreen(fy onOpenSearch, fy onOpenCategory, gy onOpenArchive, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, gy onOpenWatchProgress, fy onOpenWatchProgressList, HomeViewModel vm, Composer composer, final int changed) {
       composer.W(-1199122725);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -915,7 +915,7 @@ public abstract class HomeScreens {
       scope.d = new HomeScreenUpdate(onOpenSearch, onOpenCategory, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia, onOpenWatchProgress, onOpenWatchProgressList, viewModel, changed);
    }
 
-   public static final void ScrollHint(EO modifier, Sj composer, final int changed) {
+   public static final void ScrollHint(EO modifier, Composer composer, final int changed) {
       composer.W(-1370493612);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -975,7 +975,7 @@ public abstract class HomeScreens {
       scope.d = new ScrollHintUpdate(changed, 0, modifier);
    }
 
-   public static final void SectionTitle(String title, Sj composer, final int changed) {
+   public static final void SectionTitle(String title, Composer composer, final int changed) {
       composer.W(-1859672306);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1020,7 +1020,7 @@ public abstract class HomeScreens {
       scope.d = new TextUpdate(changed, 1, title);
    }
 
-   public static final void MediaCard(MediaItem item, float width, fy onClick, gy onFocus, Ow focus, fy onNavigateHorizontal, fy onNavigateVertical, fy onOpenMenu, boolean highlighted, float aspectRatio, Sj composer, final int changed) {
+   public static final void MediaCard(MediaItem item, float width, fy onClick, gy onFocus, Ow focus, fy onNavigateHorizontal, fy onNavigateVertical, fy onOpenMenu, boolean highlighted, float aspectRatio, Composer composer, final int changed) {
       composer.W(-1557775845);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1097,7 +1097,7 @@ public abstract class HomeScreens {
       scope.d = new MediaCardUpdate(item, width, onClick, onFocus, focus, onNavigateHorizontal, onNavigateVertical, onOpenMenu, highlighted, aspectRatio, changed);
    }
 
-   public static final void ContentRow(HomeCategory group, ArchiveFilter filter, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, boolean highlightTitle, float verticalSpacing, float titleHorizontalPadding, float contentPadding, float cardAspectRatio, Sj composer, final int changed, final int changed1) {
+   public static final void ContentRow(HomeCategory group, ArchiveFilter filter, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, boolean highlightTitle, float verticalSpacing, float titleHorizontalPadding, float contentPadding, float cardAspectRatio, Composer composer, final int changed, final int changed1) {
       composer.W(166669133);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1180,7 +1180,7 @@ public abstract class HomeScreens {
       scope.d = new ContentRowUpdate(group, filter, cardWidth, rowFocus, onNavigateHorizontal, onNavigateVertical, firstCardFocus, onOpenMediaDetail, onOpenTier2, onFocusTitleChanged, highlightTitle, verticalSpacing, titleHorizontalPadding, contentPadding, cardAspectRatio, changed, changed1);
    }
 
-   public static final void ContentList(ArchiveFilter filter, String title, List items, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, float verticalSpacing, float titleHorizontalPadding, float contentPadding, boolean highlightTitle, float cardAspectRatio, Sj composer, final int changed, final int changed1) {
+   public static final void ContentList(ArchiveFilter filter, String title, List items, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, float verticalSpacing, float titleHorizontalPadding, float contentPadding, boolean highlightTitle, float cardAspectRatio, Composer composer, final int changed, final int changed1) {
       composer.W(-1365247937);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1267,7 +1267,7 @@ public abstract class HomeScreens {
       scope.d = new ContentListUpdate(filter, title, items, cardWidth, rowFocus, onNavigateHorizontal, onNavigateVertical, firstCardFocus, onOpenMediaDetail, onOpenTier2, onFocusTitleChanged, verticalSpacing, titleHorizontalPadding, contentPadding, highlightTitle, cardAspectRatio, changed, changed1);
    }
 
-   public static final void ActionButton(String title, float width, float aspectRatio, fy onClick, fy onNavigateHorizontal, fy onNavigateVertical, Sj composer, final int changed) {
+   public static final void ActionButton(String title, float width, float aspectRatio, fy onClick, fy onNavigateHorizontal, fy onNavigateVertical, Composer composer, final int changed) {
       composer.W(1994650492);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1315,7 +1315,7 @@ public abstract class HomeScreens {
       scope.d = new ActionButtonUpdate(title, width, aspectRatio, onClick, onNavigateHorizontal, onNavigateVertical, changed);
    }
 
-   public static final void PrimaryButton(String title, float width, fy onClick, fy onNavigateHorizontal, fy onNavigateVertical, Sj composer, final int changed) {
+   public static final void PrimaryButton(String title, float width, fy onClick, fy onNavigateHorizontal, fy onNavigateVertical, Composer composer, final int changed) {
       composer.W(-1371525535);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1348,7 +1348,7 @@ public abstract class HomeScreens {
       scope.d = new ButtonTextUpdate(title, width, onClick, onNavigateHorizontal, onNavigateVertical, changed, 1);
    }
 
-   public static final void SecondaryButton(String title, float width, fy onClick, fy onNavigateHorizontal, fy onNavigateVertical, Sj composer, final int changed) {
+   public static final void SecondaryButton(String title, float width, fy onClick, fy onNavigateHorizontal, fy onNavigateVertical, Composer composer, final int changed) {
       composer.W(429138329);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1381,7 +1381,7 @@ public abstract class HomeScreens {
       scope.d = new ButtonTextUpdate(title, width, onClick, onNavigateHorizontal, onNavigateVertical, changed, 0);
    }
 
-   public static final void LabeledRow(String label, List options, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstItemFocus, fy onChange, gy onFocusChanged, gy onOptionFocused, Sj composer, final int changed) {
+   public static final void LabeledRow(String label, List options, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstItemFocus, fy onChange, gy onFocusChanged, gy onOptionFocused, Composer composer, final int changed) {
       composer.W(1740415959);
       int dirty = changed;
       if ((changed & 6) == 0) {

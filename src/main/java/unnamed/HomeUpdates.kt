@@ -7,7 +7,7 @@ private fun flags(changed: Int) = ComposerFlags.updateChangedFlags(changed or 1)
 
 class ExitPromptUpdate(private val onConfirm: fy, private val onCancel: fy, private val changed: Int, private val tag: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        HomeScreens.ExitPrompt(onConfirm, onCancel, composer as Sj, flags(this.changed))
+        HomeScreens.ExitPrompt(onConfirm, onCancel, composer as Composer, flags(this.changed))
         return Unit
     }
 }
@@ -16,21 +16,21 @@ class HeroBannerUpdate(
     private val item: MediaItem, private val compact: Boolean, private val modifier: EO, private val changed: Int, private val tag: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        HomeScreens.HeroBanner(item, compact, modifier, composer as Sj, flags(this.changed))
+        HomeScreens.HeroBanner(item, compact, modifier, composer as Composer, flags(this.changed))
         return Unit
     }
 }
 
 class ItemInfoUpdate(private val media: MediaItem, private val compact: Boolean, private val changed: Int, private val tag: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        HomeScreens.ItemInfo(media, compact, composer as Sj, flags(this.changed))
+        HomeScreens.ItemInfo(media, compact, composer as Composer, flags(this.changed))
         return Unit
     }
 }
 
 class ItemMetadataUpdate(private val media: MediaItem, private val changed: Int, private val tag: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        HomeScreens.ItemMetadata(media, composer as Sj, flags(this.changed))
+        HomeScreens.ItemMetadata(media, composer as Composer, flags(this.changed))
         return Unit
     }
 }
@@ -38,8 +38,8 @@ class ItemMetadataUpdate(private val media: MediaItem, private val changed: Int,
 /** Tag 0 composes ImdbRating again, 1 SectionTitle. */
 class TextUpdate(private val changed: Int, private val tag: Int, private val text: String) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        if (tag == 0) HomeScreens.ImdbRating(text, composer as Sj, flags(this.changed))
-        else HomeScreens.SectionTitle(text, composer as Sj, flags(this.changed))
+        if (tag == 0) HomeScreens.ImdbRating(text, composer as Composer, flags(this.changed))
+        else HomeScreens.SectionTitle(text, composer as Composer, flags(this.changed))
         return Unit
     }
 }
@@ -52,7 +52,7 @@ class HomeScreenUpdate(
     override fun invoke(composer: Any?, changed: Any?): Any {
         HomeScreens.HomeScreen(
             onOpenSearch, onOpenCategory, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia, onOpenWatchProgress,
-            onOpenWatchProgressList, viewModel, composer as Sj, flags(this.changed),
+            onOpenWatchProgressList, viewModel, composer as Composer, flags(this.changed),
         )
         return Unit
     }
@@ -60,7 +60,7 @@ class HomeScreenUpdate(
 
 class ScrollHintUpdate(private val changed: Int, private val tag: Int, private val modifier: EO) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        HomeScreens.ScrollHint(modifier, composer as Sj, flags(this.changed))
+        HomeScreens.ScrollHint(modifier, composer as Composer, flags(this.changed))
         return Unit
     }
 }
@@ -73,7 +73,7 @@ class MediaCardUpdate(
     override fun invoke(composer: Any?, changed: Any?): Any {
         HomeScreens.MediaCard(
             item, width, onClick, onFocus, focus, onNavigateHorizontal, onNavigateVertical, onOpenMenu, highlighted, aspectRatio,
-            composer as Sj, flags(this.changed),
+            composer as Composer, flags(this.changed),
         )
         return Unit
     }
@@ -89,7 +89,7 @@ class ContentRowUpdate(
     override fun invoke(composer: Any?, changed: Any?): Any {
         HomeScreens.ContentRow(
             group, filter, cardWidth, rowFocus, onNavigateHorizontal, onNavigateVertical, firstCardFocus, onOpenMediaDetail, onOpenTier2,
-            onFocusTitleChanged, highlightTitle, verticalSpacing, titleHorizontalPadding, contentPadding, cardAspectRatio, composer as Sj,
+            onFocusTitleChanged, highlightTitle, verticalSpacing, titleHorizontalPadding, contentPadding, cardAspectRatio, composer as Composer,
             flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
         )
         return Unit
@@ -106,7 +106,7 @@ class ContentListUpdate(
     override fun invoke(composer: Any?, changed: Any?): Any {
         HomeScreens.ContentList(
             filter, title, items, cardWidth, rowFocus, onNavigateHorizontal, onNavigateVertical, firstCardFocus, onOpenMediaDetail, onOpenTier2,
-            onFocusTitleChanged, verticalSpacing, titleHorizontalPadding, contentPadding, highlightTitle, cardAspectRatio, composer as Sj,
+            onFocusTitleChanged, verticalSpacing, titleHorizontalPadding, contentPadding, highlightTitle, cardAspectRatio, composer as Composer,
             flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
         )
         return Unit
@@ -118,7 +118,7 @@ class ActionButtonUpdate(
     private val onNavigateHorizontal: fy?, private val onNavigateVertical: fy?, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        HomeScreens.ActionButton(title, width, aspectRatio, onClick, onNavigateHorizontal, onNavigateVertical, composer as Sj, flags(this.changed))
+        HomeScreens.ActionButton(title, width, aspectRatio, onClick, onNavigateHorizontal, onNavigateVertical, composer as Composer, flags(this.changed))
         return Unit
     }
 }
@@ -129,8 +129,8 @@ class ButtonTextUpdate(
     private val onNavigateVertical: fy?, private val changed: Int, private val tag: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        if (tag == 1) HomeScreens.PrimaryButton(title, width, onClick, onNavigateHorizontal, onNavigateVertical, composer as Sj, flags(this.changed))
-        else HomeScreens.SecondaryButton(title, width, onClick, onNavigateHorizontal, onNavigateVertical, composer as Sj, flags(this.changed))
+        if (tag == 1) HomeScreens.PrimaryButton(title, width, onClick, onNavigateHorizontal, onNavigateVertical, composer as Composer, flags(this.changed))
+        else HomeScreens.SecondaryButton(title, width, onClick, onNavigateHorizontal, onNavigateVertical, composer as Composer, flags(this.changed))
         return Unit
     }
 }
@@ -143,7 +143,7 @@ class LabeledRowUpdate(
     override fun invoke(composer: Any?, changed: Any?): Any {
         HomeScreens.LabeledRow(
             label, options, cardWidth, rowFocus, onNavigateHorizontal, onNavigateVertical, firstItemFocus, onChange, onFocusChanged,
-            onOptionFocused, composer as Sj, flags(this.changed),
+            onOptionFocused, composer as Composer, flags(this.changed),
         )
         return Unit
     }

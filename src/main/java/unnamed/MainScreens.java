@@ -7,296 +7,296 @@ public abstract class MainScreens {
     /** defaultSpacing under the name SectionContent reads: the panel's shape. */
     public static final N50 panelShape = defaultSpacing;
 
-    public static final void FocusableSection(MediaEntry item, Ow focusRequester, gy onKeyEvent, fy onClick, Sj sj, int changed) {
-        sj.W(-306841166);
+    public static final void FocusableSection(MediaEntry item, Ow focusRequester, gy onKeyEvent, fy onClick, Composer composer, int changed) {
+        composer.W(-306841166);
         int i;
         if ((changed & 6) == 0) {
-            i = (sj.f(item) ? 4 : 2) | changed;
+            i = (composer.f(item) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= sj.f(focusRequester) ? 32 : 16;
+            i |= composer.f(focusRequester) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= sj.h(onKeyEvent) ? 256 : 128;
+            i |= composer.h(onKeyEvent) ? 256 : 128;
         }
-        int i3 = (changed & 3072) == 0 ? i | (sj.h(onClick) ? 2048 : 1024) : i;
-        if ((i3 & 1171) == 1170 && sj.B()) {
-            sj.O();
+        int i3 = (changed & 3072) == 0 ? i | (composer.h(onClick) ? 2048 : 1024) : i;
+        if ((i3 & 1171) == 1170 && composer.B()) {
+            composer.O();
         } else {
             N50 shape = Qe.a;
-            Pe colors = Qe.b(Rh.f, 0L, 0L, 0L, sj, 6, 62);
+            Pe colors = Qe.b(Rh.f, 0L, 0L, 0L, composer, 6, 62);
             Ue ue = Ek0.b();
             sc border = sc.d;
-            Oe oe = Qe.a(border, border, border, sj, 0);
+            Oe oe = Qe.a(border, border, border, composer, 0);
             Re re = Ek0.a();
             EO modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.c(BO.a, 1.0f), focusRequester);
             // Key handling is only attached when a handler was given
-            zn.b(onClick, onKeyEvent != null ? androidx.compose.ui.input.key.a.b(modifier, new FocusKeyHandler(onKeyEvent, focusRequester, 5)) : modifier, null, null, colors, ue, oe, re, null, FN.Y(1201823612, new SectionButtonContent(onClick, 3, item), sj), sj, (i3 >> 9) & 14 | 805306368, 268);
+            zn.b(onClick, onKeyEvent != null ? androidx.compose.ui.input.key.a.b(modifier, new FocusKeyHandler(onKeyEvent, focusRequester, 5)) : modifier, null, null, colors, ue, oe, re, null, FN.Y(1201823612, new SectionButtonContent(onClick, 3, item), composer), composer, (i3 >> 9) & 14 | 805306368, 268);
         }
-        p30 t = sj.t();
+        p30 t = composer.t();
         if (t != null) {
             t.d = new FocusableSectionRestart(item, focusRequester, onKeyEvent, onClick, changed, 6);
         }
     }
 
-    public static final void TopRatedList(List list, boolean isLoading, boolean isLoadingMore, String error, WI gridState, Ow focusRequester, fy onRetry, gy onItemFocused, fy onLoadMore, gy onItemClick, EO modifier, Sj sj, int changed, int changed1) {
-        sj.W(-341096421);
+    public static final void TopRatedList(List list, boolean isLoading, boolean isLoadingMore, String error, WI gridState, Ow focusRequester, fy onRetry, gy onItemFocused, fy onLoadMore, gy onItemClick, EO modifier, Composer composer, int changed, int changed1) {
+        composer.W(-341096421);
         int i3;
         int i4;
         if ((changed & 6) == 0) {
-            i3 = (sj.h(list) ? 4 : 2) | changed;
+            i3 = (composer.h(list) ? 4 : 2) | changed;
         } else {
             i3 = changed;
         }
         if ((changed & 48) == 0) {
-            i3 |= sj.g(isLoading) ? 32 : 16;
+            i3 |= composer.g(isLoading) ? 32 : 16;
         }
         if ((changed & 3072) == 0) {
-            i3 |= sj.f(error) ? 2048 : 1024;
+            i3 |= composer.f(error) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            i3 |= sj.f(gridState) ? 16384 : 8192;
+            i3 |= composer.f(gridState) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i3 |= sj.f(focusRequester) ? 131072 : 65536;
+            i3 |= composer.f(focusRequester) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            i3 |= sj.h(onRetry) ? 1048576 : 524288;
+            i3 |= composer.h(onRetry) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            i3 |= sj.h(onItemFocused) ? 8388608 : 4194304;
+            i3 |= composer.h(onItemFocused) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            i3 |= sj.h(onLoadMore) ? 67108864 : 33554432;
+            i3 |= composer.h(onLoadMore) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            i3 |= sj.h(onItemClick) ? 536870912 : 268435456;
+            i3 |= composer.h(onItemClick) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            i4 = changed1 | (sj.f(modifier) ? 4 : 2);
+            i4 = changed1 | (composer.f(modifier) ? 4 : 2);
         } else {
             i4 = changed1;
         }
-        if ((i3 & 306783251) == 306783250 && (i4 & 3) == 2 && sj.B()) {
-            sj.O();
+        if ((i3 & 306783251) == 306783250 && (i4 & 3) == 2 && composer.B()) {
+            composer.O();
         } else if (isLoading && list.isEmpty()) {
-            sj.U(2001162599);
-            StatusMessageKt.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627...", modifier, true, TopRatedColors.statusMessage, sj, ((i4 << 3) & 112) | 3462, 0);
-            sj.p(false);
+            composer.U(2001162599);
+            StatusMessageKt.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627...", modifier, true, TopRatedColors.statusMessage, composer, ((i4 << 3) & 112) | 3462, 0);
+            composer.p(false);
         } else if (error != null && list.isEmpty()) {
-            sj.U(2001430439);
+            composer.U(2001430439);
             // The error message is clickable so that Enter retries the request
-            StatusMessageKt.StatusMessage("\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f.", androidx.compose.foundation.a.e(modifier, false, onRetry, 7), false, TopRatedColors.statusMessage, sj, 3078, 4);
-            sj.p(false);
+            StatusMessageKt.StatusMessage("\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f.", androidx.compose.foundation.a.e(modifier, false, onRetry, 7), false, TopRatedColors.statusMessage, composer, 3078, 4);
+            composer.p(false);
         } else if (list.isEmpty()) {
-            sj.U(2001709997);
-            StatusMessageKt.StatusMessage("\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", modifier, false, TopRatedColors.statusMessage, sj, ((i4 << 3) & 112) | 3078, 4);
-            sj.p(false);
+            composer.U(2001709997);
+            StatusMessageKt.StatusMessage("\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", modifier, false, TopRatedColors.statusMessage, composer, ((i4 << 3) & 112) | 3078, 4);
+            composer.p(false);
         } else {
-            sj.U(2001944512);
+            composer.U(2001944512);
             hz columns = new hz(6);
             JU padding = androidx.compose.foundation.layout.a.b(0.0f, 12, 0.0f, 36, 5);
             float spacing = 16;
             y7 verticalArrangement = D7.g(spacing);
             y7 horizontalArrangement = D7.g(spacing);
-            sj.U(-1182335085);
-            boolean invalid = sj.h(list) | ((i3 & 458752) == 131072) | ((i3 & 1879048192) == 536870912) | ((i3 & 29360128) == 8388608) | ((i3 & 234881024) == 67108864);
-            Object objK = sj.K();
+            composer.U(-1182335085);
+            boolean invalid = composer.h(list) | ((i3 & 458752) == 131072) | ((i3 & 1879048192) == 536870912) | ((i3 & 29360128) == 8388608) | ((i3 & 234881024) == 67108864);
+            Object objK = composer.K();
             if (invalid || objK == Lj.a) {
                 TopRatedGridContent gridContent = new TopRatedGridContent(list, onItemClick, onItemFocused, onLoadMore, focusRequester, 4);
-                sj.e0(gridContent);
+                composer.e0(gridContent);
                 objK = gridContent;
             }
             gy content = (gy) objK;
-            sj.p(false);
-            RE.b(columns, modifier, gridState, padding, false, horizontalArrangement, verticalArrangement, null, false, content, sj, ((i4 << 3) & 112) | 1772544 | ((i3 >> 6) & 896), 400);
-            sj.p(false);
+            composer.p(false);
+            RE.b(columns, modifier, gridState, padding, false, horizontalArrangement, verticalArrangement, null, false, content, composer, ((i4 << 3) & 112) | 1772544 | ((i3 >> 6) & 896), 400);
+            composer.p(false);
         }
-        p30 t = sj.t();
+        p30 t = composer.t();
         if (t != null) {
             t.d = new TopRatedListRestart(list, isLoading, isLoadingMore, error, gridState, focusRequester, onRetry, onItemFocused, onLoadMore, onItemClick, modifier, changed, changed1);
         }
     }
 
-    public static final void RankBadge(int rank, EO modifier, Sj sj, int changed) {
-        sj.W(-1225417329);
+    public static final void RankBadge(int rank, EO modifier, Composer composer, int changed) {
+        composer.W(-1225417329);
         int i2;
         if ((changed & 6) == 0) {
-            i2 = (sj.d(rank) ? 4 : 2) | changed;
+            i2 = (composer.d(rank) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
-        if ((((changed & 48) == 0 ? i2 | (sj.f(modifier) ? 32 : 16) : i2) & 19) == 18 && sj.B()) {
-            sj.O();
+        if ((((changed & 48) == 0 ? i2 | (composer.f(modifier) ? 32 : 16) : i2) & 19) == 18 && composer.B()) {
+            composer.O();
         } else {
             EO badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(wM.n(modifier, O50.a), TopRatedColors.rankBadge, zn.n), 10, 6);
             DM measurePolicy = Hc.e(Bd.q, false);
-            int compoundKey = sj.P;
-            oW locals = sj.m();
-            EO materialized = zn.I(sj, badgeModifier);
+            int compoundKey = composer.P;
+            oW locals = composer.m();
+            EO materialized = zn.I(composer, badgeModifier);
             kk factory = Hj.b;
-            sj.Y();
-            if (sj.O) {
-                sj.l(factory);
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory);
             } else {
-                sj.h0();
+                composer.h0();
             }
-            ME.H(sj, Hj.f, measurePolicy);
-            ME.H(sj, Hj.e, locals);
+            ME.H(composer, Hj.f, measurePolicy);
+            ME.H(composer, Hj.e, locals);
             c3 setKey = Hj.g;
-            if (sj.O || !iF.f(sj.K(), compoundKey)) {
-                v5.B(compoundKey, sj, compoundKey, setKey);
+            if (composer.O || !iF.f(composer.K(), compoundKey)) {
+                v5.B(compoundKey, composer, compoundKey, setKey);
             }
-            ME.H(sj, Hj.d, materialized);
+            ME.H(composer, Hj.d, materialized);
             String text = rank > 0 ? String.valueOf(rank) : "-";
             long color = Rh.c;
-            ki0 style = ((yl0) sj.k(Al0.a)).l;
-            TextField.Text(text, null, color, 0L, null, Jx.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, sj, 196992, 0, 65498);
-            sj.p(true);
+            ki0 style = ((yl0) composer.k(Al0.a)).l;
+            TextField.Text(text, null, color, 0L, null, Jx.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196992, 0, 65498);
+            composer.p(true);
         }
-        p30 t = sj.t();
+        p30 t = composer.t();
         if (t != null) {
             t.d = new RankBadgeRestart(rank, changed, modifier);
         }
     }
 
-    public static final void MainScreen(ContentMode selectedMode, fy onOpenHome, fy onOpenSearch, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, TopRatedViewModel viewModel, Sj sj, int changed) {
+    public static final void MainScreen(ContentMode selectedMode, fy onOpenHome, fy onOpenSearch, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, TopRatedViewModel viewModel, Composer composer, int changed) {
         iF.s(onOpenHome, "onOpenHome");
         iF.s(onOpenSearch, "onOpenSearch");
         iF.s(onOpenSubscription, "onOpenSubscription");
         iF.s(onOpenMyList, "onOpenMyList");
         iF.s(onOpenUser, "onOpenUser");
         iF.s(onOpenMedia, "onOpenMedia");
-        sj.W(-1241481954);
+        composer.W(-1241481954);
         int i1;
         if ((changed & 6) == 0) {
-            i1 = (sj.f(selectedMode) ? 4 : 2) | changed;
+            i1 = (composer.f(selectedMode) ? 4 : 2) | changed;
         } else {
             i1 = changed;
         }
         if ((changed & 48) == 0) {
-            i1 |= sj.h(onOpenHome) ? 32 : 16;
+            i1 |= composer.h(onOpenHome) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i1 |= sj.h(onOpenSearch) ? 256 : 128;
+            i1 |= composer.h(onOpenSearch) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i1 |= sj.h(onOpenSubscription) ? 2048 : 1024;
+            i1 |= composer.h(onOpenSubscription) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            i1 |= sj.h(onOpenMyList) ? 16384 : 8192;
+            i1 |= composer.h(onOpenMyList) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i1 |= sj.h(onOpenUser) ? 131072 : 65536;
+            i1 |= composer.h(onOpenUser) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            i1 |= sj.h(onOpenMedia) ? 1048576 : 524288;
+            i1 |= composer.h(onOpenMedia) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
             i1 |= 4194304;
         }
         TopRatedViewModel screenViewModel;
-        if ((4793491 & i1) == 4793490 && sj.B()) {
-            sj.O();
+        if ((4793491 & i1) == 4793490 && composer.B()) {
+            composer.O();
             screenViewModel = viewModel;
         } else {
-            sj.Q();
+            composer.Q();
             int i2;
-            if ((changed & 1) != 0 && !sj.z()) {
-                sj.O();
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.O();
                 i2 = i1 & 0xfe3fffff;
                 screenViewModel = viewModel;
             } else {
                 // Default argument: obtain the view model from the current store owner
-                sj.V(1890788296);
-                Xo0 storeOwner = qL.a(sj);
+                composer.V(1890788296);
+                Xo0 storeOwner = qL.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Zz factory = hF.p(storeOwner, sj);
-                sj.V(1729797275);
+                Zz factory = hF.p(storeOwner, composer);
+                composer.V(1729797275);
                 lb extras = storeOwner instanceof Jz ? ((Jz) storeOwner).a() : hm.b;
-                Po0 created = an0.f(TopRatedViewModel.class, storeOwner, factory, extras, sj);
-                sj.p(false);
-                sj.p(false);
+                Po0 created = an0.f(TopRatedViewModel.class, storeOwner, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
                 screenViewModel = (TopRatedViewModel) created;
                 i2 = i1 & 0xfe3fffff;
             }
-            sj.q();
-            SP uiState = oE.r(screenViewModel.uiState, sj);
-            WI gridState = ZI.a(sj);
-            sj.U(919899999);
-            Object objK = sj.K();
+            composer.q();
+            SP uiState = oE.r(screenViewModel.uiState, composer);
+            WI gridState = ZI.a(composer);
+            composer.U(919899999);
+            Object objK = composer.K();
             z7 empty = Lj.a;
-            Ow focusRequester = (Ow) (objK == empty ? yk0.c(sj) : objK);
-            Object objS = v5.s(919901740, sj, false);
+            Ow focusRequester = (Ow) (objK == empty ? yk0.c(composer) : objK);
+            Object objS = v5.s(919901740, composer, false);
             if (objS == empty) {
                 objS = oE.R(null, LQ.B);
-                sj.e0(objS);
+                composer.e0(objS);
             }
             SP message = (SP) objS;
-            sj.p(false);
+            composer.p(false);
             String title = selectedMode == ContentMode.Series ? "\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB" : "\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB";
-            sj.U(919906988);
-            boolean loadChanged = sj.h(screenViewModel) | ((i2 & 14) == 4);
-            Object objK2 = sj.K();
+            composer.U(919906988);
+            boolean loadChanged = composer.h(screenViewModel) | ((i2 & 14) == 4);
+            Object objK2 = composer.K();
             if (loadChanged || objK2 == empty) {
                 objK2 = new LoadTopRatedEffect(screenViewModel, selectedMode, null);
-                sj.e0(objK2);
+                composer.e0(objK2);
             }
             ky loadEffect = (ky) objK2;
-            sj.p(false);
-            DT.L(sj, loadEffect, selectedMode);
+            composer.p(false);
+            DT.L(composer, loadEffect, selectedMode);
             MediaEntry firstItem = (MediaEntry) th.f0(((TopRatedUiState) uiState.getValue()).items);
             String firstId = firstItem != null ? firstItem.media.id : null;
             ContentMode loadedMode = ((TopRatedUiState) uiState.getValue()).mode;
-            sj.U(919910704);
-            boolean stateChanged = sj.f(uiState);
-            Object objK3 = sj.K();
+            composer.U(919910704);
+            boolean stateChanged = composer.f(uiState);
+            Object objK3 = composer.K();
             if (stateChanged || objK3 == empty) {
                 objK3 = new FirstItemFocusEffect(null, focusRequester, uiState);
-                sj.e0(objK3);
+                composer.e0(objK3);
             }
             ky focusEffect = (ky) objK3;
-            sj.p(false);
-            DT.M(firstId, loadedMode, focusEffect, sj);
+            composer.p(false);
+            DT.M(firstId, loadedMode, focusEffect, composer);
             Object[] scrollKeys = {gridState, ((TopRatedUiState) uiState.getValue()).items, ((TopRatedUiState) uiState.getValue()).scrollIndex, ((TopRatedUiState) uiState.getValue()).scrollOffset, ((TopRatedUiState) uiState.getValue()).selectedIndex};
-            sj.U(919918676);
-            boolean scrollChanged = sj.f(gridState) | sj.f(uiState) | sj.h(screenViewModel);
-            Object objK4 = sj.K();
+            composer.U(919918676);
+            boolean scrollChanged = composer.f(gridState) | composer.f(uiState) | composer.h(screenViewModel);
+            Object objK4 = composer.K();
             if (scrollChanged || objK4 == empty) {
                 objK4 = new GridScrollEffect(gridState, uiState, screenViewModel, null);
-                sj.e0(objK4);
+                composer.e0(objK4);
             }
             ky scrollEffect = (ky) objK4;
-            sj.p(false);
-            DT.O(scrollKeys, scrollEffect, sj);
+            composer.p(false);
+            DT.O(scrollKeys, scrollEffect, composer);
             String messageValue = (String) message.getValue();
-            sj.U(919935353);
-            Object objK5 = sj.K();
+            composer.U(919935353);
+            Object objK5 = composer.K();
             if (objK5 == empty) {
                 objK5 = new MessageResetEffect(message, null);
-                sj.e0(objK5);
+                composer.e0(objK5);
             }
             ky messageEffect = (ky) objK5;
-            sj.p(false);
-            DT.L(sj, messageEffect, messageValue);
+            composer.p(false);
+            DT.L(composer, messageEffect, messageValue);
             Category category = Category.Category;
-            sj.U(919943684);
-            Object objK6 = sj.K();
+            composer.U(919943684);
+            Object objK6 = composer.K();
             if (objK6 == empty) {
                 objK6 = new NoOpAction(15);
-                sj.e0(objK6);
+                composer.e0(objK6);
             }
             fy onOpenCategory = (fy) objK6;
-            sj.p(false);
-            ej content = FN.Y(-95129379, new TopRatedContent(gridState, focusRequester, screenViewModel, onOpenMedia, title, uiState, message), sj);
+            composer.p(false);
+            ej content = FN.Y(-95129379, new TopRatedContent(gridState, focusRequester, screenViewModel, onOpenMedia, title, uiState, message), composer);
             int i3 = i2 << 3;
-            SideMenuComposables.SideMenuLayout(category, onOpenHome, onOpenSearch, onOpenCategory, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, sj, i2 & 112 | 3078 | i2 & 896 | 57344 & i3 | 458752 & i3 | i3 & 3670016, 6, 896);
+            SideMenuComposables.SideMenuLayout(category, onOpenHome, onOpenSearch, onOpenCategory, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, composer, i2 & 112 | 3078 | i2 & 896 | 57344 & i3 | 458752 & i3 | i3 & 3670016, 6, 896);
         }
-        p30 t = sj.t();
+        p30 t = composer.t();
         if (t != null) {
             t.d = new MainScreenRestart(selectedMode, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia, screenViewModel, changed);
         }

@@ -18,7 +18,7 @@ object MovieDetailsScreen {
         val onOpenMedia = composer.remember(nav) { gy { mediaId -> nav.navigate("single/$mediaId"); fm0.a } }
         AppScreens.MainScreen(
             go("home"), go("search"), onSubscription, go("category"), onOpenArchiveQuery, go("my-list"), AppShellContent.userEntry(nav, composer),
-            go("auth"), onPlay, onOpenMedia, viewModel, composer as Sj, 0, 0,
+            go("auth"), onPlay, onOpenMedia, viewModel, composer as Composer, 0, 0,
         )
         composer.endReplaceGroup()
     }

@@ -19,7 +19,7 @@ public final class ProgressBarContent extends ArityLambdaBase implements Composa
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Sj composer = (Sj) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip recomposition when nothing changed and skipping is allowed
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
             BackStackEntry state = this.sheetState;

@@ -47,7 +47,7 @@ public final class SectionContent implements ky {
         switch (caseIndex) {
             case 0:
                 {
-                    Sj composer = (Sj) obj;
+                    Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
@@ -83,7 +83,7 @@ public final class SectionContent implements ky {
                 }
             case 1:
                 {
-                    Sj composer = (Sj) obj;
+                    Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
@@ -120,7 +120,7 @@ public final class SectionContent implements ky {
                 }
             default:
                 {
-                    Sj composer = (Sj) obj;
+                    Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {

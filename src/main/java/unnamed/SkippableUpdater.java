@@ -4,9 +4,9 @@ package unnamed;
  * Equality and hash depend only on the wrapped composer. A null composer makes hashCode throw.
  */
 public final class SkippableUpdater {
-    public final Sj composer;
+    public final Composer composer;
 
-    public SkippableUpdater(Sj composer) {
+    public SkippableUpdater(Composer composer) {
         this.composer = composer;
     }
 

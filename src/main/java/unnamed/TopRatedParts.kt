@@ -139,7 +139,7 @@ class TopRatedGridContent(
             }
             val requester = if (index == 0) focusRequester else composer.remember { Ow() }
             val onClick = composer.remember(entry) { action { onItemClick.a(entry) } }
-            Box(composer, androidx.compose.ui.focus.a.c(BO.a, onFocus)) { MainScreens.FocusableSection(entry, requester, null, onClick, composer as Sj, 0) }
+            Box(composer, androidx.compose.ui.focus.a.c(BO.a, onFocus)) { MainScreens.FocusableSection(entry, requester, null, onClick, composer as Composer, 0) }
             Unit
         }
         return Unit
@@ -157,7 +157,7 @@ class SectionButtonContent(@Suppress("UNUSED_PARAMETER") onClick: fy, @Suppress(
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Row(composer) {
-            MainScreens.RankBadge(item.rank, BO.a, composer as Sj, 0)
+            MainScreens.RankBadge(item.rank, BO.a, composer as Composer, 0)
             Text(composer, item.media.title)
         }
         return Unit
@@ -170,7 +170,7 @@ class FocusableSectionRestart(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, force: Any?): Any {
-        MainScreens.FocusableSection(item, focusRequester, onKeyEvent, onClick, c as Sj, changed or 1)
+        MainScreens.FocusableSection(item, focusRequester, onKeyEvent, onClick, c as Composer, changed or 1)
         return Unit
     }
 }
@@ -182,7 +182,7 @@ class TopRatedListRestart(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, force: Any?): Any {
         MainScreens.TopRatedList(
-            list, isLoading, isLoadingMore, error, gridState, focusRequester, onRetry, onItemFocused, onLoadMore, onItemClick, modifier, c as Sj,
+            list, isLoading, isLoadingMore, error, gridState, focusRequester, onRetry, onItemFocused, onLoadMore, onItemClick, modifier, c as Composer,
             changed or 1, changed1,
         )
         return Unit
@@ -191,7 +191,7 @@ class TopRatedListRestart(
 
 class RankBadgeRestart(private val rank: Int, private val changed: Int, private val modifier: EO) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, force: Any?): Any {
-        MainScreens.RankBadge(rank, modifier, c as Sj, changed or 1)
+        MainScreens.RankBadge(rank, modifier, c as Composer, changed or 1)
         return Unit
     }
 }
@@ -201,7 +201,7 @@ class MainScreenRestart(
     private val onOpenMyList: fy, private val onOpenUser: fy, private val onOpenMedia: gy, private val viewModel: TopRatedViewModel, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, force: Any?): Any {
-        MainScreens.MainScreen(selectedMode, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia, viewModel, c as Sj, changed or 1)
+        MainScreens.MainScreen(selectedMode, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia, viewModel, c as Composer, changed or 1)
         return Unit
     }
 }
@@ -215,7 +215,7 @@ object TopRatedRoute {
         val openMedia = composer.remember { gy { id -> nav.navigate("single/$id"); Unit } }
         MainScreens.MainScreen(
             mode, go("home"), go("search"), go("subscription"), go("my-list"), AppShellContent.userEntry(nav, composer), openMedia, null,
-            composer as Sj, 0,
+            composer as Composer, 0,
         )
         composer.endReplaceGroup()
     }
