@@ -54,7 +54,7 @@ public abstract class AppScreens {
      * and `onRight` may be null, and a null one attaches no key handler. `onFocused` is wrapped
      * together with a remembered focus flag that the card content (CardText) also receives.
      */
-    public static final void ClickableCard(PersonItem person, fy onClick, float width, Ow focusRequester, fy onFocused,
+    public static final void ClickableCard(PersonItem person, fy onClick, float width, FocusRequester focusRequester, fy onFocused,
             fy onLeft, fy onRight, gy onKeyEvent, Composer composer, int changed) {
         composer.W(2015196501);
         // Mask layout shared by every composable here: parameter i owns the three bits starting at
@@ -158,7 +158,7 @@ public abstract class AppScreens {
      * items 1, onItemClick 2, focusRequester 3, onItemFocused 4, onScrollRequest 5, onLeft 6,
      * onRight 7, onKeyEvent 8.
      */
-    public static final void CategorySection(String title, List items, gy onItemClick, Ow focusRequester, gy onItemFocused,
+    public static final void CategorySection(String title, List items, gy onItemClick, FocusRequester focusRequester, gy onItemFocused,
             gy onScrollRequest, fy onLeft, fy onRight, gy onKeyEvent, Composer composer, int changed) {
         composer.W(1894579405);
         int dirty;
@@ -292,7 +292,7 @@ public abstract class AppScreens {
      * computed from that constant rather than from a parameter, and items become slot 1,
      * onItemClick slot 2 and so on, exactly as in CategorySection.
      */
-    public static final void ActorsSection(List items, gy onItemClick, Ow focusRequester, gy onItemFocused,
+    public static final void ActorsSection(List items, gy onItemClick, FocusRequester focusRequester, gy onItemFocused,
             gy onScrollRequest, fy onLeft, fy onRight, gy onKeyEvent, Composer composer, int changed) {
         composer.W(810480668);
         int dirty;
@@ -399,7 +399,7 @@ public abstract class AppScreens {
      * onScrollRequest 3, onLeft 4, onItemFocused 5. Every mask test below depends on this order,
      * so reordering the parameters means rewriting those tests.
      */
-    public static final void UserOpinionsSection(List items, Ow focusRequester, gy onItemClick, gy onScrollRequest,
+    public static final void UserOpinionsSection(List items, FocusRequester focusRequester, gy onItemClick, gy onScrollRequest,
             fy onLeft, gy onItemFocused, Composer composer, int changed) {
         composer.W(55765412);
         int dirty;
@@ -636,7 +636,7 @@ public abstract class AppScreens {
      * Slots: source 0, width 1, onClick 2, focusRequester 3, onFocused 4, onLeft 5, onRight 6,
      * onKeyEvent 7.
      */
-    public static final void ActionButton(MediaItem source, float width, fy onClick, Ow focusRequester, fy onFocused,
+    public static final void ActionButton(MediaItem source, float width, fy onClick, FocusRequester focusRequester, fy onFocused,
             fy onLeft, fy onRight, gy onKeyEvent, Composer composer, int changed) {
         composer.W(1827632499);
         int dirty;
@@ -972,7 +972,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void SearchField(String text, fy onClick, Ow focusRequester, xD icon, fy onRight, gy onKeyEvent,
+    public static final void SearchField(String text, fy onClick, FocusRequester focusRequester, xD icon, fy onRight, gy onKeyEvent,
             jr width, Composer composer, int changed) {
         composer.W(-1662627617);
         int dirty;
@@ -1092,9 +1092,9 @@ public abstract class AppScreens {
      * Any Throwable from focusRequester.b(), including errors, is passed to pE.o and never
      * rethrown. Callers get no signal that the request failed.
      */
-    public static final void runSafely(Ow focusRequester) {
+    public static final void runSafely(FocusRequester focusRequester) {
         try {
-            focusRequester.b();
+            focusRequester.requestFocus();
         } catch (Throwable e) {
             pE.o(e);
         }
@@ -1520,8 +1520,8 @@ public abstract class AppScreens {
      * `changed1` carries onOpenAuth, onBack and onOpenItem as its slots 0 to 2. Everything is
      * forwarded to DetailsHeaderContent inside zn.a.
      */
-    public static final void PlayerScreen(MediaDetails media, boolean isLoggedIn, Ow onPlayerFocusRequester,
-            Ow onPlayPauseFocusRequester, fy onMoveDown, gy onOpenArchiveQuery, gy onOpenPerson, gy onPlay,
+    public static final void PlayerScreen(MediaDetails media, boolean isLoggedIn, FocusRequester onPlayerFocusRequester,
+            FocusRequester onPlayPauseFocusRequester, fy onMoveDown, gy onOpenArchiveQuery, gy onOpenPerson, gy onPlay,
             fy onOpenSubscription, PlaybackInfo playback, fy onOpenAuth, fy onBack, gy onOpenItem, Composer composer, int changed,
             int changed1) {
         composer.W(-1302884812);
@@ -1678,8 +1678,8 @@ public abstract class AppScreens {
      * bit 0x100 makes onKeyEvent null. Slots: icon 0, title 1, onClick 2, focusRequester 3,
      * selected 4, enabled 5, up 6, down 7, key 8, onRight 9.
      */
-    public static final void ToggleButton(xD icon, String title, fy onClick, Ow focusRequester, boolean selected,
-            boolean enabled, Ow onUpFocusRequester, Ow onDownFocusRequester, gy onKeyEvent, fy onRight, Composer composer,
+    public static final void ToggleButton(xD icon, String title, fy onClick, FocusRequester focusRequester, boolean selected,
+            boolean enabled, FocusRequester onUpFocusRequester, FocusRequester onDownFocusRequester, gy onKeyEvent, fy onRight, Composer composer,
             int changed, int defaults) {
         composer.W(1395755329);
         int dirty;
@@ -1708,7 +1708,7 @@ public abstract class AppScreens {
             dirty |= composer.g(enabled) ? 131072 : 65536;
         }
         int upDefault = defaults & 0x40;
-        Ow upFocus;
+        FocusRequester upFocus;
         if (upDefault != 0) {
             dirty |= 0x180000;
             upFocus = onUpFocusRequester;
@@ -1735,7 +1735,7 @@ public abstract class AppScreens {
         }
         // onRight is slot 9 at shift 27.
         int dirty2 = (changed & 0x30000000) == 0 ? dirty1 | (composer.h(onRight) ? 536870912 : 268435456) : dirty1;
-        Ow downFocus;
+        FocusRequester downFocus;
         // 306783378 is 0x12492492, the value 2 in all ten slots.
         if ((dirty2 & 0x12492493) == 306783378 && composer.B()) {
             composer.O();
@@ -2303,28 +2303,28 @@ public abstract class AppScreens {
             // Each requester, column index and selection below is created again when its check on
             // the media id returns true. Opening another item therefore starts every section fresh
             // rather than reusing the previous media's focus.
-            Ow headerFocus = (Ow) (idChanged || rememberedHeaderFocus == emptyMarker ? yk0.c(composer) : rememberedHeaderFocus);
+            FocusRequester headerFocus = (FocusRequester) (idChanged || rememberedHeaderFocus == emptyMarker ? yk0.c(composer) : rememberedHeaderFocus);
             composer.p(false);
             String mediaKey = media.id;
             composer.U(-1741527070);
             boolean keyChanged = composer.f(mediaKey);
             Object rememberedInitialFocus = composer.K();
-            Ow initialFocus = (Ow) (keyChanged || rememberedInitialFocus == emptyMarker ? yk0.c(composer)
+            FocusRequester initialFocus = (FocusRequester) (keyChanged || rememberedInitialFocus == emptyMarker ? yk0.c(composer)
                     : rememberedInitialFocus);
             boolean castFocusChanged = Ex.M(-1741524766, composer, mediaKey, false);
             Object rememberedCastFocus = composer.K();
-            Ow castFocus = (Ow) (castFocusChanged || rememberedCastFocus == emptyMarker ? yk0.c(composer) : rememberedCastFocus);
+            FocusRequester castFocus = (FocusRequester) (castFocusChanged || rememberedCastFocus == emptyMarker ? yk0.c(composer) : rememberedCastFocus);
             boolean reviewsFocusChanged = Ex.M(-1741522334, composer, mediaKey, false);
             Object rememberedReviewsFocus = composer.K();
-            Ow reviewsFocus = (Ow) (reviewsFocusChanged || rememberedReviewsFocus == emptyMarker ? yk0.c(composer)
+            FocusRequester reviewsFocus = (FocusRequester) (reviewsFocusChanged || rememberedReviewsFocus == emptyMarker ? yk0.c(composer)
                     : rememberedReviewsFocus);
             boolean relatedFocusChanged = Ex.M(-1741519998, composer, mediaKey, false);
             Object rememberedRelatedFocus = composer.K();
-            Ow relatedFocus = (Ow) (relatedFocusChanged || rememberedRelatedFocus == emptyMarker ? yk0.c(composer)
+            FocusRequester relatedFocus = (FocusRequester) (relatedFocusChanged || rememberedRelatedFocus == emptyMarker ? yk0.c(composer)
                     : rememberedRelatedFocus);
             boolean similarFocusChanged = Ex.M(-1741517630, composer, mediaKey, false);
             Object rememberedSimilarFocus = composer.K();
-            Ow similarFocus = (Ow) (similarFocusChanged || rememberedSimilarFocus == emptyMarker ? yk0.c(composer)
+            FocusRequester similarFocus = (FocusRequester) (similarFocusChanged || rememberedSimilarFocus == emptyMarker ? yk0.c(composer)
                     : rememberedSimilarFocus);
             boolean castColumnChanged = Ex.M(-1741515386, composer, mediaKey, false);
             Object rememberedCastColumn = composer.K();
@@ -2816,7 +2816,7 @@ public abstract class AppScreens {
             z7 emptyMarker = Lj.a;
             // The retry requester has no key and stays the same object for this call site. The
             // effect is keyed on the constant fm0.a, so DT.L receives the same key every time.
-            Ow retryFocus = (Ow) (remembered == emptyMarker ? yk0.c(composer) : remembered);
+            FocusRequester retryFocus = (FocusRequester) (remembered == emptyMarker ? yk0.c(composer) : remembered);
             composer.p(false);
             kotlin.Unit unit = fm0.a;
             composer.U(1133558504);
@@ -2963,7 +2963,7 @@ public abstract class AppScreens {
      * Outlined text button with a remembered focus flag. Its container uses Colors.card while
      * focused and Rh.f otherwise.
      */
-    public static final void TextChipButton(String text, fy onClick, Ow focusRequester, gy onKeyEvent, Composer composer,
+    public static final void TextChipButton(String text, fy onClick, FocusRequester focusRequester, gy onKeyEvent, Composer composer,
             int changed) {
         composer.W(1254079408);
         int dirty;
@@ -3089,7 +3089,7 @@ public abstract class AppScreens {
             // so each media starts with a fresh one.
             boolean idChanged = composer.f(media.id);
             Object remembered = composer.K();
-            Ow focusRequester = (Ow) (idChanged || remembered == Lj.a ? yk0.c(composer) : remembered);
+            FocusRequester focusRequester = (FocusRequester) (idChanged || remembered == Lj.a ? yk0.c(composer) : remembered);
             composer.p(false);
             FN.a(lk.l.a(SH.Rtl), FN.Y(377836285, new GenreChipsContent(modifier, chips, onGenreClick, focusRequester, onFocusChanged),
                     composer), composer, 56);
@@ -3104,7 +3104,7 @@ public abstract class AppScreens {
      * Action area of the detail header. It has an optional meta row and an SH.Rtl action bar built
      * by HeaderActionsContent, which receives the local requesters and flags together with the callbacks.
      */
-    public static final void MediaHeaderActions(MediaDetails media, Ow focusRequester, fy onMoveDown, gy onOpenPerson,
+    public static final void MediaHeaderActions(MediaDetails media, FocusRequester focusRequester, fy onMoveDown, gy onOpenPerson,
             gy onPlay, fy onOpenSubscription, PlaybackInfo playback, fy onOpenAuth, fy onBack, gy onOpenItem, Composer composer,
             int changed) {
         composer.W(-760537955);
@@ -3191,21 +3191,21 @@ public abstract class AppScreens {
             boolean idChanged = composer.f(mediaId);
             Object rememberedList = composer.K();
             z7 emptyMarker = Lj.a;
-            Ow listFocus = (Ow) (idChanged || rememberedList == emptyMarker ? yk0.c(composer) : rememberedList);
+            FocusRequester listFocus = (FocusRequester) (idChanged || rememberedList == emptyMarker ? yk0.c(composer) : rememberedList);
             boolean trailerChanged = Ex.M(1866689244, composer, mediaId, false);
             Object rememberedTrailer = composer.K();
-            Ow trailerFocus = (Ow) (trailerChanged || rememberedTrailer == emptyMarker ? yk0.c(composer) : rememberedTrailer);
+            FocusRequester trailerFocus = (FocusRequester) (trailerChanged || rememberedTrailer == emptyMarker ? yk0.c(composer) : rememberedTrailer);
             boolean secondaryChanged = Ex.M(1866691452, composer, mediaId, false);
             Object rememberedSecondary = composer.K();
-            Ow secondaryFocus = (Ow) (secondaryChanged || rememberedSecondary == emptyMarker ? yk0.c(composer)
+            FocusRequester secondaryFocus = (FocusRequester) (secondaryChanged || rememberedSecondary == emptyMarker ? yk0.c(composer)
                     : rememberedSecondary);
             boolean subtitleChanged = Ex.M(1866693756, composer, mediaId, false);
             Object rememberedSubtitle = composer.K();
-            Ow subtitleFocus = (Ow) (subtitleChanged || rememberedSubtitle == emptyMarker ? yk0.c(composer)
+            FocusRequester subtitleFocus = (FocusRequester) (subtitleChanged || rememberedSubtitle == emptyMarker ? yk0.c(composer)
                     : rememberedSubtitle);
             boolean episodesChanged = Ex.M(1866696124, composer, mediaId, false);
             Object rememberedEpisodes = composer.K();
-            Ow episodesFocus = (Ow) (episodesChanged || rememberedEpisodes == emptyMarker ? yk0.c(composer)
+            FocusRequester episodesFocus = (FocusRequester) (episodesChanged || rememberedEpisodes == emptyMarker ? yk0.c(composer)
                     : rememberedEpisodes);
             composer.p(false);
             // With no primary action and no trailer, the incoming focusRequester is handed to the
@@ -3213,7 +3213,7 @@ public abstract class AppScreens {
             if (hasExtraAction == 0) {
                 secondaryFocus = focusRequester;
             }
-            Ow primaryFocus;
+            FocusRequester primaryFocus;
             // When a primary action exists, it takes the caller's requester. Otherwise the primary
             // role shares secondaryFocus, which is the caller's requester only when there is no
             // trailer either.

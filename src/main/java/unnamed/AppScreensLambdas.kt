@@ -36,7 +36,7 @@ object DetailsIcons {
 // Focus and keys
 
 /** A card's key handler (kind 4): its row's onKeyEvent hears the key. */
-class CardKeyHandler(private val onKeyEvent: gy, private val focusRequester: Ow, private val kind: Int) : gy {
+class CardKeyHandler(private val onKeyEvent: gy, private val focusRequester: FocusRequester, private val kind: Int) : gy {
     override fun a(value: Any?): Any = onKeyEvent.a(value)
 }
 
@@ -72,7 +72,7 @@ class FocusFlagSetter(private val isFocused: SP<*>, private val kind: Int) : gy 
 }
 
 /** A toggle's focus properties (kind 3): up goes to the given requester. */
-class ToggleFocusProperties(private val up: Ow?, private val down: Ow?, private val kind: Int) : gy {
+class ToggleFocusProperties(private val up: FocusRequester?, private val down: FocusRequester?, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         if (up != null) (value as FocusConfig).up = up
         return fm0.a
@@ -83,18 +83,18 @@ class ToggleFocusProperties(private val up: Ow?, private val down: Ow?, private 
  * Moves focus into a section of the details list (kinds 0-14, one for each pair of sections): the
  * section keeps the column of the section left, and its requester takes focus.
  */
-class SectionFocusMove(private val focus: Ow, private val selection: SP<*>, private val column: uV, private val kind: Int) : fy {
+class SectionFocusMove(private val focus: FocusRequester, private val selection: SP<*>, private val column: uV, private val kind: Int) : fy {
     override fun c(): Any {
         selection.set((column as MutableIntState).intValue)
-        focus.b()
+        focus.requestFocus()
         return fm0.a
     }
 }
 
 /** Moves focus to the details' header (kinds 6-11). */
-class HeaderFocusMove(private val headerFocus: Ow, private val kind: Int) : fy {
+class HeaderFocusMove(private val headerFocus: FocusRequester, private val kind: Int) : fy {
     override fun c(): Any {
-        headerFocus.b()
+        headerFocus.requestFocus()
         return fm0.a
     }
 }
@@ -132,18 +132,18 @@ class DetailsLoadEffect(private val viewModel: MovieDetailsViewModel, private va
 }
 
 /** A new title's details: focus goes to the header's first action once it is attached. */
-class HeaderInitialFocusEffect(private val listState: UJ, private val initialFocus: Ow, completion: Continuation<*>?) : ky {
+class HeaderInitialFocusEffect(private val listState: UJ, private val initialFocus: FocusRequester, completion: Continuation<*>?) : ky {
     override fun l(first: Any?, second: Any?): Any? = runSuspend(second) {
         kotlinx.coroutines.yield()
-        initialFocus.b()
+        initialFocus.requestFocus()
     }
 }
 
 /** ErrorState's retry takes focus once it is attached. */
-class RetryFocusEffect(private val retryFocus: Ow, completion: Continuation<*>?) : ky {
+class RetryFocusEffect(private val retryFocus: FocusRequester, completion: Continuation<*>?) : ky {
     override fun l(first: Any?, second: Any?): Any? = runSuspend(second) {
         kotlinx.coroutines.yield()
-        retryFocus.b()
+        retryFocus.requestFocus()
     }
 }
 
@@ -184,13 +184,13 @@ private fun LazyListBuilder.entry(content: (ComposerImpl) -> Unit) = item(null, 
 
 /** MediaDetailsContent's list: the header, a series' seasons, then the actors, opinions, collection and similar rows. */
 class MediaDetailsList(
-    private val media: MediaDetails, private val isLoggedIn: Boolean, private val initialFocus: Ow, private val headerFocus: Ow, private val focusFirstSection: fy,
+    private val media: MediaDetails, private val isLoggedIn: Boolean, private val initialFocus: FocusRequester, private val headerFocus: FocusRequester, private val focusFirstSection: fy,
     private val onOpenArchiveQuery: gy, private val onOpenPerson: gy, private val onPlay: gy, private val onOpenSubscription: fy, private val playback: PlaybackInfo,
     private val onOpenAuth: fy, private val onBack: fy, private val onOpenItem: gy,
-    private val castFocus: Ow, private val castColumn: uV, private val castSelection: SP<*>, private val focusBelowCast: fy, private val onOpenMedia: gy,
-    private val reviewsFocus: Ow, private val reviewsColumn: uV, private val reviewsSelection: SP<*>, private val focusAboveReviews: fy, private val focusBelowReviews: fy,
-    private val relatedFocus: Ow, private val relatedColumn: uV, private val relatedSelection: SP<*>, private val focusAboveRelated: fy,
-    private val similarSelection: SP<*>, private val similarFocus: Ow, private val similarColumn: uV, private val focusAboveSimilar: fy,
+    private val castFocus: FocusRequester, private val castColumn: uV, private val castSelection: SP<*>, private val focusBelowCast: fy, private val onOpenMedia: gy,
+    private val reviewsFocus: FocusRequester, private val reviewsColumn: uV, private val reviewsSelection: SP<*>, private val focusAboveReviews: fy, private val focusBelowReviews: fy,
+    private val relatedFocus: FocusRequester, private val relatedColumn: uV, private val relatedSelection: SP<*>, private val focusAboveRelated: fy,
+    private val similarSelection: SP<*>, private val similarFocus: FocusRequester, private val similarColumn: uV, private val focusAboveSimilar: fy,
 ) : gy {
     override fun a(value: Any?): Any {
         val list = value as LazyListBuilder
@@ -246,7 +246,7 @@ class MediaDetailsList(
 
 /** A row of cards: actors (kind 0, ClickableCard) or titles (kind 1, ActionButton); the first card takes the row's requester. */
 class CardRowItems(
-    private val listState: UJ, private val items: List<*>, private val focusRequester: Ow, private val focusRequesters: MutableMap<Any?, Any?>,
+    private val listState: UJ, private val items: List<*>, private val focusRequester: FocusRequester, private val focusRequesters: MutableMap<Any?, Any?>,
     private val onItemClick: gy, private val onItemFocused: gy, private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val kind: Int,
 ) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
@@ -254,7 +254,7 @@ class CardRowItems(
         Row(composer) {
             items.forEachIndexed { index, item ->
                 composer.group(index) {
-                    val requester = if (index == 0) focusRequester else focusRequesters.getOrPut(index) { Ow() } as Ow
+                    val requester = if (index == 0) focusRequester else focusRequesters.getOrPut(index) { FocusRequester() } as FocusRequester
                     val onClick = composer.remember(onItemClick, item) { action { onItemClick.a(if (kind == 0) item.toString() else item) } }
                     val onFocused = composer.remember(onItemFocused, index) { action { onItemFocused.a(index) } }
                     if (kind == 0) {
@@ -271,7 +271,7 @@ class CardRowItems(
 
 /** UserOpinionsSection's cards: an opinion's author and text; the first card takes the row's requester. */
 class OpinionCards(
-    private val items: List<*>, private val focusRequester: Ow, private val focusRequesters: MutableMap<Any?, Any?>, private val onItemFocused: gy,
+    private val items: List<*>, private val focusRequester: FocusRequester, private val focusRequesters: MutableMap<Any?, Any?>, private val onItemFocused: gy,
     private val onLeft: fy?, private val onItemClick: gy,
 ) : gy {
     override fun a(value: Any?): Any {
@@ -280,7 +280,7 @@ class OpinionCards(
                 val composer = c as ComposerImpl
                 val index = i as Int
                 val comment = items[index] as CommentDto
-                val requester = if (index == 0) focusRequester else focusRequesters.getOrPut(index) { Ow() } as Ow
+                val requester = if (index == 0) focusRequester else focusRequesters.getOrPut(index) { FocusRequester() } as FocusRequester
                 val onClick = composer.remember(onItemClick, comment) { action { onItemClick.a(comment) } }
                 val onFocused = composer.remember(onItemFocused, index) { CardFocusHandler(action { onItemFocused.a(index) }, oE.R(false, LQ.B), 4) }
                 var modifier = focusModifiers.c(focusModifiers.b(BO.a, requester), onFocused)
@@ -393,7 +393,7 @@ class MediaDetailsSectionContent(private val modifier: EO, private val kind: Int
 }
 
 /** GenreChips' content: a chip for each genre; a click opens the archive of that genre. */
-class GenreChipsContent(private val modifier: EO, private val chips: List<*>, private val onGenreClick: ky, private val focusRequester: Ow, private val onFocusChanged: gy?) : ComposableBlock {
+class GenreChipsContent(private val modifier: EO, private val chips: List<*>, private val onGenreClick: ky, private val focusRequester: FocusRequester, private val onFocusChanged: gy?) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Row(composer, modifier) {
@@ -415,7 +415,7 @@ class GenreChipsContent(private val modifier: EO, private val chips: List<*>, pr
  * its first focusable part.
  */
 class DetailsHeaderContent(
-    private val headerFocus: Ow, private val actionsFocus: Ow, private val media: MediaDetails, private val isLoggedIn: Boolean, private val onMoveDown: fy,
+    private val headerFocus: FocusRequester, private val actionsFocus: FocusRequester, private val media: MediaDetails, private val isLoggedIn: Boolean, private val onMoveDown: fy,
     private val onOpenPerson: gy, private val onPlay: gy, private val onOpenSubscription: fy, private val playback: PlaybackInfo, private val onOpenAuth: fy,
     private val onBack: fy, private val onOpenItem: gy, private val onOpenArchiveQuery: gy,
 ) : ContentLambda {
@@ -453,10 +453,10 @@ class DetailsHeaderContent(
  * while the title is in it). Down from any of them goes on to the first section.
  */
 class HeaderActionsContent(
-    private val hasPrimaryAction: Boolean, private val media: MediaDetails, private val onPlay: gy, private val onOpenSubscription: fy, private val focusRequester: Ow,
-    private val onMoveDown: fy, private val onOpenPerson: gy, private val onVote: gy, private val likeFocus: Ow, private val playback: PlaybackInfo,
-    private val primaryFocus: Ow, private val dislikeFocus: Ow, private val onToggleWatchlist: fy, private val listFocus: Ow, private val onOpenAuth: fy,
-    private val trailerFocus: Ow, private val hasTrailer: Boolean, private val episodesFocus: Ow,
+    private val hasPrimaryAction: Boolean, private val media: MediaDetails, private val onPlay: gy, private val onOpenSubscription: fy, private val focusRequester: FocusRequester,
+    private val onMoveDown: fy, private val onOpenPerson: gy, private val onVote: gy, private val likeFocus: FocusRequester, private val playback: PlaybackInfo,
+    private val primaryFocus: FocusRequester, private val dislikeFocus: FocusRequester, private val onToggleWatchlist: fy, private val listFocus: FocusRequester, private val onOpenAuth: fy,
+    private val trailerFocus: FocusRequester, private val hasTrailer: Boolean, private val episodesFocus: FocusRequester,
 ) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl

@@ -8,7 +8,7 @@ private fun flags(changed: Int) = ComposerFlags.updateChangedFlags(changed or 1)
 
 /** ClickableCard (a PersonItem first) or ActionButton (a MediaItem first, then its width). */
 class CardOrButtonUpdate(
-    private val first: Any?, private val second: Any?, private val third: Any?, private val focusRequester: Ow, private val onFocused: fy?,
+    private val first: Any?, private val second: Any?, private val third: Any?, private val focusRequester: FocusRequester, private val onFocused: fy?,
     private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -22,7 +22,7 @@ class CardOrButtonUpdate(
 }
 
 class CategorySectionUpdate(
-    private val title: String, private val items: List<*>, private val onItemClick: gy, private val focusRequester: Ow, private val onItemFocused: gy,
+    private val title: String, private val items: List<*>, private val onItemClick: gy, private val focusRequester: FocusRequester, private val onItemFocused: gy,
     private val onScrollRequest: gy, private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -40,7 +40,7 @@ class SectionTextUpdate(private val changed: Int, private val kind: Int, private
 }
 
 class ActorsSectionUpdate(
-    private val items: List<*>, private val onItemClick: gy, private val focusRequester: Ow, private val onItemFocused: gy, private val onScrollRequest: gy,
+    private val items: List<*>, private val onItemClick: gy, private val focusRequester: FocusRequester, private val onItemFocused: gy, private val onScrollRequest: gy,
     private val onLeft: fy?, private val onRight: fy?, private val onKeyEvent: gy?, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -50,7 +50,7 @@ class ActorsSectionUpdate(
 }
 
 class UserOpinionsSectionUpdate(
-    private val items: List<*>, private val focusRequester: Ow, private val onItemClick: gy, private val onScrollRequest: gy, private val onLeft: fy?,
+    private val items: List<*>, private val focusRequester: FocusRequester, private val onItemClick: gy, private val onScrollRequest: gy, private val onLeft: fy?,
     private val onItemFocused: gy, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -95,7 +95,7 @@ class SkeletonBoxUpdate(
 }
 
 class DetailsSearchFieldUpdate(
-    private val text: String, private val onClick: fy, private val focusRequester: Ow, private val icon: xD, private val onRight: fy?, private val onKeyEvent: gy?,
+    private val text: String, private val onClick: fy, private val focusRequester: FocusRequester, private val icon: xD, private val onRight: fy?, private val onKeyEvent: gy?,
     private val width: jr?, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -148,7 +148,7 @@ class MetaInfoRowUpdate(private val media: MediaDetails, private val changed: In
 }
 
 class PlayerScreenUpdate(
-    private val media: MediaDetails, private val isLoggedIn: Boolean, private val onPlayerFocusRequester: Ow, private val onPlayPauseFocusRequester: Ow,
+    private val media: MediaDetails, private val isLoggedIn: Boolean, private val onPlayerFocusRequester: FocusRequester, private val onPlayPauseFocusRequester: FocusRequester,
     private val onMoveDown: fy, private val onOpenArchiveQuery: gy, private val onOpenPerson: gy, private val onPlay: gy, private val onOpenSubscription: fy,
     private val playback: PlaybackInfo, private val onOpenAuth: fy, private val onBack: fy, private val onOpenItem: gy, private val changed: Int, private val changed1: Int,
 ) : ComposableBlock {
@@ -172,8 +172,8 @@ class ProgressRingUpdate(
 }
 
 class ToggleButtonUpdate(
-    private val icon: xD, private val title: String, private val onClick: fy, private val focusRequester: Ow, private val selected: Boolean, private val enabled: Boolean,
-    private val upFocus: Ow?, private val downFocus: Ow?, private val keyHandler: gy?, private val onRight: fy?, private val changed: Int, private val defaults: Int,
+    private val icon: xD, private val title: String, private val onClick: fy, private val focusRequester: FocusRequester, private val selected: Boolean, private val enabled: Boolean,
+    private val upFocus: FocusRequester?, private val downFocus: FocusRequester?, private val keyHandler: gy?, private val onRight: fy?, private val changed: Int, private val defaults: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.ToggleButton(icon, title, onClick, focusRequester, selected, enabled, upFocus, downFocus, keyHandler, onRight, composer as Composer, flags(this.changed), defaults)
@@ -254,7 +254,7 @@ class IconTitleUpdate(private val title: String, private val icon: xD, private v
 }
 
 /** Kind 5: TextChipButton. */
-class TextChipButtonUpdate(private val text: String, private val onClick: fy, private val focusRequester: Ow?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int) : ComposableBlock {
+class TextChipButtonUpdate(private val text: String, private val onClick: fy, private val focusRequester: FocusRequester?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.TextChipButton(text, onClick, focusRequester, onKeyEvent, composer as Composer, flags(this.changed))
         return fm0.a
@@ -270,7 +270,7 @@ class GenreChipsUpdate(private val media: MediaDetails, private val onGenreClick
 }
 
 class MediaHeaderActionsUpdate(
-    private val media: MediaDetails, private val focusRequester: Ow, private val onMoveDown: fy, private val onOpenPerson: gy, private val onPlay: gy,
+    private val media: MediaDetails, private val focusRequester: FocusRequester, private val onMoveDown: fy, private val onOpenPerson: gy, private val onPlay: gy,
     private val onOpenSubscription: fy, private val playback: PlaybackInfo, private val onOpenAuth: fy, private val onBack: fy, private val onOpenItem: gy, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {

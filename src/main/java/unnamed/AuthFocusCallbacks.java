@@ -2,11 +2,11 @@ package unnamed;
 
 /** Moves focus to a field of the sign-in screen. */
 public class AuthFocusCallbacks implements fy, qy {
-    public final Ow focusRequester;
+    public final FocusRequester focusRequester;
     public final LoginViewModel viewModel;
     public final int kind;
 
-    public AuthFocusCallbacks(Ow focusRequester, LoginViewModel viewModel, int kind) {
+    public AuthFocusCallbacks(FocusRequester focusRequester, LoginViewModel viewModel, int kind) {
         this.focusRequester = focusRequester;
         this.viewModel = viewModel;
         this.kind = kind;

@@ -5,30 +5,30 @@ package unnamed;
  * passed through to those calls.
  */
 public final class AuthScreenContent implements ky {
-    public final Ow loginHeader;
+    public final FocusRequester loginHeader;
     public final LoginViewModel authField;
     public final SP stateHolder;
     public final Action onSubmit;
-    public final Ow qrCodeContent;
-    public final Ow titleModifier;
-    public final Ow subtitleModifier;
-    public final Ow buttonModifier;
-    public final Ow footerModifier;
-    public final Ow dividerModifier;
+    public final FocusRequester qrCodeContent;
+    public final FocusRequester titleModifier;
+    public final FocusRequester subtitleModifier;
+    public final FocusRequester buttonModifier;
+    public final FocusRequester footerModifier;
+    public final FocusRequester dividerModifier;
     public final boolean compact;
-    public final Ow contentModifier;
-    public final Ow methodModifier;
-    public final Ow emailModifier;
-    public final Ow passwordModifier;
-    public final Ow retryModifier;
-    public final Ow extraModifier;
+    public final FocusRequester contentModifier;
+    public final FocusRequester methodModifier;
+    public final FocusRequester emailModifier;
+    public final FocusRequester passwordModifier;
+    public final FocusRequester retryModifier;
+    public final FocusRequester extraModifier;
 
     /**
      * Fields take the arguments in order under different names: focusRequester goes to
      * loginHeader, focusRequester2 to qrCodeContent, and so on to focusRequester13 in
      * extraModifier. compact is the eleventh argument, so callers must keep this exact order.
      */
-    public AuthScreenContent(Ow focusRequester, LoginViewModel authViewModel, SP stateHolder, Action onSubmit, Ow focusRequester2, Ow focusRequester3, Ow focusRequester4, Ow focusRequester5, Ow focusRequester6, Ow focusRequester7, boolean compact, Ow focusRequester8, Ow focusRequester9, Ow focusRequester10, Ow focusRequester11, Ow focusRequester12, Ow focusRequester13) {
+    public AuthScreenContent(FocusRequester focusRequester, LoginViewModel authViewModel, SP stateHolder, Action onSubmit, FocusRequester focusRequester2, FocusRequester focusRequester3, FocusRequester focusRequester4, FocusRequester focusRequester5, FocusRequester focusRequester6, FocusRequester focusRequester7, boolean compact, FocusRequester focusRequester8, FocusRequester focusRequester9, FocusRequester focusRequester10, FocusRequester focusRequester11, FocusRequester focusRequester12, FocusRequester focusRequester13) {
         this.loginHeader = focusRequester;
         this.authField = authViewModel;
         this.stateHolder = stateHolder;
@@ -93,7 +93,7 @@ public final class AuthScreenContent implements ky {
             // Each U call is closed by p(false) once its remembered value is read. These pairs
             // must stay balanced around each callback.
             composer.U(-1101492052);
-            Ow focusRequester = this.loginHeader;
+            FocusRequester focusRequester = this.loginHeader;
             boolean changedHeader = composer.f(focusRequester);
             LoginViewModel authViewModel = this.authField;
             boolean changedAuth = changedHeader | composer.h(authViewModel);
@@ -153,7 +153,7 @@ public final class AuthScreenContent implements ky {
             fy onRetryQr = (fy) qrReference;
 
             EO modifierP = Ex.P(modifier, 7.0f);
-            Ow focusReq = this.contentModifier;
+            FocusRequester focusReq = this.contentModifier;
 
             LoginScreens.LoginPanel(
                     authUiState,
@@ -195,8 +195,8 @@ public final class AuthScreenContent implements ky {
             gy onLoginMethodSelected = (gy) methodReference;
 
             EO modifierM = androidx.compose.foundation.layout.a.m(Ex.P(modifier, 3.0f), 30, 0.0f, 0.0f, 0.0f, 14);
-            Ow retryRequester = this.retryModifier;
-            Ow extraRequester = this.extraModifier;
+            FocusRequester retryRequester = this.retryModifier;
+            FocusRequester extraRequester = this.extraModifier;
 
             LoginScreens.LoginMethodPicker(
                     loginMethodOptions,

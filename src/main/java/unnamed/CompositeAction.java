@@ -144,7 +144,7 @@ public final class CompositeAction implements gy {
                 iF.s((Rq) obj, "$this$DisposableEffect");
                 return new PlayerExitOnDispose((MediaLink) this.first, (PlaybackCallback) this.third, (ExoPlayer) this.second, 2);
             case 5: {
-                Ow focusRequester = (Ow) obj;
+                FocusRequester focusRequester = (FocusRequester) obj;
                 iF.s(focusRequester, "focusRequester");
                 // The fling is launched on third with the given focus requester.
                 FlingSuspendLambda flingSuspendLambda = new FlingSuspendLambda(null, focusRequester, (SP) this.first, (FlingScrollOwner) this.second);
@@ -158,9 +158,9 @@ public final class CompositeAction implements gy {
                 // consumed without any action, and all other keys stay unhandled.
                 if (jH.a(key, jH.e) || jH.a(key, jH.f)) {
                     if (((Boolean) ((SP) this.first).getValue()).booleanValue()) {
-                        PlayerComposablesKt.isRunSuccessful((Ow) this.third);
+                        PlayerComposablesKt.isRunSuccessful((FocusRequester) this.third);
                     } else {
-                        PlayerComposablesKt.isRunSuccessful((Ow) this.second);
+                        PlayerComposablesKt.isRunSuccessful((FocusRequester) this.second);
                     }
                     handled = true;
                 } else if (jH.a(key, jH.c) || jH.a(key, jH.d)) {

@@ -47,12 +47,12 @@ private const val MORE = "\u0628\u06cc\u0634\u062a\u0631"
  * one (onRowFocused); up and down move to the previous and next rows.
  */
 private fun cardsRow(
-    composer: ComposerImpl, items: List<MediaItem>, cardWidth: Float, rowFocus: Ow, onPrevious: fy?, onNext: fy?, onOpen: gy,
+    composer: ComposerImpl, items: List<MediaItem>, cardWidth: Float, rowFocus: FocusRequester, onPrevious: fy?, onNext: fy?, onOpen: gy,
     onRowFocused: gy, onHero: gy, highlighted: Boolean, aspectRatio: Float, filter: ArchiveFilter?, onOpenArchive: gy,
 ) = Row(composer) {
     items.forEachIndexed { index, item ->
         composer.startReplaceGroup(item.id.hashCode())
-        val focus = if (index == 0) rowFocus else composer.remember { Ow() }
+        val focus = if (index == 0) rowFocus else composer.remember { FocusRequester() }
         val onClick = composer.remember(item, onOpen) { action { onOpen.a(item.id) } }
         val onFocused = composer.remember(item, onHero, onRowFocused) { action { onHero.a(item); onRowFocused.a(item) } }
         HomeScreens.MediaCard(item, cardWidth, onClick, null, focus, onPrevious, onNext, onFocused, highlighted, aspectRatio, composer as Composer, 0)
@@ -69,7 +69,7 @@ private fun cardsRow(
 /** ContentRow's body: the row's title and its wide cards. */
 class ContentRowContent(
     private val group: HomeCategory, private val titleHorizontalPadding: Float, private val contentPadding: Float, private val cardWidth: Float,
-    private val onOpen: gy, private val onRowFocused: gy, private val rowFocus: Ow, private val onPrevious: fy?, private val onNext: fy?,
+    private val onOpen: gy, private val onRowFocused: gy, private val rowFocus: FocusRequester, private val onPrevious: fy?, private val onNext: fy?,
     private val onHero: gy, private val highlightTitle: Boolean, private val aspectRatio: Float, private val onOpenArchive: gy,
     private val filter: ArchiveFilter?,
 ) : ComposableBlock {
@@ -84,7 +84,7 @@ class ContentRowContent(
 /** ContentList's body: the row's title and its cards. */
 class ContentListContent(
     private val title: String?, private val titleHorizontalPadding: Float, private val contentPadding: Float, private val items: List<*>,
-    private val cardWidth: Float, private val onRowFocused: gy, private val rowFocus: Ow, private val onOpen: gy, private val onPrevious: fy?,
+    private val cardWidth: Float, private val onRowFocused: gy, private val rowFocus: FocusRequester, private val onOpen: gy, private val onPrevious: fy?,
     private val onNext: fy?, private val onHero: gy, private val aspectRatio: Float, private val highlightTitle: Boolean,
     private val onOpenArchive: gy, private val filter: ArchiveFilter?,
 ) : ComposableBlock {
@@ -102,7 +102,7 @@ class ContentListContent(
  * onOpenEntry) and the button that opens the whole list (onOpenList).
  */
 class LabeledRowContent(
-    private val label: String?, private val options: List<*>, private val rowFocus: Ow, private val cardWidth: Float, private val onOpenEntry: gy,
+    private val label: String?, private val options: List<*>, private val rowFocus: FocusRequester, private val cardWidth: Float, private val onOpenEntry: gy,
     private val onRowFocused: gy, private val onPrevious: fy?, private val onNext: fy?, private val onHero: gy, private val onOpenList: fy,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -113,7 +113,7 @@ class LabeledRowContent(
                 val entry = option as WatchProgressItem
                 val item = entry.toMediaItem()
                 composer.startReplaceGroup(entry.postId.hashCode())
-                val focus = if (index == 0) rowFocus else composer.remember { Ow() }
+                val focus = if (index == 0) rowFocus else composer.remember { FocusRequester() }
                 val onClick = composer.remember(entry, onOpenEntry) { action { onOpenEntry.a(entry) } }
                 val onFocused = composer.remember(item, onHero, onRowFocused) { action { onHero.a(item); onRowFocused.a(item) } }
                 HomeScreens.MediaCard(item, cardWidth, onClick, null, focus, onPrevious, onNext, onFocused, false, 1.8181818f, composer as Composer, 0)

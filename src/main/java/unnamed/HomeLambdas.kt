@@ -44,7 +44,7 @@ class FocusCallback(private val onFocused: Action, private val kind: Int) : gy {
 }
 
 /** A card's focus (kind 0): onFocus hears the card's focus requester when the card gains focus. */
-class FocusChangedCallback(private val onFocus: gy, private val focus: Ow, private val kind: Int) : gy {
+class FocusChangedCallback(private val onFocus: gy, private val focus: FocusRequester, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         if ((value as FocusStateValue).isFocused) onFocus.a(focus)
         return Unit
@@ -60,11 +60,11 @@ class ResetKeyEffect(private val kind: Int, private val rowIndex: MutableState<A
 }
 
 /** The exit prompt's first composition: focus goes to its buttons. */
-class ItemStateResetEffect(private val focus: Ow, completion: kotlin.coroutines.Continuation<*>?) : ky {
+class ItemStateResetEffect(private val focus: FocusRequester, completion: kotlin.coroutines.Continuation<*>?) : ky {
     override fun l(first: Any?, second: Any?): Any? = runSuspend(second) {
         // After the pass that attaches the prompt's buttons.
         kotlinx.coroutines.yield()
-        focus.b()
+        focus.requestFocus()
     }
 }
 
@@ -85,7 +85,7 @@ class SelectionCallback(
         val section = sections.getOrNull(index) as? HomeSection ?: return Unit
         rowIndex.value = index
         section.tags.firstOrNull()?.let { hero.value = it }
-        scope.launch { (rowFocus.getOrNull(index) as? Ow)?.b() }
+        scope.launch { (rowFocus.getOrNull(index) as? FocusRequester)?.requestFocus() }
         return Unit
     }
 }
@@ -102,7 +102,7 @@ class ScreenEffect(
         if ((hero.value as? MediaItem)?.id !in itemIds) hero.value = featured
         if (focused.value != true && rowFocus.isNotEmpty()) {
             focused.value = true
-            (rowFocus.first() as Ow).b()
+            (rowFocus.first() as FocusRequester).requestFocus()
         }
     }
 }
@@ -121,6 +121,6 @@ class SelectionEffect(
         val index = (rowIndex.value as Int).coerceIn(0, sections.lastIndex)
         rowIndex.value = index
         if (hero.value == null) hero.value = featured
-        if (focused.value == true) (rowFocus.getOrNull(index) as? Ow)?.b()
+        if (focused.value == true) (rowFocus.getOrNull(index) as? FocusRequester)?.requestFocus()
     }
 }

@@ -50,8 +50,8 @@ public abstract class HomeScreens {
          Object value = composer.K();
          z7 empty = Lj.a;
          // The focus requester is created on first composition and reused afterwards, so the
-         // effect below keeps pointing at the same Ow.
-         Ow focus = (Ow) (value == empty ? yk0.c(composer) : value);
+         // effect below keeps pointing at the same FocusRequester.
+         FocusRequester focus = (FocusRequester) (value == empty ? yk0.c(composer) : value);
          composer.p(false);
          kotlin.Unit unit = fm0.a;
          composer.U(-1684074041);
@@ -717,14 +717,14 @@ public abstract class HomeScreens {
          String sectionsKey = (String) value4;
          boolean invalid5 = Ex.M(728298747, composer, sectionsKey, false);
          Object value5 = composer.K();
-         // One Ow per section, rebuilt only when sectionsKey changes. The key must change whenever
+         // One FocusRequester per section, rebuilt only when sectionsKey changes. The key must change whenever
          // the section count does, or indices into sectionStates no longer match sections.
          if (invalid5 || value5 == empty) {
             int size = sections.size();
             ArrayList states = new ArrayList(size);
             value5 = states;
             for (int index = 0; index < size; index++) {
-               states.add(new Ow());
+               states.add(new FocusRequester());
             }
             composer.e0(value5);
          }
@@ -1020,7 +1020,7 @@ public abstract class HomeScreens {
       scope.d = new TextUpdate(changed, 1, title);
    }
 
-   public static final void MediaCard(MediaItem item, float width, fy onClick, gy onFocus, Ow focus, fy onNavigateHorizontal, fy onNavigateVertical, fy onOpenMenu, boolean highlighted, float aspectRatio, Composer composer, final int changed) {
+   public static final void MediaCard(MediaItem item, float width, fy onClick, gy onFocus, FocusRequester focus, fy onNavigateHorizontal, fy onNavigateVertical, fy onOpenMenu, boolean highlighted, float aspectRatio, Composer composer, final int changed) {
       composer.W(-1557775845);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1097,7 +1097,7 @@ public abstract class HomeScreens {
       scope.d = new MediaCardUpdate(item, width, onClick, onFocus, focus, onNavigateHorizontal, onNavigateVertical, onOpenMenu, highlighted, aspectRatio, changed);
    }
 
-   public static final void ContentRow(HomeCategory group, ArchiveFilter filter, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, boolean highlightTitle, float verticalSpacing, float titleHorizontalPadding, float contentPadding, float cardAspectRatio, Composer composer, final int changed, final int changed1) {
+   public static final void ContentRow(HomeCategory group, ArchiveFilter filter, float cardWidth, FocusRequester rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, boolean highlightTitle, float verticalSpacing, float titleHorizontalPadding, float contentPadding, float cardAspectRatio, Composer composer, final int changed, final int changed1) {
       composer.W(166669133);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1180,7 +1180,7 @@ public abstract class HomeScreens {
       scope.d = new ContentRowUpdate(group, filter, cardWidth, rowFocus, onNavigateHorizontal, onNavigateVertical, firstCardFocus, onOpenMediaDetail, onOpenTier2, onFocusTitleChanged, highlightTitle, verticalSpacing, titleHorizontalPadding, contentPadding, cardAspectRatio, changed, changed1);
    }
 
-   public static final void ContentList(ArchiveFilter filter, String title, List items, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, float verticalSpacing, float titleHorizontalPadding, float contentPadding, boolean highlightTitle, float cardAspectRatio, Composer composer, final int changed, final int changed1) {
+   public static final void ContentList(ArchiveFilter filter, String title, List items, float cardWidth, FocusRequester rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstCardFocus, gy onOpenMediaDetail, gy onOpenTier2, gy onFocusTitleChanged, float verticalSpacing, float titleHorizontalPadding, float contentPadding, boolean highlightTitle, float cardAspectRatio, Composer composer, final int changed, final int changed1) {
       composer.W(-1365247937);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1292,7 +1292,7 @@ public abstract class HomeScreens {
          composer.U(-1222278311);
          Object value = composer.K();
          // Each button keeps its own focus requester, created on first composition.
-         Ow focus = (Ow) (value == Lj.a ? yk0.c(composer) : value);
+         FocusRequester focus = (FocusRequester) (value == Lj.a ? yk0.c(composer) : value);
          composer.p(false);
          N50 shape = Qe.a;
          Pe colors = Qe.b(Rh.f, 0L, 0L, 0L, composer, 6, 62);
@@ -1381,7 +1381,7 @@ public abstract class HomeScreens {
       scope.d = new ButtonTextUpdate(title, width, onClick, onNavigateHorizontal, onNavigateVertical, changed, 0);
    }
 
-   public static final void LabeledRow(String label, List options, float cardWidth, Ow rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstItemFocus, fy onChange, gy onFocusChanged, gy onOptionFocused, Composer composer, final int changed) {
+   public static final void LabeledRow(String label, List options, float cardWidth, FocusRequester rowFocus, fy onNavigateHorizontal, fy onNavigateVertical, gy firstItemFocus, fy onChange, gy onFocusChanged, gy onOptionFocused, Composer composer, final int changed) {
       composer.W(1740415959);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -1452,9 +1452,9 @@ public abstract class HomeScreens {
     * Catches every Throwable, Errors included, and hands it to pE.o instead of letting it reach
     * the caller.
     */
-   public static final void requestFocusSafely(Ow focusRequester) {
+   public static final void requestFocusSafely(FocusRequester focusRequester) {
       try {
-         focusRequester.b();
+         focusRequester.requestFocus();
       } catch (Throwable th) {
          pE.o(th);
       }

@@ -66,7 +66,7 @@ class ScrollHintUpdate(private val changed: Int, private val tag: Int, private v
 }
 
 class MediaCardUpdate(
-    private val item: MediaItem, private val width: Float, private val onClick: fy, private val onFocus: gy?, private val focus: Ow,
+    private val item: MediaItem, private val width: Float, private val onClick: fy, private val onFocus: gy?, private val focus: FocusRequester,
     private val onNavigateHorizontal: fy?, private val onNavigateVertical: fy?, private val onOpenMenu: fy, private val highlighted: Boolean,
     private val aspectRatio: Float, private val changed: Int,
 ) : ComposableBlock {
@@ -80,7 +80,7 @@ class MediaCardUpdate(
 }
 
 class ContentRowUpdate(
-    private val group: HomeCategory, private val filter: ArchiveFilter?, private val cardWidth: Float, private val rowFocus: Ow,
+    private val group: HomeCategory, private val filter: ArchiveFilter?, private val cardWidth: Float, private val rowFocus: FocusRequester,
     private val onNavigateHorizontal: fy?, private val onNavigateVertical: fy?, private val firstCardFocus: gy, private val onOpenMediaDetail: gy,
     private val onOpenTier2: gy, private val onFocusTitleChanged: gy, private val highlightTitle: Boolean, private val verticalSpacing: Float,
     private val titleHorizontalPadding: Float, private val contentPadding: Float, private val cardAspectRatio: Float,
@@ -97,7 +97,7 @@ class ContentRowUpdate(
 }
 
 class ContentListUpdate(
-    private val filter: ArchiveFilter?, private val title: String?, private val items: List<*>, private val cardWidth: Float, private val rowFocus: Ow,
+    private val filter: ArchiveFilter?, private val title: String?, private val items: List<*>, private val cardWidth: Float, private val rowFocus: FocusRequester,
     private val onNavigateHorizontal: fy?, private val onNavigateVertical: fy?, private val firstCardFocus: gy, private val onOpenMediaDetail: gy,
     private val onOpenTier2: gy, private val onFocusTitleChanged: gy, private val verticalSpacing: Float, private val titleHorizontalPadding: Float,
     private val contentPadding: Float, private val highlightTitle: Boolean, private val cardAspectRatio: Float,
@@ -136,7 +136,7 @@ class ButtonTextUpdate(
 }
 
 class LabeledRowUpdate(
-    private val label: String?, private val options: List<*>, private val cardWidth: Float, private val rowFocus: Ow,
+    private val label: String?, private val options: List<*>, private val cardWidth: Float, private val rowFocus: FocusRequester,
     private val onNavigateHorizontal: fy?, private val onNavigateVertical: fy?, private val firstItemFocus: gy, private val onChange: fy,
     private val onFocusChanged: gy, private val onOptionFocused: gy, private val changed: Int,
 ) : ComposableBlock {

@@ -7,9 +7,9 @@ package unnamed
  * as AuthSubmitCallbacks does; FormResetter switches the pad's language, back to letters in lower
  * case.
  */
-class FunctionAdapter(focusRequester: Ow, kind: Int, viewModel: LoginViewModel) : AuthFocusCallbacks(focusRequester, viewModel, kind)
+class FunctionAdapter(focusRequester: FocusRequester, kind: Int, viewModel: LoginViewModel) : AuthFocusCallbacks(focusRequester, viewModel, kind)
 
-class PhoneReset(focusRequester: Ow, viewModel: LoginViewModel, kind: Int) : AuthFocusCallbacks(focusRequester, viewModel, kind), ReflectiveFunctionBase
+class PhoneReset(focusRequester: FocusRequester, viewModel: LoginViewModel, kind: Int) : AuthFocusCallbacks(focusRequester, viewModel, kind), ReflectiveFunctionBase
 
 class OtpUpdater(viewModel: LoginViewModel, onSubmit: Action, uiState: de0<*>) : AuthSubmitCallbacks(viewModel, onSubmit, uiState, 0), ReflectiveFunctionBase
 

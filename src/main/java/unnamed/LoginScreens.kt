@@ -52,7 +52,7 @@ object LoginScreens {
      */
     @JvmStatic fun LoginPanel(
         state: AuthUiState, onHeaderClick: Action, onFieldActivated: Callback1, onSubmit: Action, onRetryQr: Action,
-        qr: Ow, credential: Ow, password: Ow, phone: Ow, otp: Ow, easyCode: Ow, compact: Boolean, submit: Ow,
+        qr: FocusRequester, credential: FocusRequester, password: FocusRequester, phone: FocusRequester, otp: FocusRequester, easyCode: FocusRequester, compact: Boolean, submit: FocusRequester,
         modifier: ModifierChain, composer: ComposerImpl, changed: Int, changed1: Int,
     ) {
         composer.startReplaceGroup(-2003745016)
@@ -96,7 +96,7 @@ object LoginScreens {
 
     /** A field: its label and value; focusing or clicking it makes it the one typing goes to. */
     private fun field(
-        composer: ComposerImpl, label: String, value: String, field: ActiveField, state: AuthUiState, requester: Ow, onFieldActivated: Callback1,
+        composer: ComposerImpl, label: String, value: String, field: ActiveField, state: AuthUiState, requester: FocusRequester, onFieldActivated: Callback1,
     ) {
         composer.startReplaceGroup(field.ordinal)
         val activate = composer.remember(onFieldActivated) { object : fy { override fun c(): Any? = onFieldActivated.invoke(field) } }
@@ -112,7 +112,7 @@ object LoginScreens {
 
     /** The methods the config offers, each a button that selects it; selected is marked. */
     @JvmStatic fun LoginMethodPicker(
-        options: AuthConfig, selected: AuthMethod, onSelected: Callback1, credentials: Ow, sms: Ow, qr: Ow, easyCode: Ow, extra: Ow,
+        options: AuthConfig, selected: AuthMethod, onSelected: Callback1, credentials: FocusRequester, sms: FocusRequester, qr: FocusRequester, easyCode: FocusRequester, extra: FocusRequester,
         modifier: ModifierChain, composer: ComposerImpl, changed: Int,
     ) {
         composer.startReplaceGroup(-1611744530)

@@ -7,7 +7,7 @@ public abstract class MainScreens {
     /** defaultSpacing under the name SectionContent reads: the panel's shape. */
     public static final N50 panelShape = defaultSpacing;
 
-    public static final void FocusableSection(MediaEntry item, Ow focusRequester, gy onKeyEvent, fy onClick, Composer composer, int changed) {
+    public static final void FocusableSection(MediaEntry item, FocusRequester focusRequester, gy onKeyEvent, fy onClick, Composer composer, int changed) {
         composer.W(-306841166);
         int i;
         if ((changed & 6) == 0) {
@@ -41,7 +41,7 @@ public abstract class MainScreens {
         }
     }
 
-    public static final void TopRatedList(List list, boolean isLoading, boolean isLoadingMore, String error, WI gridState, Ow focusRequester, fy onRetry, gy onItemFocused, fy onLoadMore, gy onItemClick, EO modifier, Composer composer, int changed, int changed1) {
+    public static final void TopRatedList(List list, boolean isLoading, boolean isLoadingMore, String error, WI gridState, FocusRequester focusRequester, fy onRetry, gy onItemFocused, fy onLoadMore, gy onItemClick, EO modifier, Composer composer, int changed, int changed1) {
         composer.W(-341096421);
         int i3;
         int i4;
@@ -230,7 +230,7 @@ public abstract class MainScreens {
             composer.U(919899999);
             Object objK = composer.K();
             z7 empty = Lj.a;
-            Ow focusRequester = (Ow) (objK == empty ? yk0.c(composer) : objK);
+            FocusRequester focusRequester = (FocusRequester) (objK == empty ? yk0.c(composer) : objK);
             Object objS = v5.s(919901740, composer, false);
             if (objS == empty) {
                 objS = oE.R(null, LQ.B);

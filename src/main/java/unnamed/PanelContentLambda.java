@@ -222,7 +222,7 @@ public final class PanelContentLambda implements ContentLambda {
                             composer.startGroup(-921454218);
                             // itemStates must have an entry for every index in items, or get
                             // throws.
-                            Ow itemState = (Ow) itemStates.get(index);
+                            FocusRequester itemState = (FocusRequester) itemStates.get(index);
                             composer.startGroup(1771411795);
                             boolean changed = composer.changed(onItemAction) | composer.changed(labelBlock)
                                     | composer.changedInt(index);
@@ -253,7 +253,7 @@ public final class PanelContentLambda implements ContentLambda {
                             if (item.expanded) {
                                 composer.startGroup(-920580762);
                                 HomeCategory rowSpec = new HomeCategory(120, item.title, item.subtitle, null, null, item.tags);
-                                Ow itemState = (Ow) itemStates.get(index);
+                                FocusRequester itemState = (FocusRequester) itemStates.get(index);
                                 composer.startGroup(1771446131);
                                 boolean changed = composer.changed(onItemAction) | composer.changed(labelBlock)
                                         | composer.changedInt(index);
@@ -278,7 +278,7 @@ public final class PanelContentLambda implements ContentLambda {
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-919492910);
-                                Ow itemState = (Ow) itemStates.get(index);
+                                FocusRequester itemState = (FocusRequester) itemStates.get(index);
                                 composer.startGroup(1771475667);
                                 boolean changed = composer.changed(onItemAction) | composer.changed(labelBlock)
                                         | composer.changedInt(index);

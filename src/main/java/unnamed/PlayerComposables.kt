@@ -41,7 +41,7 @@ fun videoHeight(width: Int, height: Int): Int? = listOf(width, height).filter { 
 @JvmField val defaultPadding = Insets(0f, 0f, 0f, 0f)
 
 /** tryRequestFocus (the files' isRunSuccessful): asks the requester for focus, true if it took it. */
-fun isRunSuccessful(focusRequester: Ow): Boolean = focusRequester.requestFocus()
+fun isRunSuccessful(focusRequester: FocusRequester): Boolean = focusRequester.requestFocus()
 
 /** The player controls' default shape (the surfaces' own, Qe.a). */
 @JvmField val defaultShape: N50 = Qe.a
@@ -61,7 +61,7 @@ suspend fun runSuspendingUpdate(scope: ItemState, owner: ScrollBehaviorOwner, sc
 }
 
 /** The fling that CompositeAction kind 5 launches with a focus requester (flingSuspend). */
-class FlingSuspendLambda(completion: kotlin.coroutines.Continuation<*>?, private val focus: Ow, private val scrollState: SP<*>, private val owner: FlingScrollOwner?) : ky {
+class FlingSuspendLambda(completion: kotlin.coroutines.Continuation<*>?, private val focus: FocusRequester, private val scrollState: SP<*>, private val owner: FlingScrollOwner?) : ky {
     override fun l(first: Any?, second: Any?): Any? = runSuspend(second) { flingSuspend(focus as ItemState, owner, scrollState as IntStateHolder<*>) }
 }
 

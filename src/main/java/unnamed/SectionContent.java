@@ -14,7 +14,7 @@ import java.util.Map;
 public final class SectionContent implements ky {
     public final Object paddingValues;
     public final Object items;
-    public final Ow modifier;
+    public final FocusRequester modifier;
     public final Object errorMessage;
     public final gy onItemClick;
     public final int caseIndex;
@@ -29,7 +29,7 @@ public final class SectionContent implements ky {
      * paddingValues holds the list state, labels the map, stateHolder and errorMessage the two fy
      * callbacks, and title the third gy.
      */
-    public SectionContent(UJ listState, List list, Ow focusRequester, Map map, gy function1, gy function12, fy function0, fy function02, gy function13, int i) {
+    public SectionContent(UJ listState, List list, FocusRequester focusRequester, Map map, gy function1, gy function12, fy function0, fy function02, gy function13, int i) {
         this.caseIndex = i;
         this.paddingValues = listState;
         this.items = list;
@@ -67,7 +67,7 @@ public final class SectionContent implements ky {
                             gy function1 = this.onBackClick;
                             fy function0 = (fy) this.stateHolder;
                             List list = (List) this.items;
-                            Ow focusRequester = this.modifier;
+                            FocusRequester focusRequester = this.modifier;
                             Map map = (Map) this.labels;
                             gy function12 = this.onItemClick;
                             fy function02 = (fy) this.errorMessage;
@@ -102,7 +102,7 @@ public final class SectionContent implements ky {
                             gy function1 = this.onBackClick;
                             fy function0 = (fy) this.stateHolder;
                             List list = (List) this.items;
-                            Ow focusRequester = this.modifier;
+                            FocusRequester focusRequester = this.modifier;
                             Map map = (Map) this.labels;
                             gy function12 = this.onItemClick;
                             fy function02 = (fy) this.errorMessage;
@@ -263,7 +263,7 @@ public final class SectionContent implements ky {
      * Fixes caseIndex at 2, which selects the default branch. Note that title here receives the
      * title String, not a callback.
      */
-    public SectionContent(IU paddingValues, WI gridState, Ow focusRequester, SectionViewModel viewModel, gy onItemClick, gy onBackClick, String title, SP stateHolder, SP errorMessage) {
+    public SectionContent(IU paddingValues, WI gridState, FocusRequester focusRequester, SectionViewModel viewModel, gy onItemClick, gy onBackClick, String title, SP stateHolder, SP errorMessage) {
         this.caseIndex = 2;
         this.paddingValues = paddingValues;
         this.items = gridState;

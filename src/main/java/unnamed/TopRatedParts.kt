@@ -28,7 +28,7 @@ class LoadTopRatedEffect(private val viewModel: TopRatedViewModel, private val m
 }
 
 /** MainScreen's effect on the first title and the mode: focus goes to the grid once it shows titles. */
-class FirstItemFocusEffect(@Suppress("UNUSED_PARAMETER") continuation: Any?, private val focusRequester: Ow, private val uiState: SP<Any?>) : ky {
+class FirstItemFocusEffect(@Suppress("UNUSED_PARAMETER") continuation: Any?, private val focusRequester: FocusRequester, private val uiState: SP<Any?>) : ky {
     override fun l(first: Any?, second: Any?): Any {
         if ((uiState.value as TopRatedUiState).items.isEmpty()) return Unit
         // The first title's node may join the tree a frame after the effect starts.
@@ -64,7 +64,7 @@ class MessageResetEffect(private val message: SP<Any?>, @Suppress("UNUSED_PARAME
  * opens the title's details.
  */
 class TopRatedContent(
-    private val gridState: WI, private val focusRequester: Ow, private val viewModel: TopRatedViewModel, private val onOpenMedia: gy,
+    private val gridState: WI, private val focusRequester: FocusRequester, private val viewModel: TopRatedViewModel, private val onOpenMedia: gy,
     private val title: String, private val uiState: SP<Any?>, private val message: SP<Any?>,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(insets: Any?, focusChange: Any?, c: Any?, changed: Any?): Any {
@@ -102,7 +102,7 @@ class ForwardingCallbacks(@Suppress("UNUSED_PARAMETER") kind: Int, private val t
  * lazy list's content, which adds no items.
  */
 class SectionListItems(
-    @Suppress("UNUSED_PARAMETER") list: List<*>, @Suppress("UNUSED_PARAMETER") focusRequester: Ow, @Suppress("UNUSED_PARAMETER") labels: Map<*, *>,
+    @Suppress("UNUSED_PARAMETER") list: List<*>, @Suppress("UNUSED_PARAMETER") focusRequester: FocusRequester, @Suppress("UNUSED_PARAMETER") labels: Map<*, *>,
     @Suppress("UNUSED_PARAMETER") onItemClick: gy, @Suppress("UNUSED_PARAMETER") onBackClick: gy, @Suppress("UNUSED_PARAMETER") first: fy,
     @Suppress("UNUSED_PARAMETER") second: fy, @Suppress("UNUSED_PARAMETER") third: gy, @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : gy {
@@ -120,7 +120,7 @@ object MessageBanners {
  * requester. Focus on a title tells onItemFocused its index, and focus on the last asks for more.
  */
 class TopRatedGridContent(
-    private val list: List<*>, private val onItemClick: gy, private val onItemFocused: gy, private val onLoadMore: fy, private val focusRequester: Ow,
+    private val list: List<*>, private val onItemClick: gy, private val onItemFocused: gy, private val onLoadMore: fy, private val focusRequester: FocusRequester,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : gy {
     override fun a(value: Any?): Any {
@@ -137,7 +137,7 @@ class TopRatedGridContent(
                     Unit
                 }
             }
-            val requester = if (index == 0) focusRequester else composer.remember { Ow() }
+            val requester = if (index == 0) focusRequester else composer.remember { FocusRequester() }
             val onClick = composer.remember(entry) { action { onItemClick.a(entry) } }
             Box(composer, androidx.compose.ui.focus.a.c(BO.a, onFocus)) { MainScreens.FocusableSection(entry, requester, null, onClick, composer as Composer, 0) }
             Unit
@@ -147,7 +147,7 @@ class TopRatedGridContent(
 }
 
 /** FocusableSection's key handler: the section's onKeyEvent. */
-class FocusKeyHandler(private val onKeyEvent: gy, @Suppress("UNUSED_PARAMETER") focusRequester: Ow, @Suppress("UNUSED_PARAMETER") kind: Int) : gy {
+class FocusKeyHandler(private val onKeyEvent: gy, @Suppress("UNUSED_PARAMETER") focusRequester: FocusRequester, @Suppress("UNUSED_PARAMETER") kind: Int) : gy {
     override fun a(value: Any?): Any? = onKeyEvent.a(value)
 }
 
@@ -166,7 +166,7 @@ class SectionButtonContent(@Suppress("UNUSED_PARAMETER") onClick: fy, @Suppress(
 
 /** The restart blocks: each composes its composable again with the arguments it was given. */
 class FocusableSectionRestart(
-    private val item: MediaEntry, private val focusRequester: Ow, private val onKeyEvent: gy?, private val onClick: fy, private val changed: Int,
+    private val item: MediaEntry, private val focusRequester: FocusRequester, private val onKeyEvent: gy?, private val onClick: fy, private val changed: Int,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, force: Any?): Any {
@@ -177,7 +177,7 @@ class FocusableSectionRestart(
 
 class TopRatedListRestart(
     private val list: List<*>, private val isLoading: Boolean, private val isLoadingMore: Boolean, private val error: String?, private val gridState: WI,
-    private val focusRequester: Ow, private val onRetry: fy, private val onItemFocused: gy, private val onLoadMore: fy, private val onItemClick: gy,
+    private val focusRequester: FocusRequester, private val onRetry: fy, private val onItemFocused: gy, private val onLoadMore: fy, private val onItemClick: gy,
     private val modifier: EO, private val changed: Int, private val changed1: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, force: Any?): Any {

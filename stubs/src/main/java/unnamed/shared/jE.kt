@@ -9,7 +9,7 @@ object jE {
      * the title that clicks, takes its requester, and hands its keys and focus on.
      */
     @JvmStatic fun c(
-        item: MediaItem, onClick: fy, modifier: EO, onKeyEvent: gy?, focusRequester: Ow, onLeft: fy?, onRight: fy?, onFocused: fy?,
+        item: MediaItem, onClick: fy, modifier: EO, onKeyEvent: gy?, focusRequester: FocusRequester, onLeft: fy?, onRight: fy?, onFocused: fy?,
         focusedScale: Float, compact: Boolean, composer: ComposerImpl, changed: Int, defaults: Int,
     ) {
         var cardModifier = androidx.compose.ui.focus.a.b(modifier, focusRequester)
