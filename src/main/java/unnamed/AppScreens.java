@@ -116,11 +116,11 @@ public abstract class AppScreens {
             Oe border = Qe.a(noBorder, noBorder, noBorder, composer, 0);
             Vy noGlow = Vy.c;
             Re glow = new Re(noGlow, noGlow, noGlow);
-            EO companion = BO.a;
+            Modifier companion = BO.a;
             // Width is applied first, then the focus requester. The key handler built from CardKeyHandler
             // (with the same focusRequester) is chained only when onKeyEvent is non-null; a null
             // onKeyEvent leaves the plain companion in its place.
-            EO modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.h(companion, width), focusRequester)
+            Modifier modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.h(companion, width), focusRequester)
                     .h(onKeyEvent != null ? androidx.compose.ui.input.key.a.b(companion, new CardKeyHandler(onKeyEvent, focusRequester, 4))
                     : companion);
             // Arrow handlers are added only when at least one of them is non-null, matching
@@ -231,13 +231,13 @@ public abstract class AppScreens {
             ky effectBlock = (ky) effect;
             composer.p(false);
             DT.L(composer, effectBlock, items);
-            EO modifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
             // Spacing is 14 here but 16 in ActorsSection and UserOpinionsSection, so category
             // lists sit slightly tighter.
             li columnPolicy = ji.a(D7.g(14), Bd.x, composer, 6);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -358,12 +358,12 @@ public abstract class AppScreens {
             ky effectBlock = (ky) effect;
             composer.p(false);
             DT.L(composer, effectBlock, items);
-            EO modifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
             // Column spacing of 16, against 14 in CategorySection.
             li columnPolicy = ji.a(D7.g(16), Bd.x, composer, 6);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -460,11 +460,11 @@ public abstract class AppScreens {
             composer.p(false);
             DT.L(composer, effectBlock, items);
             BO companion = BO.a;
-            EO modifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             li columnPolicy = ji.a(D7.g(16), Bd.x, composer, 6);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -483,15 +483,15 @@ public abstract class AppScreens {
             }
             c3 setModifier = Hj.d;
             ME.H(composer, setModifier, materialized);
-            EO headerWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             // 36 sets the header's horizontal padding, the icon box below, and the list's content
             // padding. Change all three together or the header and the list edge drift apart.
             float horizontalPadding = 36;
-            EO headerModifier = androidx.compose.foundation.layout.a.k(headerWidth, horizontalPadding, 0.0F, 2);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.k(headerWidth, horizontalPadding, 0.0F, 2);
             U50 rowPolicy = T50.b(D7.b, Bd.w, composer, 54);
             int compositeKeyHash1 = composer.P;
             oW localMap1 = composer.m();
-            EO materialized1 = zn.I(composer, headerModifier);
+            Modifier materialized1 = zn.I(composer, headerModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -506,12 +506,12 @@ public abstract class AppScreens {
             ME.H(composer, setModifier, materialized1);
             // The icon sits in a 36 box clipped to O50.a, filled with Colors.surface, and centred
             // through Bd.q.
-            EO iconBox = androidx.compose.foundation.a.b(wM.n(androidx.compose.foundation.layout.c.f(companion, horizontalPadding),
+            Modifier iconBox = androidx.compose.foundation.a.b(wM.n(androidx.compose.foundation.layout.c.f(companion, horizontalPadding),
                     O50.a), Colors.surface, zn.n);
             DM boxPolicy = Hc.e(Bd.q, false);
             int compositeKeyHash2 = composer.P;
             oW localMap2 = composer.m();
-            EO materialized2 = zn.I(composer, iconBox);
+            Modifier materialized2 = zn.I(composer, iconBox);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -536,7 +536,7 @@ public abstract class AppScreens {
             TextField.Text("\u0646\u0638\u0631\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u0627\u0646", null, textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((yl0) composer.k(Al0.a)).f, composer, 390, 0, 65530);
             composer.p(true);
-            EO listModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             JU contentPadding = androidx.compose.foundation.layout.a.a(horizontalPadding, 2);
             // iconSize (18) doubles as the gap between list items, so resizing the icon also
             // changes item spacing.
@@ -570,11 +570,11 @@ public abstract class AppScreens {
             composer.O();
         } else {
             BO companion = BO.a;
-            EO modifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             li columnPolicy = ji.a(D7.g(16), Bd.x, composer, 6);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -593,13 +593,13 @@ public abstract class AppScreens {
             }
             c3 setModifier = Hj.d;
             ME.H(composer, setModifier, materialized);
-            EO headerWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             float horizontalPadding = 36;
-            EO headerModifier = androidx.compose.foundation.layout.a.k(headerWidth, horizontalPadding, 0.0F, 2);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.k(headerWidth, horizontalPadding, 0.0F, 2);
             U50 rowPolicy = T50.b(D7.b, Bd.w, composer, 54);
             int compositeKeyHash1 = composer.P;
             oW localMap1 = composer.m();
-            EO materialized1 = zn.I(composer, headerModifier);
+            Modifier materialized1 = zn.I(composer, headerModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -820,7 +820,7 @@ public abstract class AppScreens {
      * bit 4 means "use default alpha range" (0.32 to 0.5), and bit 8 means "use default alignment"
      * (Bd.q). Slots: modifier 0, shape 1, alphaRange 2, alignment 3.
      */
-    public static final void SkeletonBox(EO modifier, W90 shape, ZU alphaRange, b2 alignment, Composer composer, int changed,
+    public static final void SkeletonBox(Modifier modifier, W90 shape, ZU alphaRange, b2 alignment, Composer composer, int changed,
             int defaults) {
         composer.W(293720215);
         int dirty;
@@ -888,7 +888,7 @@ public abstract class AppScreens {
             DM boxPolicy = Hc.e(resolvedAlignment, false);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -904,7 +904,7 @@ public abstract class AppScreens {
                 v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ME.H(composer, Hj.d, materialized);
-            EO shaped = wM.n(androidx.compose.foundation.layout.b.a.b(), resolvedShape);
+            Modifier shaped = wM.n(androidx.compose.foundation.layout.b.a.b(), resolvedShape);
             long baseColor = Colors.card;
             // The animated value is scaled by 0.78 for the first stop, 0.18 for the middle stop
             // (applied to Rh.c instead of the card colour), and 1 for the last stop. At the
@@ -940,12 +940,12 @@ public abstract class AppScreens {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            EO modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(wM.n(BO.a, O50.a(16)),
+            Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(wM.n(BO.a, O50.a(16)),
                     Colors.surface, zn.n), 12, 8);
             DM boxPolicy = Hc.e(Bd.m, false);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -1027,8 +1027,8 @@ public abstract class AppScreens {
             composer.p(false);
             BorderStroke borderStroke = Bc.a(2, contentColor);
             Oe border = Qe.a(null, new sc(borderStroke, null, 6), sc.d, composer, 1);
-            EO companion = BO.a;
-            EO modifier = withKeyHandlers(androidx.compose.ui.focus.a.b(wM.n(androidx.compose.foundation.layout.c.d(companion, 42),
+            Modifier companion = BO.a;
+            Modifier modifier = withKeyHandlers(androidx.compose.ui.focus.a.b(wM.n(androidx.compose.foundation.layout.c.d(companion, 42),
                     shape).h(width != null ? androidx.compose.foundation.layout.c.h(companion, width.k)
                     : androidx.compose.foundation.layout.c.j(companion, 150, 0.0F, 2)), focusRequester)
                     .h(onKeyEvent != null ? androidx.compose.ui.input.key.a.b(companion, new CardKeyHandler(onKeyEvent, focusRequester, 4))
@@ -1077,7 +1077,7 @@ public abstract class AppScreens {
      * unchanged and no handler is attached. Every caller in this file passes 1, so only onRight
      * survives from those calls.
      */
-    public static EO withKeyHandlers(EO modifier, fy onLeft, fy onRight, int defaults) {
+    public static Modifier withKeyHandlers(Modifier modifier, fy onLeft, fy onRight, int defaults) {
         if ((defaults & 1) != 0) {
             onLeft = null;
         }
@@ -1119,11 +1119,11 @@ public abstract class AppScreens {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            EO modifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
             li columnPolicy = ji.a(D7.g(16), Bd.x, composer, 6);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -1159,14 +1159,14 @@ public abstract class AppScreens {
             composer.O();
         } else {
             BO companion = BO.a;
-            EO fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             float endPadding = itemHeight;
-            EO padded = androidx.compose.foundation.layout.a.m(fillWidth, paddingStart, 0.0F, endPadding, 0.0F, 10);
+            Modifier padded = androidx.compose.foundation.layout.a.m(fillWidth, paddingStart, 0.0F, endPadding, 0.0F, 10);
             Ob alignment = Bd.p;
             DM boxPolicy = Hc.e(alignment, false);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, padded);
+            Modifier materialized = zn.I(composer, padded);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -1182,7 +1182,7 @@ public abstract class AppScreens {
                 v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ME.H(composer, Hj.d, materialized);
-            EO skeletonModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, width),
+            Modifier skeletonModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, width),
                     22);
             Float minAlpha = 0.28F;
             Float maxAlpha = 0.4F;
@@ -1209,12 +1209,12 @@ public abstract class AppScreens {
             composer.O();
         } else {
             BO companion = BO.a;
-            EO modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(companion, 1.0F), 0.0F,
+            Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(companion, 1.0F), 0.0F,
                     10, 0.0F, 0.0F, 13);
             DM boxPolicy = Hc.e(Bd.m, false);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -1233,11 +1233,11 @@ public abstract class AppScreens {
             }
             c3 setModifier = Hj.d;
             ME.H(composer, setModifier, materialized);
-            EO rowModifier = androidx.compose.foundation.layout.b.a.a(zn.c);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.a.a(zn.c);
             U50 rowPolicy = T50.b(D7.g(12), Bd.w, composer, 54);
             int compositeKeyHash1 = composer.P;
             oW localMap1 = composer.m();
-            EO materialized1 = zn.I(composer, rowModifier);
+            Modifier materialized1 = zn.I(composer, rowModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -1273,7 +1273,7 @@ public abstract class AppScreens {
      * Backdrop image with two gradient overlays. The second overlay ends on the value read from
      * composer.k(Zh.a), so the header blends into that colour at its far edge.
      */
-    public static final void MediaHeader(MediaDetails media, EO modifier, Composer composer, int changed) {
+    public static final void MediaHeader(MediaDetails media, Modifier modifier, Composer composer, int changed) {
         composer.W(-831805732);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1288,7 +1288,7 @@ public abstract class AppScreens {
             DM boxPolicy = Hc.e(Bd.m, false);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -1309,9 +1309,9 @@ public abstract class AppScreens {
             // The poster is used only when backdropUrl is null. An empty backdropUrl is still
             // passed to pE.a.
             String imageUrl = backdropUrl == null ? media.posterUrl : backdropUrl;
-            EO imageModifier = boxScope.b();
+            Modifier imageModifier = boxScope.b();
             pE.a(imageUrl, media.title, imageModifier, composer, 1572864);
-            EO sideShade = boxScope.b();
+            Modifier sideShade = boxScope.b();
             long sideStartColor = wM.c(738460935);
             Rh sideStart = new Rh(sideStartColor);
             long sideMiddleColor = wM.c(1157957128);
@@ -1319,7 +1319,7 @@ public abstract class AppScreens {
             long sideEndColor = wM.e(3406235660L);
             Hc.a(androidx.compose.foundation.a.a(sideShade, z7.F(uh.Q(new Rh[]{sideStart, sideMiddle, new Rh(sideEndColor)}))),
                     composer, 0);
-            EO bottomShade = boxScope.b();
+            Modifier bottomShade = boxScope.b();
             long bottomFirstColor = wM.c(335807751);
             Rh bottomFirst = new Rh(bottomFirstColor);
             long bottomSecondColor = wM.c(906298888);
@@ -1343,7 +1343,7 @@ public abstract class AppScreens {
      * Box filled with a three-stop gradient ending on the composer.k(Zh.a) colour, with a second
      * three-stop overlay on top that also ends there.
      */
-    public static final void GradientBox(EO modifier, Composer composer, int changed) {
+    public static final void GradientBox(Modifier modifier, Composer composer, int changed) {
         composer.W(1351466048);
         if ((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
@@ -1352,12 +1352,12 @@ public abstract class AppScreens {
             long topColor = wM.e(4279309080L);
             Rh top = new Rh(topColor);
             long middleColor = wM.e(4278979857L);
-            EO gradient = androidx.compose.foundation.a.a(modifier, z7.H(uh.Q(new Rh[]{top, new Rh(middleColor),
+            Modifier gradient = androidx.compose.foundation.a.a(modifier, z7.H(uh.Q(new Rh[]{top, new Rh(middleColor),
                     new Rh(background)})));
             DM boxPolicy = Hc.e(Bd.m, false);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, gradient);
+            Modifier materialized = zn.I(composer, gradient);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -1373,7 +1373,7 @@ public abstract class AppScreens {
                 v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ME.H(composer, Hj.d, materialized);
-            EO overlay = androidx.compose.foundation.layout.b.a.b();
+            Modifier overlay = androidx.compose.foundation.layout.b.a.b();
             long overlayStartColor = wM.e(4279572511L);
             Rh overlayStart = new Rh(overlayStartColor);
             long overlayMiddleColor = wM.e(3423210255L);
@@ -1637,11 +1637,11 @@ public abstract class AppScreens {
             resolvedShape = shape;
         } else {
             chipWidth = 88;
-            EO modifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
             li columnPolicy = ji.a(D7.g(16), Bd.x, composer, 6);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -1786,8 +1786,8 @@ public abstract class AppScreens {
             Vy noGlow = Vy.c;
             Re glow = Qe.c(noGlow, noGlow, 1);
             Oe border = Qe.a(null, new sc(Bc.a(2, ((Yh) composer.k(Zh.a)).d()), null, 6), sc.d, composer, 1);
-            EO companion = BO.a;
-            EO modifier = androidx.compose.ui.focus.a.b(wM.n(androidx.compose.foundation.layout.c.d(companion, 42), shape),
+            Modifier companion = BO.a;
+            Modifier modifier = androidx.compose.ui.focus.a.b(wM.n(androidx.compose.foundation.layout.c.d(companion, 42), shape),
                     focusRequester);
             composer.U(-894812788);
             // (dirty2 & 0x380000) == 1048576 is true when the up-focus slot holds 4, so a new up
@@ -1803,7 +1803,7 @@ public abstract class AppScreens {
             // The arrow handler comes from withKeyHandlers with defaults 1, so only onRight is
             // ever attached. The key handler from CardKeyHandler is chained only when keyHandler is non-null
             // after defaults are applied.
-            EO keyModifier = withKeyHandlers(androidx.compose.ui.focus.a.a(modifier, focusProperties)
+            Modifier keyModifier = withKeyHandlers(androidx.compose.ui.focus.a.a(modifier, focusProperties)
                     .h(keyHandler != null ? androidx.compose.ui.input.key.a.b(companion, new CardKeyHandler(keyHandler, focusRequester, 4))
                     : companion), null, onRight, 1);
             composer.U(-894801624);
@@ -1844,7 +1844,7 @@ public abstract class AppScreens {
             DM boxPolicy = Hc.e(Bd.m, false);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, fillMaxSize);
+            Modifier materialized = zn.I(composer, fillMaxSize);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -1862,7 +1862,7 @@ public abstract class AppScreens {
             ME.H(composer, Hj.d, materialized);
             GradientBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(companion, 1.0F),
                     totalHeight), composer, 6);
-            EO listModifier = androidx.compose.foundation.layout.a.h(fillMaxSize, contentPadding);
+            Modifier listModifier = androidx.compose.foundation.layout.a.h(fillMaxSize, contentPadding);
             JU listPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 40, 7);
             y7 defaultArrangement = D7.a;
             y7 arrangement = D7.g(gap);
@@ -1895,15 +1895,15 @@ public abstract class AppScreens {
         } else {
             BO companion = BO.a;
             float size = 18;
-            EO shaped = wM.n(companion, O50.a(size));
+            Modifier shaped = wM.n(companion, O50.a(size));
             JW rectangle = zn.n;
-            EO padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(shaped, dividerColor, rectangle),
+            Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(shaped, dividerColor, rectangle),
                     14, 5);
             Nb verticalAlignment = Bd.w;
             U50 rowPolicy = T50.b(D7.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, padded);
+            Modifier materialized = zn.I(composer, padded);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -1946,7 +1946,7 @@ public abstract class AppScreens {
      * Cast and country line. It prepares actor names and a country list from `media` and passes
      * both to CastRowContent under SH.Rtl.
      */
-    public static final void CastRow(MediaDetails media, EO modifier, Composer composer, int changed) {
+    public static final void CastRow(MediaDetails media, Modifier modifier, Composer composer, int changed) {
         composer.W(-343435344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2025,14 +2025,14 @@ public abstract class AppScreens {
             composer.O();
         } else {
             BO companion = BO.a;
-            EO shaped = androidx.compose.foundation.a.b(wM.n(companion, O50.a(18)), background, zn.n);
+            Modifier shaped = androidx.compose.foundation.a.b(wM.n(companion, O50.a(18)), background, zn.n);
             float spacing = 8;
-            EO padded = androidx.compose.foundation.layout.a.j(shaped, 10, spacing);
+            Modifier padded = androidx.compose.foundation.layout.a.j(shaped, 10, spacing);
             Nb verticalAlignment = Bd.w;
             U50 rowPolicy = T50.b(D7.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, padded);
+            Modifier materialized = zn.I(composer, padded);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -2108,14 +2108,14 @@ public abstract class AppScreens {
             composer.O();
         } else {
             BO companion = BO.a;
-            EO shaped = wM.n(companion, O50.a(18));
+            Modifier shaped = wM.n(companion, O50.a(18));
             float spacing = 8;
-            EO padded = androidx.compose.foundation.layout.a.j(shaped, 10, spacing);
+            Modifier padded = androidx.compose.foundation.layout.a.j(shaped, 10, spacing);
             Nb verticalAlignment = Bd.w;
             U50 rowPolicy = T50.b(D7.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, padded);
+            Modifier materialized = zn.I(composer, padded);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -2170,7 +2170,7 @@ public abstract class AppScreens {
     /**
      * Passes `modifier` and `media` to MediaDetailsSectionContent under SH.Rtl. 18 is the value 2 in both slots.
      */
-    public static final void MediaDetailsSection(MediaDetails media, EO modifier, Composer composer, int changed) {
+    public static final void MediaDetailsSection(MediaDetails media, Modifier modifier, Composer composer, int changed) {
         composer.W(-51237992);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2689,7 +2689,7 @@ public abstract class AppScreens {
             DM boxPolicy = Hc.e(Bd.m, false);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, fillMaxSize);
+            Modifier materialized = zn.I(composer, fillMaxSize);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -2709,7 +2709,7 @@ public abstract class AppScreens {
             // to Qq0.n. dirty & 0xe passes media's slot through.
             MediaHeader(media, Qq0.n(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(companion,
                     1.0F), totalHeight), ((Number) headerAlpha.getValue()).floatValue()), composer, dirty & 0xe);
-            EO listModifier = androidx.compose.foundation.layout.a.h(fillMaxSize, contentPadding);
+            Modifier listModifier = androidx.compose.foundation.layout.a.h(fillMaxSize, contentPadding);
             JU listPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 40, 7);
             y7 defaultArrangement = D7.a;
             y7 arrangement = D7.g(gap);
@@ -2829,11 +2829,11 @@ public abstract class AppScreens {
             composer.p(false);
             DT.L(composer, effectBlock, unit);
             BO companion = BO.a;
-            EO padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 48);
+            Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 48);
             DM boxPolicy = Hc.e(Bd.q, false);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, padded);
+            Modifier materialized = zn.I(composer, padded);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -2854,11 +2854,11 @@ public abstract class AppScreens {
             ME.H(composer, setModifier, materialized);
             Mb horizontalAlignment = Bd.y;
             y7 spacing = D7.g(20);
-            EO columnModifier = androidx.compose.foundation.layout.c.j(companion, 0.0F, 720, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.c.j(companion, 0.0F, 720, 1);
             li columnPolicy = ji.a(spacing, horizontalAlignment, composer, 54);
             int compositeKeyHash1 = composer.P;
             oW localMap1 = composer.m();
-            EO materialized1 = zn.I(composer, columnModifier);
+            Modifier materialized1 = zn.I(composer, columnModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -2920,11 +2920,11 @@ public abstract class AppScreens {
                 tint = Colors.iconTint;
             }
             BO companion = BO.a;
-            EO modifier = androidx.compose.foundation.layout.c.h(companion, headerHeight);
+            Modifier modifier = androidx.compose.foundation.layout.c.h(companion, headerHeight);
             U50 rowPolicy = T50.b(D7.a, Bd.w, composer, 54);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -2940,7 +2940,7 @@ public abstract class AppScreens {
                 v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ME.H(composer, Hj.d, materialized);
-            EO iconModifier = androidx.compose.foundation.layout.c.f(companion, 22);
+            Modifier iconModifier = androidx.compose.foundation.layout.c.f(companion, 22);
             int shifted = dirty << 3;
             // WC.a takes icon, title, modifier, tint in that order. Icon moves from slot 1 to 0
             // (>> 3 & 0xe), title from 0 to 1 (<< 3 & 0x70), and tint from 2 to 3 (<< 3 & 0x1c00).
@@ -2997,10 +2997,10 @@ public abstract class AppScreens {
             Oe border = Qe.a(null, new sc(Bc.a(2, Colors.primary), null, 6), sc.d, composer, 1);
             Vy noGlow = Vy.c;
             Re glow = Qe.c(noGlow, noGlow, 1);
-            EO companion = BO.a;
+            Modifier companion = BO.a;
             // focusRequester may be null. In that case neither the focus modifier nor the key
             // handler is attached, even when onKeyEvent is non-null, because CardKeyHandler needs both.
-            EO modifier = (focusRequester != null ? androidx.compose.ui.focus.a.b(companion, focusRequester) : companion)
+            Modifier modifier = (focusRequester != null ? androidx.compose.ui.focus.a.b(companion, focusRequester) : companion)
                     .h(focusRequester != null && onKeyEvent != null
                     ? androidx.compose.ui.input.key.a.b(companion, new CardKeyHandler(onKeyEvent, focusRequester, 4)) : companion);
             composer.U(1698657773);
@@ -3024,7 +3024,7 @@ public abstract class AppScreens {
      * Genre chips drawn under SH.Rtl through GenreChipsContent, each as a pair of text and key. Nothing is drawn
      * when no source yields a chip.
      */
-    public static final void GenreChips(MediaDetails media, ky onGenreClick, gy onFocusChanged, EO modifier, Composer composer,
+    public static final void GenreChips(MediaDetails media, ky onGenreClick, gy onFocusChanged, Modifier modifier, Composer composer,
             int changed) {
         composer.W(-469246019);
         int dirty;
@@ -3160,13 +3160,13 @@ public abstract class AppScreens {
             }
             // 1 when either a primary action or a trailer exists, 0 when neither does.
             int hasExtraAction = !hasPrimaryAction && !hasTrailer ? 0 : 1;
-            EO modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(BO.a, 1.0F), 0.0F, 10,
+            Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(BO.a, 1.0F), 0.0F, 10,
                     0.0F, 0.0F, 13);
             Ob topStart = Bd.m;
             DM boxPolicy = Hc.e(topStart, false);
             int compositeKeyHash = composer.P;
             oW localMap = composer.m();
-            EO materialized = zn.I(composer, modifier);
+            Modifier materialized = zn.I(composer, modifier);
             Ij.b.getClass();
             kk constructor = Hj.b;
             composer.Y();
@@ -3233,11 +3233,11 @@ public abstract class AppScreens {
                         break metaRow;
                     }
                 }
-                EO metaModifier = boxScope.a(zn.c);
+                Modifier metaModifier = boxScope.a(zn.c);
                 DM metaPolicy = Hc.e(topStart, false);
                 int metaKeyHash = composer.P;
                 oW metaLocalMap = composer.m();
-                EO metaMaterialized = zn.I(composer, metaModifier);
+                Modifier metaMaterialized = zn.I(composer, metaModifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(constructor);
@@ -3254,11 +3254,11 @@ public abstract class AppScreens {
                 composer.p(true);
             }
             composer.p(false);
-            EO actionsModifier = boxScope.a(zn.d);
+            Modifier actionsModifier = boxScope.a(zn.d);
             DM actionsPolicy = Hc.e(topStart, false);
             int actionsKeyHash = composer.P;
             oW actionsLocalMap = composer.m();
-            EO actionsMaterialized = zn.I(composer, actionsModifier);
+            Modifier actionsMaterialized = zn.I(composer, actionsModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);

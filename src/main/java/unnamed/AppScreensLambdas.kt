@@ -368,7 +368,7 @@ class IconListSectionContent(private val title: String, private val icon: xD, pr
 }
 
 /** CastRow's content: the first actors' names and the countries. */
-class CastRowContent(private val modifier: EO, private val actorNames: List<*>, private val media: MediaDetails, private val countries: List<*>) : ComposableBlock {
+class CastRowContent(private val modifier: Modifier, private val actorNames: List<*>, private val media: MediaDetails, private val countries: List<*>) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Column(composer, modifier) {
@@ -380,7 +380,7 @@ class CastRowContent(private val modifier: EO, private val actorNames: List<*>, 
 }
 
 /** MediaDetailsSection's content (kind 1): the release, runtime, age and the story. */
-class MediaDetailsSectionContent(private val modifier: EO, private val kind: Int, private val media: MediaDetails) : ComposableBlock {
+class MediaDetailsSectionContent(private val modifier: Modifier, private val kind: Int, private val media: MediaDetails) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         val detail = media.detail
@@ -393,7 +393,7 @@ class MediaDetailsSectionContent(private val modifier: EO, private val kind: Int
 }
 
 /** GenreChips' content: a chip for each genre; a click opens the archive of that genre. */
-class GenreChipsContent(private val modifier: EO, private val chips: List<*>, private val onGenreClick: ky, private val focusRequester: FocusRequester, private val onFocusChanged: gy?) : ComposableBlock {
+class GenreChipsContent(private val modifier: Modifier, private val chips: List<*>, private val onGenreClick: ky, private val focusRequester: FocusRequester, private val onFocusChanged: gy?) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Row(composer, modifier) {

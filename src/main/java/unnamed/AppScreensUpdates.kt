@@ -86,7 +86,7 @@ class MainScreenUpdate(
 }
 
 class SkeletonBoxUpdate(
-    private val modifier: EO, private val shape: W90?, private val alphaRange: ZU?, private val alignment: b2?, private val changed: Int, private val defaults: Int,
+    private val modifier: Modifier, private val shape: W90?, private val alphaRange: ZU?, private val alignment: b2?, private val changed: Int, private val defaults: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.SkeletonBox(modifier, shape, alphaRange, alignment, composer as Composer, flags(this.changed), defaults)
@@ -113,7 +113,7 @@ class SpinnerSkeletonUpdate(private val width: Float, private val changed: Int, 
 }
 
 /** Kind 0: MediaHeader; 1: CastRow; 2: MediaDetailsSection. */
-class MediaSectionUpdate(private val media: MediaDetails, private val modifier: EO, private val changed: Int, private val kind: Int) : ComposableBlock {
+class MediaSectionUpdate(private val media: MediaDetails, private val modifier: Modifier, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         when (kind) {
             0 -> AppScreens.MediaHeader(media, modifier, composer as Composer, flags(this.changed))
@@ -125,7 +125,7 @@ class MediaSectionUpdate(private val media: MediaDetails, private val modifier: 
 }
 
 /** Kind 2: GradientBox. */
-class GradientBoxUpdate(private val changed: Int, private val kind: Int, private val modifier: EO) : ComposableBlock {
+class GradientBoxUpdate(private val changed: Int, private val kind: Int, private val modifier: Modifier) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.GradientBox(modifier, composer as Composer, flags(this.changed))
         return fm0.a
@@ -262,7 +262,7 @@ class TextChipButtonUpdate(private val text: String, private val onClick: fy, pr
 }
 
 /** GenreChips (kind 0 after it drew nothing). */
-class GenreChipsUpdate(private val media: MediaDetails, private val onGenreClick: ky, private val onFocusChanged: gy?, private val modifier: EO, private val changed: Int, private val kind: Int) : ComposableBlock {
+class GenreChipsUpdate(private val media: MediaDetails, private val onGenreClick: ky, private val onFocusChanged: gy?, private val modifier: Modifier, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.GenreChips(media, onGenreClick, onFocusChanged, modifier, composer as Composer, flags(this.changed))
         return fm0.a

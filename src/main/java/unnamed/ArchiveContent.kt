@@ -50,7 +50,7 @@ class ArchiveContent(
                     scope.item(item.id, null, FilterChipsContent.chip { c ->
                         val open = c.remember(item.id) { action { onOpenMedia.invoke(item) } }
                         val last = index == posts.lastIndex
-                        var modifier: EO = androidx.compose.ui.focus.a.c(BO.a, c.remember(last) { Callback1 { focus -> if (last && (focus as FocusStateValue).isFocused) viewModel.loadMore(); Unit } })
+                        var modifier: Modifier = androidx.compose.ui.focus.a.c(BO.a, c.remember(last) { Callback1 { focus -> if (last && (focus as FocusStateValue).isFocused) viewModel.loadMore(); Unit } })
                         if (index == 0) modifier = androidx.compose.ui.focus.a.b(modifier, firstItem)
                         HomeComposablesKt.FocusableCard(AppColors.panel, AppColors.accent, AppColors.text, AppColors.onAccent, AppColors.panel, modifier,
                             PaddingValuesImpl(8f, 4f, 8f, 4f), open, ComposableLambdas.remember(-1716170283, ChipText(2, item.title, false), c), c as Composer, 0)

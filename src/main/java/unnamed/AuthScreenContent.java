@@ -57,13 +57,13 @@ public final class AuthScreenContent implements ky {
             composer.O();
         } else {
             BO modifier = BO.a;
-            EO rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 52, 0.0f, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 52, 0.0f, 2);
             Nb verticalAlignment = Bd.v;
 
             U50 measurePolicy = T50.b(D7.a, verticalAlignment, composer, 48);
             int compositeKey = composer.P;
             oW localMap = composer.m();
-            EO materializedModifier = zn.I(composer, rowModifier);
+            Modifier materializedModifier = zn.I(composer, rowModifier);
             Ij.b.getClass();
             kk nodeFactory = Hj.b;
             // The node is created through nodeFactory only when composer.O is true; otherwise h0
@@ -152,7 +152,7 @@ public final class AuthScreenContent implements ky {
             composer.p(false);
             fy onRetryQr = (fy) qrReference;
 
-            EO modifierP = Ex.P(modifier, 7.0f);
+            Modifier modifierP = Ex.P(modifier, 7.0f);
             FocusRequester focusReq = this.contentModifier;
 
             LoginScreens.LoginPanel(
@@ -194,7 +194,7 @@ public final class AuthScreenContent implements ky {
             composer.p(false);
             gy onLoginMethodSelected = (gy) methodReference;
 
-            EO modifierM = androidx.compose.foundation.layout.a.m(Ex.P(modifier, 3.0f), 30, 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifierM = androidx.compose.foundation.layout.a.m(Ex.P(modifier, 3.0f), 30, 0.0f, 0.0f, 0.0f, 14);
             FocusRequester retryRequester = this.retryModifier;
             FocusRequester extraRequester = this.extraModifier;
 

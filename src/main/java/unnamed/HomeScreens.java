@@ -81,7 +81,7 @@ public abstract class HomeScreens {
       scope.d = new ExitPromptUpdate(onConfirm, onCancel, changed, 0);
    }
 
-   public static final void HeroBanner(final MediaItem item, final boolean compact, EO modifier, Composer composer, final int changed) {
+   public static final void HeroBanner(final MediaItem item, final boolean compact, Modifier modifier, Composer composer, final int changed) {
       composer.W(1717807144);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -97,12 +97,12 @@ public abstract class HomeScreens {
       // unchanged" pattern.
       if ((dirty & 147) != 146 || !composer.B()) {
          long background = ((Palette) composer.k(PaletteLocal.CURRENT)).backgroundColor();
-         EO base = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), background, zn.n);
+         Modifier base = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), background, zn.n);
          Ob topStart = Bd.m;
          DM measurePolicy = Hc.e(topStart, false);
          int compositeKeyHash = composer.P;
          oW localMap = composer.m();
-         EO materialized = zn.I(composer, base);
+         Modifier materialized = zn.I(composer, base);
          kk constructor = Hj.b;
          composer.Y();
          if (composer.O) {
@@ -149,11 +149,11 @@ public abstract class HomeScreens {
          Hc.a(androidx.compose.foundation.a.a(backdropModifier, z7.H(uh.Q(new Rh[]{sideColor1, sideColor2Value, new Rh(sideColor3), new Rh(background)}))), composer, 0);
          // Insets are 28 and 92 at the two ends and 28 and 20 vertically. The larger end inset
          // reserves room on one side of the hero text.
-         EO padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(boxScope.a(zn.b), 1.0f), startPadding, 28, endPadding, 20);
+         Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(boxScope.a(zn.b), 1.0f), startPadding, 28, endPadding, 20);
          DM measurePolicy2 = Hc.e(topStart, false);
          int compositeKeyHash2 = composer.P;
          oW localMap2 = composer.m();
-         EO materialized2 = zn.I(composer, padded);
+         Modifier materialized2 = zn.I(composer, padded);
          composer.Y();
          if (composer.O) {
             composer.l(constructor);
@@ -196,11 +196,11 @@ public abstract class HomeScreens {
          float gap = 8;
          y7 verticalArrangement = D7.g(gap);
          BO companion = BO.a;
-         EO fillMaxWidth = androidx.compose.foundation.layout.c.c(companion, 1.0f);
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.c(companion, 1.0f);
          li measurePolicy = ji.a(verticalArrangement, alignContainer, composer, 54);
          int compositeKeyHash = composer.P;
          oW localMap = composer.m();
-         EO materialized = zn.I(composer, fillMaxWidth);
+         Modifier materialized = zn.I(composer, fillMaxWidth);
          kk constructor = Hj.b;
          composer.Y();
          if (composer.O) {
@@ -226,11 +226,11 @@ public abstract class HomeScreens {
          TextStyle scaledStyle = TypographyStyles.withSize(currentTypography.b, 24, 40);
          TextField.Text(text, androidx.compose.foundation.layout.c.c(companion, 1.0f), color, 0L, null, null, null, 0L, null, new TextAlign(2), 0L, 2, false, 1, 0, null, scaledStyle, composer, 432, 3120, 54776);
          y7 verticalArrangement2 = D7.g(gap);
-         EO details = androidx.compose.foundation.layout.c.c(companion, 0.5f);
+         Modifier details = androidx.compose.foundation.layout.c.c(companion, 0.5f);
          li measurePolicy2 = ji.a(verticalArrangement2, alignContainer, composer, 54);
          int compositeKeyHash2 = composer.P;
          oW localMap2 = composer.m();
-         EO materialized2 = zn.I(composer, details);
+         Modifier materialized2 = zn.I(composer, details);
          composer.Y();
          if (composer.O) {
             composer.l(constructor);
@@ -355,14 +355,14 @@ public abstract class HomeScreens {
          composer.p(false);
          BO companion = BO.a;
          float size = 18;
-         EO base = androidx.compose.foundation.a.b(wM.n(companion, O50.a(size)), Rh.f, zn.n);
+         Modifier base = androidx.compose.foundation.a.b(wM.n(companion, O50.a(size)), Rh.f, zn.n);
          float gap = 8;
-         EO padded = androidx.compose.foundation.layout.a.j(base, 10, gap);
+         Modifier padded = androidx.compose.foundation.layout.a.j(base, 10, gap);
          Nb verticalAlignment = Bd.w;
          U50 rowPolicy = T50.b(D7.a, verticalAlignment, composer, 48);
          int compositeKeyHash = composer.P;
          oW localMap = composer.m();
-         EO materialized = zn.I(composer, padded);
+         Modifier materialized = zn.I(composer, padded);
          kk constructor = Hj.b;
          composer.Y();
          if (composer.O) {
@@ -915,7 +915,7 @@ public abstract class HomeScreens {
       scope.d = new HomeScreenUpdate(onOpenSearch, onOpenCategory, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia, onOpenWatchProgress, onOpenWatchProgressList, viewModel, changed);
    }
 
-   public static final void ScrollHint(EO modifier, Composer composer, final int changed) {
+   public static final void ScrollHint(Modifier modifier, Composer composer, final int changed) {
       composer.W(-1370493612);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -983,13 +983,13 @@ public abstract class HomeScreens {
       }
       if ((dirty & 3) != 2 || !composer.B()) {
          // The pill background uses overlayColor with radius 16, then 12 by 8 inner padding.
-         EO container = wM.n(BO.a, O50.a(16));
+         Modifier container = wM.n(BO.a, O50.a(16));
          JW shape = zn.n;
-         EO foreground = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(container, overlayColor, shape), 12, 8);
+         Modifier foreground = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(container, overlayColor, shape), 12, 8);
          DM measurePolicy = Hc.e(Bd.m, false);
          int compositeKeyHash = composer.P;
          oW localMap = composer.m();
-         EO materialized = zn.I(composer, foreground);
+         Modifier materialized = zn.I(composer, foreground);
          kk constructor = Hj.b;
          composer.Y();
          if (composer.O) {
@@ -1063,7 +1063,7 @@ public abstract class HomeScreens {
          sc noBorder = sc.d;
          Oe border = Qe.a(noBorder, noBorder, noBorder, composer, 0);
          Re glow = Ek0.a();
-         EO base = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.h(BO.a, width), focus);
+         Modifier base = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.h(BO.a, width), focus);
          // The focus-change handler is attached only when onFocus is given. A null onFocus leaves
          // the card without one.
          if (onFocus != null) {
@@ -1142,12 +1142,12 @@ public abstract class HomeScreens {
          // (16) for both paddings and 1.8181818 (20/11) for aspect ratio. Only the skip branch
          // keeps the caller's values.
          verticalSpacing = 14;
-         EO content = androidx.compose.foundation.layout.c.c(BO.a, 1.0f);
+         Modifier content = androidx.compose.foundation.layout.c.c(BO.a, 1.0f);
          Mb horizontalAlignment = Bd.y;
          li measurePolicy = ji.a(D7.g(verticalSpacing), horizontalAlignment, composer, 48);
          int compositeKeyHash = composer.P;
          oW localMap = composer.m();
-         EO materialized = zn.I(composer, content);
+         Modifier materialized = zn.I(composer, content);
          kk constructor = Hj.b;
          composer.Y();
          if (composer.O) {
@@ -1234,13 +1234,13 @@ public abstract class HomeScreens {
       }
       // 74899 (0x12493) covers the six fields of changed1. 74898 is their "all unchanged" pattern.
       if ((dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898 || !composer.B()) {
-         EO content = androidx.compose.foundation.layout.c.c(BO.a, 1.0f);
+         Modifier content = androidx.compose.foundation.layout.c.c(BO.a, 1.0f);
          Mb horizontalAlignment = Bd.y;
          // Unlike ContentRow, this honors the caller's verticalSpacing and paddings.
          li measurePolicy = ji.a(D7.g(verticalSpacing), horizontalAlignment, composer, 48);
          int compositeKeyHash = composer.P;
          oW localMap = composer.m();
-         EO materialized = zn.I(composer, content);
+         Modifier materialized = zn.I(composer, content);
          kk constructor = Hj.b;
          composer.Y();
          if (composer.O) {
@@ -1300,9 +1300,9 @@ public abstract class HomeScreens {
          sc noBorder = sc.d;
          Oe border = Qe.a(noBorder, noBorder, noBorder, composer, 0);
          Re glow = Ek0.a();
-         EO base = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.h(BO.a, width), focus);
+         Modifier base = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.h(BO.a, width), focus);
          // Key handling is added only when a navigation callback exists.
-         EO focusable = (onNavigateHorizontal == null && onNavigateVertical == null) ? base : androidx.compose.ui.input.key.a.b(base, new KeyEventCallback(onNavigateHorizontal, onNavigateVertical, 1));
+         Modifier focusable = (onNavigateHorizontal == null && onNavigateVertical == null) ? base : androidx.compose.ui.input.key.a.b(base, new KeyEventCallback(onNavigateHorizontal, onNavigateVertical, 1));
          // onClick's field (bits 10..12) is shifted down by 9 to bits 1..3.
          zn.b(onClick, focusable, null, null, colors, scale, border, glow, null, FN.Y(-1217057338, new ActionButtonContent(aspectRatio, title), composer), composer, ((dirty >> 9) & 0xe) | 0x30000000, 268);
       } else {
@@ -1415,13 +1415,13 @@ public abstract class HomeScreens {
          dirty |= composer.h(onOptionFocused) ? 536870912 : 268435456;
       }
       if ((dirty & 306783379) != 306783378 || !composer.B()) {
-         EO content = androidx.compose.foundation.layout.c.c(BO.a, 1.0f);
+         Modifier content = androidx.compose.foundation.layout.c.c(BO.a, 1.0f);
          Mb horizontalAlignment = Bd.y;
          // Rows are 16 apart, the same as spacing.
          li measurePolicy = ji.a(D7.g(16), horizontalAlignment, composer, 54);
          int compositeKeyHash = composer.P;
          oW localMap = composer.m();
-         EO materialized = zn.I(composer, content);
+         Modifier materialized = zn.I(composer, content);
          kk constructor = Hj.b;
          composer.Y();
          if (composer.O) {

@@ -13,7 +13,7 @@ class ExitPromptUpdate(private val onConfirm: fy, private val onCancel: fy, priv
 }
 
 class HeroBannerUpdate(
-    private val item: MediaItem, private val compact: Boolean, private val modifier: EO, private val changed: Int, private val tag: Int,
+    private val item: MediaItem, private val compact: Boolean, private val modifier: Modifier, private val changed: Int, private val tag: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         HomeScreens.HeroBanner(item, compact, modifier, composer as Composer, flags(this.changed))
@@ -58,7 +58,7 @@ class HomeScreenUpdate(
     }
 }
 
-class ScrollHintUpdate(private val changed: Int, private val tag: Int, private val modifier: EO) : ComposableBlock {
+class ScrollHintUpdate(private val changed: Int, private val tag: Int, private val modifier: Modifier) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         HomeScreens.ScrollHint(modifier, composer as Composer, flags(this.changed))
         return Unit

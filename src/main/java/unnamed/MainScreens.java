@@ -31,7 +31,7 @@ public abstract class MainScreens {
             sc border = sc.d;
             Oe oe = Qe.a(border, border, border, composer, 0);
             Re re = Ek0.a();
-            EO modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.c(BO.a, 1.0f), focusRequester);
+            Modifier modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.c(BO.a, 1.0f), focusRequester);
             // Key handling is only attached when a handler was given
             zn.b(onClick, onKeyEvent != null ? androidx.compose.ui.input.key.a.b(modifier, new FocusKeyHandler(onKeyEvent, focusRequester, 5)) : modifier, null, null, colors, ue, oe, re, null, FN.Y(1201823612, new SectionButtonContent(onClick, 3, item), composer), composer, (i3 >> 9) & 14 | 805306368, 268);
         }
@@ -41,7 +41,7 @@ public abstract class MainScreens {
         }
     }
 
-    public static final void TopRatedList(List list, boolean isLoading, boolean isLoadingMore, String error, WI gridState, FocusRequester focusRequester, fy onRetry, gy onItemFocused, fy onLoadMore, gy onItemClick, EO modifier, Composer composer, int changed, int changed1) {
+    public static final void TopRatedList(List list, boolean isLoading, boolean isLoadingMore, String error, WI gridState, FocusRequester focusRequester, fy onRetry, gy onItemFocused, fy onLoadMore, gy onItemClick, Modifier modifier, Composer composer, int changed, int changed1) {
         composer.W(-341096421);
         int i3;
         int i4;
@@ -120,7 +120,7 @@ public abstract class MainScreens {
         }
     }
 
-    public static final void RankBadge(int rank, EO modifier, Composer composer, int changed) {
+    public static final void RankBadge(int rank, Modifier modifier, Composer composer, int changed) {
         composer.W(-1225417329);
         int i2;
         if ((changed & 6) == 0) {
@@ -131,11 +131,11 @@ public abstract class MainScreens {
         if ((((changed & 48) == 0 ? i2 | (composer.f(modifier) ? 32 : 16) : i2) & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            EO badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(wM.n(modifier, O50.a), TopRatedColors.rankBadge, zn.n), 10, 6);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(wM.n(modifier, O50.a), TopRatedColors.rankBadge, zn.n), 10, 6);
             DM measurePolicy = Hc.e(Bd.q, false);
             int compoundKey = composer.P;
             oW locals = composer.m();
-            EO materialized = zn.I(composer, badgeModifier);
+            Modifier materialized = zn.I(composer, badgeModifier);
             kk factory = Hj.b;
             composer.Y();
             if (composer.O) {

@@ -144,7 +144,7 @@ public final class PanelContentLambda implements ContentLambda {
                     composer.startGroup(1688398482);
                     if (heroData != null) {
                         boolean z = !((HomeUiStateValue) this.uiState.getValue()).isCompact;
-                        EO heroModifier = androidx.compose.foundation.layout.c.d(
+                        Modifier heroModifier = androidx.compose.foundation.layout.c.d(
                                 androidx.compose.foundation.layout.c.c(base, 1.0f), heroHeight.value);
                         HomeScreens.HeroBanner(heroData, z, heroModifier, composer, 0);
                     }

@@ -48,7 +48,7 @@ public final class QualityPickerContent implements ComposableBlock {
             }
             ComposerUpdate.set(composer, ComposeNodeCompanion.setModifier, modifier2);
             Modifier skeletonModifier = c.h(modifier, AppScreens.headerHeight);
-            EO headerModifier = c.d(skeletonModifier, 24);
+            Modifier headerModifier = c.d(skeletonModifier, 24);
             Float tabFraction = 0.24F;
             Float endFraction = 0.34F;
             AppScreens.SkeletonBox(headerModifier, null, new ShimmerGradient(tabFraction, endFraction), null, composer, 390, 10);

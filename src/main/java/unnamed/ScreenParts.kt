@@ -12,6 +12,6 @@ object ScreenParts {
     /** One entry of a list row (ComposeSlotContent kind 3): its label. */
     @JvmStatic fun entryRow(entry: ListEntry, composer: ComposerImpl, changed: Int) = Text(composer, entry.label)
 
-    @JvmStatic fun withAction(modifier: ModifierChain, onClick: Function0<*>, onLongClick: Function0<*>?, defaults: Int): EO =
+    @JvmStatic fun withAction(modifier: ModifierChain, onClick: Function0<*>, onLongClick: Function0<*>?, defaults: Int): Modifier =
         androidx.compose.foundation.a.d(modifier, null, true, null, null, onClick)
 }

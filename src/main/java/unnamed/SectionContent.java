@@ -53,7 +53,7 @@ public final class SectionContent implements ky {
                     } else {
                         // Unlike case 1, case 0 wraps the fill modifier in wM.o and uses
                         // horizontal padding only.
-                        EO listModifier = wM.o(androidx.compose.foundation.layout.c.c(BO.a, 1.0F));
+                        Modifier listModifier = wM.o(androidx.compose.foundation.layout.c.c(BO.a, 1.0F));
                         y7 arrangement = D7.g(20);
                         JU contentPadding = androidx.compose.foundation.layout.a.b(AppScreens.paddingStart, 0.0F, AppScreens.paddingEnd, 0.0F, 10);
                         composer.U(-1548869669);
@@ -87,7 +87,7 @@ public final class SectionContent implements ky {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        EO listModifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
+                        Modifier listModifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
                         y7 arrangement = D7.g(20);
                         float start = AppScreens.paddingStart;
                         float end = AppScreens.paddingEnd;
@@ -128,14 +128,14 @@ public final class SectionContent implements ky {
                         FillElement fillElement = androidx.compose.foundation.layout.c.c;
                         // The box fills the space, takes its background and is then inset by
                         // paddingValues before the fixed 28 and 20 padding.
-                        EO boxModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(fillElement,
+                        Modifier boxModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(fillElement,
                                 ((Yh) composer.k(Zh.a)).a(), zn.n), (IU) this.paddingValues);
                         float panelPadding = 20;
-                        EO paddedModifier = androidx.compose.foundation.layout.a.j(boxModifier, 28, panelPadding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.j(boxModifier, 28, panelPadding);
                         DM boxPolicy = Hc.e(Bd.m, false);
                         int boxKey = composer.P;
                         oW boxLocals = composer.m();
-                        EO boxMaterialized = zn.I(composer, paddedModifier);
+                        Modifier boxMaterialized = zn.I(composer, paddedModifier);
                         Ij.b.getClass();
                         kk nodeFactory = Hj.b;
                         composer.Y();
@@ -165,7 +165,7 @@ public final class SectionContent implements ky {
                         li columnPolicy = ji.a(columnArrangement, horizontalAlignment, composer, 6);
                         int columnKey = composer.P;
                         oW columnLocals = composer.m();
-                        EO columnMaterialized = zn.I(composer, fillElement);
+                        Modifier columnMaterialized = zn.I(composer, fillElement);
                         composer.Y();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -178,12 +178,12 @@ public final class SectionContent implements ky {
                             v5.B(columnKey, composer, columnKey, setCompositeKeyHash);
                         }
                         ME.H(composer, setModifier, columnMaterialized);
-                        EO headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(companion,
+                        Modifier headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(companion,
                                 1.0F), AppColors.panelBackground, MainScreens.panelShape), panelPadding, itemSpacing);
                         li headerPolicy = ji.a(D7.g(6), horizontalAlignment, composer, 6);
                         int headerKey = composer.P;
                         oW headerLocals = composer.m();
-                        EO headerMaterialized = zn.I(composer, headerModifier);
+                        Modifier headerMaterialized = zn.I(composer, headerModifier);
                         composer.Y();
                         if (composer.O) {
                             composer.l(nodeFactory);

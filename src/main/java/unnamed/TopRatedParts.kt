@@ -178,7 +178,7 @@ class FocusableSectionRestart(
 class TopRatedListRestart(
     private val list: List<*>, private val isLoading: Boolean, private val isLoadingMore: Boolean, private val error: String?, private val gridState: WI,
     private val focusRequester: FocusRequester, private val onRetry: fy, private val onItemFocused: gy, private val onLoadMore: fy, private val onItemClick: gy,
-    private val modifier: EO, private val changed: Int, private val changed1: Int,
+    private val modifier: Modifier, private val changed: Int, private val changed1: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, force: Any?): Any {
         MainScreens.TopRatedList(
@@ -189,7 +189,7 @@ class TopRatedListRestart(
     }
 }
 
-class RankBadgeRestart(private val rank: Int, private val changed: Int, private val modifier: EO) : Function2<Any?, Any?, Any?> {
+class RankBadgeRestart(private val rank: Int, private val changed: Int, private val modifier: Modifier) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, force: Any?): Any {
         MainScreens.RankBadge(rank, modifier, c as Composer, changed or 1)
         return Unit
