@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -107,7 +109,7 @@ public abstract class AppScreens {
                 remembered = oE.R(Boolean.FALSE, LQ.B);
                 composer.e0(remembered);
             }
-            SP isFocused = (SP) remembered;
+            MutableState isFocused = (MutableState) remembered;
             composer.p(false);
             N50 defaultShape = Qe.a;
             Pe colors = Qe.b(Rh.f, 0L, 0L, 0L, composer, 6, 62);
@@ -774,7 +776,7 @@ public abstract class AppScreens {
                 viewModel = (MovieDetailsViewModel) created;
             }
             composer.q();
-            SP state = oE.r(viewModel.uiState, composer);
+            MutableState state = oE.r(viewModel.uiState, composer);
             // selectedQuality is read on every composition and keys the effect below, so each new
             // selection gives DT.L a new key.
             String selectedQuality = ((MovieDetailsState) state.getValue()).selectedQuality;
@@ -1010,7 +1012,7 @@ public abstract class AppScreens {
                 remembered = oE.R(Boolean.FALSE, LQ.B);
                 composer.e0(remembered);
             }
-            SP isFocused = (SP) remembered;
+            MutableState isFocused = (MutableState) remembered;
             composer.p(false);
             ((Boolean) isFocused.getValue()).booleanValue();
             long containerColor = Colors.primary;
@@ -1756,7 +1758,7 @@ public abstract class AppScreens {
                 remembered = oE.R(Boolean.FALSE, LQ.B);
                 composer.e0(remembered);
             }
-            SP isFocused = (SP) remembered;
+            MutableState isFocused = (MutableState) remembered;
             composer.p(false);
             composer.U(-894843219);
             // A disabled toggle gets a remembered no-op (NoOpLambda(13)) as its click handler. ToggleButtonContent, which
@@ -2294,7 +2296,7 @@ public abstract class AppScreens {
                 remembered = oE.t(new HeaderAlpha(listState, maxWidthPx));
                 composer.e0(remembered);
             }
-            de0 headerAlpha = (de0) remembered;
+            State headerAlpha = (State) remembered;
             composer.p(false);
             String mediaId = media.id;
             composer.U(-1741529278);
@@ -2363,28 +2365,28 @@ public abstract class AppScreens {
                 rememberedCastSelection = oE.R(null, policy);
                 composer.e0(rememberedCastSelection);
             }
-            SP castSelection = (SP) rememberedCastSelection;
+            MutableState castSelection = (MutableState) rememberedCastSelection;
             boolean reviewsSelectionChanged = Ex.M(-1741502792, composer, mediaKey, false);
             Object rememberedReviewsSelection = composer.K();
             if (reviewsSelectionChanged || rememberedReviewsSelection == emptyMarker) {
                 rememberedReviewsSelection = oE.R(null, policy);
                 composer.e0(rememberedReviewsSelection);
             }
-            SP reviewsSelection = (SP) rememberedReviewsSelection;
+            MutableState reviewsSelection = (MutableState) rememberedReviewsSelection;
             boolean relatedSelectionChanged = Ex.M(-1741499944, composer, mediaKey, false);
             Object rememberedRelatedSelection = composer.K();
             if (relatedSelectionChanged || rememberedRelatedSelection == emptyMarker) {
                 rememberedRelatedSelection = oE.R(null, policy);
                 composer.e0(rememberedRelatedSelection);
             }
-            SP relatedSelection = (SP) rememberedRelatedSelection;
+            MutableState relatedSelection = (MutableState) rememberedRelatedSelection;
             boolean similarSelectionChanged = Ex.M(-1741497096, composer, mediaKey, false);
             Object rememberedSimilarSelection = composer.K();
             if (similarSelectionChanged || rememberedSimilarSelection == emptyMarker) {
                 rememberedSimilarSelection = oE.R(null, policy);
                 composer.e0(rememberedSimilarSelection);
             }
-            SP similarSelection = (SP) rememberedSimilarSelection;
+            MutableState similarSelection = (MutableState) rememberedSimilarSelection;
             composer.p(false);
             Collection cast = media.cast;
             boolean castEmpty = cast.isEmpty();
@@ -2989,7 +2991,7 @@ public abstract class AppScreens {
                 remembered = oE.R(Boolean.FALSE, LQ.B);
                 composer.e0(remembered);
             }
-            SP isFocused = (SP) remembered;
+            MutableState isFocused = (MutableState) remembered;
             composer.p(false);
             N50 defaultShape = Qe.a;
             Pe colors = Qe.b(((Boolean) isFocused.getValue()).booleanValue() ? Colors.card : Rh.f, 0L, 0L, 0L, composer, 0, 62);

@@ -54,7 +54,7 @@ class LeftRightKeyHandler(private val onLeft: fy?, private val onRight: fy?, pri
 }
 
 /** A card's focus (kind 4): its flag follows it, and onFocused hears when it comes. */
-class CardFocusHandler(private val onFocused: fy?, private val isFocused: SP<*>, private val kind: Int) : gy {
+class CardFocusHandler(private val onFocused: fy?, private val isFocused: MutableState<*>, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         val focused = (value as FocusStateValue).isFocused
         isFocused.set(focused)
@@ -64,7 +64,7 @@ class CardFocusHandler(private val onFocused: fy?, private val isFocused: SP<*>,
 }
 
 /** A button's focus flag (kinds 17: search field, 18: toggle, 19: chip). */
-class FocusFlagSetter(private val isFocused: SP<*>, private val kind: Int) : gy {
+class FocusFlagSetter(private val isFocused: MutableState<*>, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         isFocused.set((value as FocusStateValue).isFocused)
         return fm0.a
@@ -83,7 +83,7 @@ class ToggleFocusProperties(private val up: FocusRequester?, private val down: F
  * Moves focus into a section of the details list (kinds 0-14, one for each pair of sections): the
  * section keeps the column of the section left, and its requester takes focus.
  */
-class SectionFocusMove(private val focus: FocusRequester, private val selection: SP<*>, private val column: uV, private val kind: Int) : fy {
+class SectionFocusMove(private val focus: FocusRequester, private val selection: MutableState<*>, private val column: uV, private val kind: Int) : fy {
     override fun c(): Any {
         selection.set((column as MutableIntState).intValue)
         focus.requestFocus()
@@ -124,7 +124,7 @@ class OpinionItemsEffect(onScrollRequest: gy, items: List<*>, scope: El, listSta
     RowItemsEffect(items, focusRequesters)
 
 /** MainScreen's effect, keyed on the route's title: loads its details. */
-class DetailsLoadEffect(private val viewModel: MovieDetailsViewModel, private val state: SP<*>, completion: Continuation<*>?) : ky {
+class DetailsLoadEffect(private val viewModel: MovieDetailsViewModel, private val state: MutableState<*>, completion: Continuation<*>?) : ky {
     override fun l(first: Any?, second: Any?): Any {
         (state.value as MovieDetailsState).id?.let { viewModel.load(it) }
         return fm0.a
@@ -152,7 +152,7 @@ class RetryFocusEffect(private val retryFocus: FocusRequester, completion: Conti
 /** MainScreen's page inside the side menu: the error with its retry, the skeleton while loading, or the details under the watch list's last message. */
 class MainScreenPage(
     private val viewModel: MovieDetailsViewModel, private val onPlay: gy, private val onOpenSubscription: fy, private val onOpenAuth: fy,
-    private val onOpenMedia: gy, private val onOpenArchiveQuery: gy, private val state: SP<*>,
+    private val onOpenMedia: gy, private val onOpenArchiveQuery: gy, private val state: MutableState<*>,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(insets: Any?, focusChange: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
@@ -187,10 +187,10 @@ class MediaDetailsList(
     private val media: MediaDetails, private val isLoggedIn: Boolean, private val initialFocus: FocusRequester, private val headerFocus: FocusRequester, private val focusFirstSection: fy,
     private val onOpenArchiveQuery: gy, private val onOpenPerson: gy, private val onPlay: gy, private val onOpenSubscription: fy, private val playback: PlaybackInfo,
     private val onOpenAuth: fy, private val onBack: fy, private val onOpenItem: gy,
-    private val castFocus: FocusRequester, private val castColumn: uV, private val castSelection: SP<*>, private val focusBelowCast: fy, private val onOpenMedia: gy,
-    private val reviewsFocus: FocusRequester, private val reviewsColumn: uV, private val reviewsSelection: SP<*>, private val focusAboveReviews: fy, private val focusBelowReviews: fy,
-    private val relatedFocus: FocusRequester, private val relatedColumn: uV, private val relatedSelection: SP<*>, private val focusAboveRelated: fy,
-    private val similarSelection: SP<*>, private val similarFocus: FocusRequester, private val similarColumn: uV, private val focusAboveSimilar: fy,
+    private val castFocus: FocusRequester, private val castColumn: uV, private val castSelection: MutableState<*>, private val focusBelowCast: fy, private val onOpenMedia: gy,
+    private val reviewsFocus: FocusRequester, private val reviewsColumn: uV, private val reviewsSelection: MutableState<*>, private val focusAboveReviews: fy, private val focusBelowReviews: fy,
+    private val relatedFocus: FocusRequester, private val relatedColumn: uV, private val relatedSelection: MutableState<*>, private val focusAboveRelated: fy,
+    private val similarSelection: MutableState<*>, private val similarFocus: FocusRequester, private val similarColumn: uV, private val focusAboveSimilar: fy,
 ) : gy {
     override fun a(value: Any?): Any {
         val list = value as LazyListBuilder
@@ -237,7 +237,7 @@ class MediaDetailsList(
     }
 
     /** A row's item took focus: its column and item become the row's selection. */
-    private fun selected(column: uV, selection: SP<*>) = gy { index ->
+    private fun selected(column: uV, selection: MutableState<*>) = gy { index ->
         (column as MutableIntState).intValue = index as Int
         selection.set(index)
         fm0.a
@@ -298,7 +298,7 @@ class OpinionCards(
 
 /** A card's content: an actor's name (ClickableCard) or a chip's text (kind 2, TextChipButton). */
 class CardText(private val value: Any?, private val kind: Int, private val text: String?) : ContentLambda {
-    constructor(person: PersonItem, isFocused: SP<*>) : this(person, 0, null)
+    constructor(person: PersonItem, isFocused: MutableState<*>) : this(person, 0, null)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(composer as ComposerImpl, text ?: (value as PersonItem).name)
@@ -336,7 +336,7 @@ class RatingBadgeContent(private val value: Float, private val count: Int) : Com
 }
 
 /** ToggleButton's content: its title. */
-class ToggleButtonContent(private val enabled: Boolean, private val onClick: fy, private val icon: xD, private val title: String, private val isFocused: SP<*>) : ContentLambda {
+class ToggleButtonContent(private val enabled: Boolean, private val onClick: fy, private val icon: xD, private val title: String, private val isFocused: MutableState<*>) : ContentLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(composer as ComposerImpl, title)
         return fm0.a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Row content holding the login panel, a divider and the login method picker. The fields are only
  * passed through to those calls.
@@ -7,7 +10,7 @@ package unnamed;
 public final class AuthScreenContent implements ky {
     public final FocusRequester loginHeader;
     public final LoginViewModel authField;
-    public final SP stateHolder;
+    public final MutableState stateHolder;
     public final Action onSubmit;
     public final FocusRequester qrCodeContent;
     public final FocusRequester titleModifier;
@@ -28,7 +31,7 @@ public final class AuthScreenContent implements ky {
      * loginHeader, focusRequester2 to qrCodeContent, and so on to focusRequester13 in
      * extraModifier. compact is the eleventh argument, so callers must keep this exact order.
      */
-    public AuthScreenContent(FocusRequester focusRequester, LoginViewModel authViewModel, SP stateHolder, Action onSubmit, FocusRequester focusRequester2, FocusRequester focusRequester3, FocusRequester focusRequester4, FocusRequester focusRequester5, FocusRequester focusRequester6, FocusRequester focusRequester7, boolean compact, FocusRequester focusRequester8, FocusRequester focusRequester9, FocusRequester focusRequester10, FocusRequester focusRequester11, FocusRequester focusRequester12, FocusRequester focusRequester13) {
+    public AuthScreenContent(FocusRequester focusRequester, LoginViewModel authViewModel, MutableState stateHolder, Action onSubmit, FocusRequester focusRequester2, FocusRequester focusRequester3, FocusRequester focusRequester4, FocusRequester focusRequester5, FocusRequester focusRequester6, FocusRequester focusRequester7, boolean compact, FocusRequester focusRequester8, FocusRequester focusRequester9, FocusRequester focusRequester10, FocusRequester focusRequester11, FocusRequester focusRequester12, FocusRequester focusRequester13) {
         this.loginHeader = focusRequester;
         this.authField = authViewModel;
         this.stateHolder = stateHolder;
@@ -87,7 +90,7 @@ public final class AuthScreenContent implements ky {
 
             N50 cornerShape = LoginScreens.cornerShape;
 
-            de0 uiState = this.stateHolder;
+            State uiState = this.stateHolder;
             AuthUiState authUiState = (AuthUiState) uiState.getValue();
 
             // Each U call is closed by p(false) once its remembered value is read. These pairs

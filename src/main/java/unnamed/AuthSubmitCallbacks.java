@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Submits the selected sign-in method: the easy code is verified, the password and phone forms
  * are submitted (the phone form sends the code, then checks it), and the TV code is asked for
@@ -8,10 +10,10 @@ package unnamed;
 public class AuthSubmitCallbacks implements fy, qy {
     public final LoginViewModel viewModel;
     public final Action onSubmit;
-    public final de0 uiState;
+    public final State uiState;
     public final int kind;
 
-    public AuthSubmitCallbacks(LoginViewModel viewModel, Action onSubmit, de0 uiState, int kind) {
+    public AuthSubmitCallbacks(LoginViewModel viewModel, Action onSubmit, State uiState, int kind) {
         this.viewModel = viewModel;
         this.onSubmit = onSubmit;
         this.uiState = uiState;

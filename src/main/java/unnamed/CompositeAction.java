@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class CompositeAction implements gy {
     public final Object third;
     public final Object second;
 
-    public CompositeAction(SP first, oR second, SP third) {
+    public CompositeAction(MutableState first, oR second, MutableState third) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -29,17 +30,17 @@ public final class CompositeAction implements gy {
             case 0: {
                 lR graph = (lR) obj;
                 iF.s(graph, "$this$NavHost");
-                StartRouteContent introContent = new StartRouteContent((SP) this.first, (oR) this.second, 0);
+                StartRouteContent introContent = new StartRouteContent((MutableState) this.first, (oR) this.second, 0);
                 // Routes with arguments pass an argument list and 252 where plain routes pass 254.
                 // The names in each list must match the route's placeholders, for example id and
                 // action in the launcher route.
                 pE.l(graph, "intro", null, new ej(-1491711888, introContent, true), 254);
-                StartRouteContent authContent = new StartRouteContent((SP) this.first, (oR) this.second, 1);
+                StartRouteContent authContent = new StartRouteContent((MutableState) this.first, (oR) this.second, 1);
                 pE.l(graph, "auth", null, new ej(-1239954535, authContent, true), 254);
                 RouteContent homeContent = new RouteContent(9, (oR) this.second);
                 pE.l(graph, "home", null, new ej(-2102258696, homeContent, true), 254);
                 List launcherArgs = uh.Q(new KQ[]{RE.K("id", new RouteArgumentSpec(9)), RE.K("action", new RouteArgumentSpec(14))});
-                StartRouteContent launcherContent = new StartRouteContent((oR) this.second, (SP) this.third);
+                StartRouteContent launcherContent = new StartRouteContent((oR) this.second, (MutableState) this.third);
                 pE.l(graph, "launcher/{id}?action={action}", launcherArgs, new ej(1330404439, launcherContent, true), 252);
                 RouteContent searchContent = new RouteContent(10, (oR) this.second);
                 pE.l(graph, "search", null, new ej(468100278, searchContent, true), 254);
@@ -76,7 +77,7 @@ public final class CompositeAction implements gy {
                 String str = (String) obj;
                 iF.s(str, "input");
                 N50 cornerShape = LoginScreens.cornerShape22;
-                int ordinal = ((AuthUiState) ((SP) this.first).getValue()).activeField.ordinal();
+                int ordinal = ((AuthUiState) ((MutableState) this.first).getValue()).activeField.ordinal();
                 LoginViewModel loginViewModel = (LoginViewModel) this.third;
                 // This branching depends on activeField's enum order. Ordinals 3 and 4 keep digits
                 // only, so "12-34" becomes "1234". When Le0.u0 rejects the digit string, no update
@@ -126,7 +127,7 @@ public final class CompositeAction implements gy {
             }
             case 2: {
                 iF.s((Rq) obj, "$this$DisposableEffect");
-                HomeResumeObserver observer = new HomeResumeObserver((HomeViewModel) this.second, 1, (SP) this.first);
+                HomeResumeObserver observer = new HomeResumeObserver((HomeViewModel) this.second, 1, (MutableState) this.first);
                 qK owner = (qK) this.third;
                 // The returned o3 carries the same owner and observer that were registered.
                 owner.f().w(observer);
@@ -134,7 +135,7 @@ public final class CompositeAction implements gy {
             }
             case 3: {
                 iF.s((Rq) obj, "$this$DisposableEffect");
-                SubtitleListener subtitleListener = new SubtitleListener((SP) this.first, (SP) this.third);
+                SubtitleListener subtitleListener = new SubtitleListener((ObservableState) this.first, (ObservableState) this.third);
                 // The returned o3 carries the same player and listener that were registered.
                 ExoPlayer exoPlayer = (ExoPlayer) this.second;
                 ((ru) exoPlayer).l.a(subtitleListener);
@@ -147,7 +148,7 @@ public final class CompositeAction implements gy {
                 FocusRequester focusRequester = (FocusRequester) obj;
                 iF.s(focusRequester, "focusRequester");
                 // The fling is launched on third with the given focus requester.
-                FlingSuspendLambda flingSuspendLambda = new FlingSuspendLambda(null, focusRequester, (SP) this.first, (FlingScrollOwner) this.second);
+                FlingSuspendLambda flingSuspendLambda = new FlingSuspendLambda(null, focusRequester, (MutableState) this.first, (FlingScrollOwner) this.second);
                 hF.K((CoroutineScope) this.third, null, null, flingSuspendLambda, 3);
                 return fm0.a;
             }
@@ -157,7 +158,7 @@ public final class CompositeAction implements gy {
                 // Keys e and f move focus to third or second, depending on first. Keys c and d are
                 // consumed without any action, and all other keys stay unhandled.
                 if (jH.a(key, jH.e) || jH.a(key, jH.f)) {
-                    if (((Boolean) ((SP) this.first).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
                         PlayerComposablesKt.isRunSuccessful((FocusRequester) this.third);
                     } else {
                         PlayerComposablesKt.isRunSuccessful((FocusRequester) this.second);
@@ -175,7 +176,7 @@ public final class CompositeAction implements gy {
                 long limit = player.G();
                 Long positiveLimit = limit > 0 ? Long.valueOf(limit) : null;
                 long limitMs = positiveLimit != null ? positiveLimit.longValue() : 0L;
-                SP pendingPosition = (SP) this.first;
+                MutableState pendingPosition = (MutableState) this.first;
                 Long pending = (Long) pendingPosition.getValue();
                 // The base is the pending position if one is set, otherwise derived from
                 // player.B(), and delta is added to it. The upper bound passed on is G() when
@@ -201,7 +202,7 @@ public final class CompositeAction implements gy {
                     playbackCallback.i(trackOption.a);
                     PlayerMenuType menu = PlayerMenuType.MovieSources;
                     N50 defaultShape = PlayerComposablesKt.defaultShape;
-                    ((SP) this.first).setValue(menu);
+                    ((MutableState) this.first).setValue(menu);
                     playbackCallback.e();
                 }
                 return fm0.a;
@@ -228,7 +229,7 @@ public final class CompositeAction implements gy {
     /**
      * Fixed to kind 3, with the player stored in second.
      */
-    public CompositeAction(ExoPlayer exoPlayer, SP state, SP state2) {
+    public CompositeAction(ExoPlayer exoPlayer, MutableState state, MutableState state2) {
         this.kind = 3;
         this.second = exoPlayer;
         this.first = state;
@@ -238,7 +239,7 @@ public final class CompositeAction implements gy {
     /**
      * Here obj goes to third and obj2 to second.
      */
-    public CompositeAction(Object obj, Object obj2, SP state, int kind) {
+    public CompositeAction(Object obj, Object obj2, MutableState state, int kind) {
         this.kind = kind;
         this.third = obj;
         this.second = obj2;

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class DelayedStateUpdateCoroutine(
     val viewModel: NoticeViewModel,
-    val stateFlow: SP<*>,
+    val stateFlow: MutableState<*>,
     completion: ContinuationType<Any?>?
 ) : BaseSuspendStub(2, completion),
     SuspendLambdaInterface {

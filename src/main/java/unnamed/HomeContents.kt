@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 // The home screen's composable bodies (HomeScreens) and the callbacks its rows build.
@@ -133,8 +134,8 @@ class LabeledRowContent(
  * argument, the side menu's content focus change, whose work the menu's own box already does.
  */
 class HomeScreenContent(
-    private val sections: List<*>, private val rowIndex: SP<Any?>, private val hero: SP<Any?>,
-    private val uiState: SP<Any?>, private val onSelect: gy, private val rowFocus: List<*>, private val onOpenEntry: gy,
+    private val sections: List<*>, private val rowIndex: MutableState<Any?>, private val hero: MutableState<Any?>,
+    private val uiState: MutableState<Any?>, private val onSelect: gy, private val rowFocus: List<*>, private val onOpenEntry: gy,
     private val onOpenList: fy, private val onRowFocused: ky, private val onOpenMedia: gy, private val onOpenArchive: gy,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(insets: Any?, onFocusChanged: Any?, c: Any?, changed: Any?): Any {

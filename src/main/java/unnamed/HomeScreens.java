@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -508,7 +509,7 @@ public abstract class HomeScreens {
          Object context = composer.k(AndroidCompositionLocals_androidKt.b);
          Activity activity = context instanceof Activity ? (Activity) context : null;
          qK haptics = (qK) composer.k(oL.a);
-         SP uiState$delegate = oE.r(viewModel.uiState, composer);
+         MutableState uiState$delegate = oE.r(viewModel.uiState, composer);
          HomeState featuredContent = ((HomeUiStateValue) uiState$delegate.getValue()).content;
          composer.U(728289464);
          boolean invalid = composer.f(featuredContent);
@@ -748,7 +749,7 @@ public abstract class HomeScreens {
             composer.e0(lastFocusedState);
             value7 = lastFocusedState;
          }
-         SP lastFocusedMediaId$delegate = (SP) value7;
+         MutableState lastFocusedMediaId$delegate = (MutableState) value7;
          boolean invalid6 = Ex.M(728305164, composer, sectionsKey, false);
          Object value8 = composer.K();
          // requeueHomeOnReturn starts false again whenever sectionsKey changes.
@@ -756,7 +757,7 @@ public abstract class HomeScreens {
             value8 = oE.R(Boolean.FALSE, equalityPolicy);
             composer.e0(value8);
          }
-         SP requeueHomeOnReturn$delegate = (SP) value8;
+         MutableState requeueHomeOnReturn$delegate = (MutableState) value8;
          boolean invalid7 = Ex.M(728307368, composer, sectionsKey, false);
          Object value9 = composer.K();
          // refreshToken restarts at 0 on every new sectionsKey.
@@ -764,7 +765,7 @@ public abstract class HomeScreens {
             value9 = oE.R(0, equalityPolicy);
             composer.e0(value9);
          }
-         SP refreshToken$delegate = (SP) value9;
+         MutableState refreshToken$delegate = (MutableState) value9;
          // isUserRecentering and recenterTrigger are created once and are not reset by section
          // changes.
          Object value10 = v5.s(728309444, composer, false);
@@ -772,13 +773,13 @@ public abstract class HomeScreens {
             value10 = oE.R(Boolean.FALSE, equalityPolicy);
             composer.e0(value10);
          }
-         SP isUserRecentering$delegate = (SP) value10;
+         MutableState isUserRecentering$delegate = (MutableState) value10;
          Object value11 = v5.s(728311520, composer, false);
          if (value11 == empty) {
             value11 = oE.R(0, equalityPolicy);
             composer.e0(value11);
          }
-         SP recenterTrigger$delegate = (SP) value11;
+         MutableState recenterTrigger$delegate = (MutableState) value11;
          composer.p(false);
          kotlin.Unit unit = fm0.a;
          composer.U(728313559);

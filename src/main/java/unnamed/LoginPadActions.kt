@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /**
  * The sign-in screen's lambdas that LoginContent remembers for its captcha layer and input pad,
  * under its names. FunctionAdapter (the layer's click) and PhoneReset (the pad's close) move focus
@@ -11,7 +13,7 @@ class FunctionAdapter(focusRequester: FocusRequester, kind: Int, viewModel: Logi
 
 class PhoneReset(focusRequester: FocusRequester, viewModel: LoginViewModel, kind: Int) : AuthFocusCallbacks(focusRequester, viewModel, kind), ReflectiveFunctionBase
 
-class OtpUpdater(viewModel: LoginViewModel, onSubmit: Action, uiState: de0<*>) : AuthSubmitCallbacks(viewModel, onSubmit, uiState, 0), ReflectiveFunctionBase
+class OtpUpdater(viewModel: LoginViewModel, onSubmit: Action, uiState: State<*>) : AuthSubmitCallbacks(viewModel, onSubmit, uiState, 0), ReflectiveFunctionBase
 
 class FormResetter(
     private val language: IntStateHolder<Any?>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public abstract class MainScreens {
@@ -225,7 +226,7 @@ public abstract class MainScreens {
                 i2 = i1 & 0xfe3fffff;
             }
             composer.q();
-            SP uiState = oE.r(screenViewModel.uiState, composer);
+            MutableState uiState = oE.r(screenViewModel.uiState, composer);
             WI gridState = ZI.a(composer);
             composer.U(919899999);
             Object objK = composer.K();
@@ -236,7 +237,7 @@ public abstract class MainScreens {
                 objS = oE.R(null, LQ.B);
                 composer.e0(objS);
             }
-            SP message = (SP) objS;
+            MutableState message = (MutableState) objS;
             composer.p(false);
             String title = selectedMode == ContentMode.Series ? "\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB" : "\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB";
             composer.U(919906988);

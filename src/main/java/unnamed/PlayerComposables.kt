@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.view.KeyEvent
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -61,7 +62,7 @@ suspend fun runSuspendingUpdate(scope: ItemState, owner: ScrollBehaviorOwner, sc
 }
 
 /** The fling that CompositeAction kind 5 launches with a focus requester (flingSuspend). */
-class FlingSuspendLambda(completion: kotlin.coroutines.Continuation<*>?, private val focus: FocusRequester, private val scrollState: SP<*>, private val owner: FlingScrollOwner?) : ky {
+class FlingSuspendLambda(completion: kotlin.coroutines.Continuation<*>?, private val focus: FocusRequester, private val scrollState: MutableState<*>, private val owner: FlingScrollOwner?) : ky {
     override fun l(first: Any?, second: Any?): Any? = runSuspend(second) { flingSuspend(focus as ItemState, owner, scrollState as IntStateHolder<*>) }
 }
 

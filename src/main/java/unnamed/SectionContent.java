@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -25,7 +27,7 @@ public final class SectionContent implements ky {
 
     /**
      * Only 0 and 1 suit this constructor. Any other i selects the default branch, whose casts
-     * expect the second constructor's types (IU, WI, SectionViewModel, String, SP). Here
+     * expect the second constructor's types (IU, WI, SectionViewModel, String, MutableState). Here
      * paddingValues holds the list state, labels the map, stateHolder and errorMessage the two fy
      * callbacks, and title the third gy.
      */
@@ -204,7 +206,7 @@ public final class SectionContent implements ky {
                         composer.p(true);
                         // Four separate reads of the holder's value. Each field comes from
                         // whatever value the holder returns at that read.
-                        de0 uiState = (SP) this.stateHolder;
+                        State uiState = (MutableState) this.stateHolder;
                         List sectionItems = ((SectionUiState) uiState.getValue()).items;
                         boolean isLoading = ((SectionUiState) uiState.getValue()).isLoading;
                         boolean isLoadingMore = ((SectionUiState) uiState.getValue()).isLoadingMore;
@@ -224,7 +226,7 @@ public final class SectionContent implements ky {
                         fy onRetry = (fy) retryFunction;
                         composer.U(-153519989);
                         Object rememberedMessageAction = composer.K();
-                        SP messageState = (SP) this.errorMessage;
+                        MutableState messageState = (MutableState) this.errorMessage;
                         // Stored with no change check, so the callback keeps the first
                         // messageState it was built with for as long as this slot lives.
                         if (rememberedMessageAction == emptyMarker) {
@@ -263,7 +265,7 @@ public final class SectionContent implements ky {
      * Fixes caseIndex at 2, which selects the default branch. Note that title here receives the
      * title String, not a callback.
      */
-    public SectionContent(IU paddingValues, WI gridState, FocusRequester focusRequester, SectionViewModel viewModel, gy onItemClick, gy onBackClick, String title, SP stateHolder, SP errorMessage) {
+    public SectionContent(IU paddingValues, WI gridState, FocusRequester focusRequester, SectionViewModel viewModel, gy onItemClick, gy onBackClick, String title, MutableState stateHolder, MutableState errorMessage) {
         this.caseIndex = 2;
         this.paddingValues = paddingValues;
         this.items = gridState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class LoadTopRatedEffect(private val viewModel: TopRatedViewModel, private val m
 }
 
 /** MainScreen's effect on the first title and the mode: focus goes to the grid once it shows titles. */
-class FirstItemFocusEffect(@Suppress("UNUSED_PARAMETER") continuation: Any?, private val focusRequester: FocusRequester, private val uiState: SP<Any?>) : ky {
+class FirstItemFocusEffect(@Suppress("UNUSED_PARAMETER") continuation: Any?, private val focusRequester: FocusRequester, private val uiState: MutableState<Any?>) : ky {
     override fun l(first: Any?, second: Any?): Any {
         if ((uiState.value as TopRatedUiState).items.isEmpty()) return Unit
         // The first title's node may join the tree a frame after the effect starts.
@@ -38,7 +39,7 @@ class FirstItemFocusEffect(@Suppress("UNUSED_PARAMETER") continuation: Any?, pri
 }
 
 /** MainScreen's effect on the grid and the kept position: the grid goes back to where the list stood. */
-class GridScrollEffect(private val gridState: WI, private val uiState: SP<Any?>, @Suppress("UNUSED_PARAMETER") viewModel: TopRatedViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : ky {
+class GridScrollEffect(private val gridState: WI, private val uiState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") viewModel: TopRatedViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : ky {
     override fun l(first: Any?, second: Any?): Any {
         val state = uiState.value as TopRatedUiState
         gridState.scrollToItem(state.scrollIndex, state.scrollOffset)
@@ -47,7 +48,7 @@ class GridScrollEffect(private val gridState: WI, private val uiState: SP<Any?>,
 }
 
 /** MainScreen's effect on the message: a message shows for a while, then goes. */
-class MessageResetEffect(private val message: SP<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : ky {
+class MessageResetEffect(private val message: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : ky {
     override fun l(first: Any?, second: Any?): Any {
         if (message.value == null) return Unit
         (first as CoroutineScope).launch {
@@ -65,7 +66,7 @@ class MessageResetEffect(private val message: SP<Any?>, @Suppress("UNUSED_PARAME
  */
 class TopRatedContent(
     private val gridState: WI, private val focusRequester: FocusRequester, private val viewModel: TopRatedViewModel, private val onOpenMedia: gy,
-    private val title: String, private val uiState: SP<Any?>, private val message: SP<Any?>,
+    private val title: String, private val uiState: MutableState<Any?>, private val message: MutableState<Any?>,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(insets: Any?, focusChange: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
@@ -85,7 +86,7 @@ class TopRatedContent(
 }
 
 /** SectionContent's message action (kind 10): the message goes. */
-class StateCallbacks(private val state: SP<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : fy {
+class StateCallbacks(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : fy {
     override fun c(): Any {
         state.value = null
         return Unit
