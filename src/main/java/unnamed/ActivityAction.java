@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 /**
@@ -20,6 +21,6 @@ public final class ActivityAction implements fy {
         if (this.kind == 4 && this.activity != null) {
             this.activity.finish();
         }
-        return fm0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
@@ -2817,10 +2818,10 @@ public abstract class AppScreens {
             Object remembered = composer.K();
             z7 emptyMarker = Lj.a;
             // The retry requester has no key and stays the same object for this call site. The
-            // effect is keyed on the constant fm0.a, so DT.L receives the same key every time.
+            // effect is keyed on the constant Unit.INSTANCE, so DT.L receives the same key every time.
             FocusRequester retryFocus = (FocusRequester) (remembered == emptyMarker ? yk0.c(composer) : remembered);
             composer.p(false);
-            kotlin.Unit unit = fm0.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.U(1133558504);
             Object effect = composer.K();
             if (effect == emptyMarker) {

@@ -22,7 +22,7 @@ private fun isKeyDown(event: Any?) = (event as KeyEventHolder).event.action == K
 /** A composable lambda of (composer, changed), or of (scope, composer, changed) with scoped. */
 private fun composable(key: Int, scoped: Boolean = true, block: (ComposerImpl) -> Unit) = ej(
     key,
-    if (scoped) { _: Any?, composer: Any?, _: Any? -> block(composer as ComposerImpl); fm0.a } else { composer: Any?, _: Any? -> block(composer as ComposerImpl); fm0.a },
+    if (scoped) { _: Any?, composer: Any?, _: Any? -> block(composer as ComposerImpl); Unit } else { composer: Any?, _: Any? -> block(composer as ComposerImpl); Unit },
     false,
 )
 
@@ -59,7 +59,7 @@ class CardFocusHandler(private val onFocused: fy?, private val isFocused: Mutabl
         val focused = (value as FocusStateValue).isFocused
         isFocused.set(focused)
         if (focused) onFocused?.c()
-        return fm0.a
+        return Unit
     }
 }
 
@@ -67,7 +67,7 @@ class CardFocusHandler(private val onFocused: fy?, private val isFocused: Mutabl
 class FocusFlagSetter(private val isFocused: MutableState<*>, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         isFocused.set((value as FocusStateValue).isFocused)
-        return fm0.a
+        return Unit
     }
 }
 
@@ -75,7 +75,7 @@ class FocusFlagSetter(private val isFocused: MutableState<*>, private val kind: 
 class ToggleFocusProperties(private val up: FocusRequester?, private val down: FocusRequester?, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         if (up != null) (value as FocusConfig).up = up
-        return fm0.a
+        return Unit
     }
 }
 
@@ -87,7 +87,7 @@ class SectionFocusMove(private val focus: FocusRequester, private val selection:
     override fun c(): Any {
         selection.set((column as MutableIntState).intValue)
         focus.requestFocus()
-        return fm0.a
+        return Unit
     }
 }
 
@@ -95,7 +95,7 @@ class SectionFocusMove(private val focus: FocusRequester, private val selection:
 class HeaderFocusMove(private val headerFocus: FocusRequester, private val kind: Int) : fy {
     override fun c(): Any {
         headerFocus.requestFocus()
-        return fm0.a
+        return Unit
     }
 }
 
@@ -110,7 +110,7 @@ class HeaderAlpha(private val listState: UJ, private val maxWidthPx: Float) : fy
 open class RowItemsEffect(private val items: List<*>, private val focusRequesters: MutableMap<Any?, Any?>) : ky {
     override fun l(first: Any?, second: Any?): Any? {
         focusRequesters.keys.retainAll(items.indices.toSet())
-        return fm0.a
+        return Unit
     }
 }
 
@@ -127,7 +127,7 @@ class OpinionItemsEffect(onScrollRequest: gy, items: List<*>, scope: El, listSta
 class DetailsLoadEffect(private val viewModel: MovieDetailsViewModel, private val state: MutableState<*>, completion: Continuation<*>?) : ky {
     override fun l(first: Any?, second: Any?): Any {
         (state.value as MovieDetailsState).id?.let { viewModel.load(it) }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -168,7 +168,7 @@ class MainScreenPage(
             else -> composer.group(3) {
                 val onOpenPerson = composer.remember(onOpenArchiveQuery) { gy { person -> onOpenArchiveQuery.a("actor=" + person) } }
                 val onToggleWatchlist = composer.remember(viewModel) { action { viewModel.toggleWatchlist() } }
-                val onVote = composer.remember(viewModel) { gy { vote -> viewModel.vote(vote as String); fm0.a } }
+                val onVote = composer.remember(viewModel) { gy { vote -> viewModel.vote(vote as String); Unit } }
                 current.message?.let { composer.group(4) { Text(composer, it) } }
                 AppScreens.MediaDetailsContent(
                     result.media, result.detail.isLoggedIn, result.playback, insets as IU, onPlay, onOpenSubscription, onOpenMedia,
@@ -176,7 +176,7 @@ class MainScreenPage(
                 )
             }
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -212,35 +212,35 @@ class MediaDetailsList(
         val onOpenItemMedia = gy { item -> onOpenMedia.a((item as MediaItem).id) }
         if (media.cast.isNotEmpty()) list.entry { composer ->
             AppScreens.ActorsSection(
-                media.cast, onOpenPerson, castFocus, selected(castColumn, castSelection), gy { fm0.a }, null, null,
+                media.cast, onOpenPerson, castFocus, selected(castColumn, castSelection), gy { Unit }, null, null,
                 KeyEventCallback(toHeader, focusBelowCast, 1), composer as Composer, 0,
             )
         }
         if (media.reviews.isNotEmpty()) list.entry { composer ->
             AppScreens.UserOpinionsSection(
-                media.reviews, reviewsFocus, gy { fm0.a }, gy { fm0.a }, null, selected(reviewsColumn, reviewsSelection), composer as Composer, 0,
+                media.reviews, reviewsFocus, gy { Unit }, gy { Unit }, null, selected(reviewsColumn, reviewsSelection), composer as Composer, 0,
             )
         }
         if (media.related.isNotEmpty()) list.entry { composer ->
             AppScreens.CategorySection(
-                media.detail.collectionTitle, media.related, onOpenItemMedia, relatedFocus, selected(relatedColumn, relatedSelection), gy { fm0.a },
+                media.detail.collectionTitle, media.related, onOpenItemMedia, relatedFocus, selected(relatedColumn, relatedSelection), gy { Unit },
                 null, null, KeyEventCallback(focusAboveRelated, null, 1), composer as Composer, 0,
             )
         }
         if (media.similar.isNotEmpty()) list.entry { composer ->
             AppScreens.CategorySection(
-                media.detail.relatedTitle, media.similar, onOpenItemMedia, similarFocus, selected(similarColumn, similarSelection), gy { fm0.a },
+                media.detail.relatedTitle, media.similar, onOpenItemMedia, similarFocus, selected(similarColumn, similarSelection), gy { Unit },
                 null, null, KeyEventCallback(focusAboveSimilar, null, 1), composer as Composer, 0,
             )
         }
-        return fm0.a
+        return Unit
     }
 
     /** A row's item took focus: its column and item become the row's selection. */
     private fun selected(column: uV, selection: MutableState<*>) = gy { index ->
         (column as MutableIntState).intValue = index as Int
         selection.set(index)
-        fm0.a
+        Unit
     }
 }
 
@@ -265,7 +265,7 @@ class CardRowItems(
                 }
             }
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -289,10 +289,10 @@ class OpinionCards(
                     Text(composer, comment.author)
                     Text(composer, comment.text)
                 }
-                return fm0.a
+                return Unit
             }
         })
-        return fm0.a
+        return Unit
     }
 }
 
@@ -302,7 +302,7 @@ class CardText(private val value: Any?, private val kind: Int, private val text:
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(composer as ComposerImpl, text ?: (value as PersonItem).name)
-        return fm0.a
+        return Unit
     }
 }
 
@@ -315,7 +315,7 @@ class SectionTextContent(private val kind: Int, private val value: Any?) : Compo
         } else {
             Row(composer) { (value as List<*>).forEach { AppScreens.ListItemRow(it as ListItem, composer as Composer, 0) } }
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -323,7 +323,7 @@ class SectionTextContent(private val kind: Int, private val value: Any?) : Compo
 class DetailsSearchFieldContent(private val onClick: fy, private val icon: xD, private val text: String, private val contentColor: Long) : ContentLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(composer as ComposerImpl, text)
-        return fm0.a
+        return Unit
     }
 }
 
@@ -331,7 +331,7 @@ class DetailsSearchFieldContent(private val onClick: fy, private val icon: xD, p
 class RatingBadgeContent(private val value: Float, private val count: Int) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         Text(c as ComposerImpl, String.format(java.util.Locale.US, "%.1f (%d)", value, count))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -339,7 +339,7 @@ class RatingBadgeContent(private val value: Float, private val count: Int) : Com
 class ToggleButtonContent(private val enabled: Boolean, private val onClick: fy, private val icon: xD, private val title: String, private val isFocused: MutableState<*>) : ContentLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(composer as ComposerImpl, title)
-        return fm0.a
+        return Unit
     }
 }
 
@@ -351,7 +351,7 @@ class LabeledIconRowContent(private val title: String, private val icon: xD, pri
             Text(composer, title)
             if (description.isNotBlank()) composer.group(1) { Text(composer, description) }
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -363,7 +363,7 @@ class IconListSectionContent(private val title: String, private val icon: xD, pr
             AppScreens.IconTitle(title, icon, color, composer as Composer, 0, 0)
             items.forEach { Text(composer, it.toString()) }
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -375,7 +375,7 @@ class CastRowContent(private val modifier: Modifier, private val actorNames: Lis
             if (actorNames.isNotEmpty()) composer.group(1) { Text(composer, "بازیگران: " + actorNames.joinToString("، ")) }
             if (countries.isNotEmpty()) composer.group(2) { Text(composer, "کشور: " + countries.joinToString("، ")) }
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -388,7 +388,7 @@ class MediaDetailsSectionContent(private val modifier: Modifier, private val kin
             Text(composer, listOf(detail.released, detail.runtime, detail.ageRating).filter { it.isNotBlank() }.joinToString(" | "))
             Text(composer, detail.description)
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -405,7 +405,7 @@ class GenreChipsContent(private val modifier: Modifier, private val chips: List<
                 }
             }
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -443,7 +443,7 @@ class DetailsHeaderContent(
             AppScreens.MediaHeaderActions(media, actionsFocus, onMoveDown, onOpenPerson, onPlay, onOpenSubscription, playback, onOpenAuth, onBack, onOpenItem, composer, 0)
             if (!isLoggedIn) composer.group(3) { AppScreens.TextChipButton("ورود به حساب", onOpenAuth, null, null, composer, 0) }
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -492,7 +492,7 @@ class HeaderActionsContent(
                 null, null, down, null, sj, 0, 0,
             )
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -506,7 +506,7 @@ class SkeletonRowContent(private val kind: Int) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Row(composer) { repeat(if (kind == 3) 5 else 4) { skeleton(composer, if (kind == 3) AppScreens.cardWidth else 88F, if (kind == 3) 190F else 30F) } }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -522,7 +522,7 @@ class ProgressRingContent(private val posterWidth: Float, private val posterHeig
                 }
             }
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -533,7 +533,7 @@ class ProfileCardItems(private val kind: Int) : gy {
         list.entry { composer -> AppScreens.PlaceholderSkeleton(composer as Composer, 0) }
         list.entry { composer -> AppScreens.LoadingSpinner(140F, composer as Composer, 0) }
         list.entry { composer -> AppScreens.ProgressRing(120F, AppScreens.cardWidth, 190F, AppScreens.roundedShape18, true, 88F, composer as Composer, 0) }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -541,7 +541,7 @@ class ProfileCardItems(private val kind: Int) : gy {
 class GridItemContent(private val cardHeight: Float, private val columnCount: Int) : ContentLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         repeat(columnCount) { skeleton(composer as ComposerImpl, AppScreens.cardWidth, cardHeight) }
-        return fm0.a
+        return Unit
     }
 }
 

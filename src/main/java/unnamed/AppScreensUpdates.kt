@@ -17,7 +17,7 @@ class CardOrButtonUpdate(
         } else {
             AppScreens.ActionButton(first as MediaItem, second as Float, third as fy, focusRequester, onFocused, onLeft, onRight, onKeyEvent, composer as Composer, flags(this.changed))
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -27,7 +27,7 @@ class CategorySectionUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.CategorySection(title, items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight, onKeyEvent, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -35,7 +35,7 @@ class CategorySectionUpdate(
 class SectionTextUpdate(private val changed: Int, private val kind: Int, private val text: String) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (kind == 4) AppScreens.SectionTitle(text, composer as Composer, flags(this.changed)) else AppScreens.ErrorText(text, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -45,7 +45,7 @@ class ActorsSectionUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.ActorsSection(items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight, onKeyEvent, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -55,7 +55,7 @@ class UserOpinionsSectionUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.UserOpinionsSection(items, focusRequester, onItemClick, onScrollRequest, onLeft, onItemFocused, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -67,7 +67,7 @@ class PlaceholderUpdate(private val changed: Int, private val kind: Int) : Compo
             2 -> AppScreens.PlaceholderSkeleton(composer as Composer, flags(this.changed))
             else -> AppScreens.SkeletonList(composer as Composer, flags(this.changed))
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -81,7 +81,7 @@ class MainScreenUpdate(
             onOpenHome, onOpenSearch, onOpenSubscription, onOpenArchive, onOpenArchiveQuery, onOpenMyList, onOpenUser, onOpenAuth, onPlay, onOpenMedia,
             viewModel, composer as Composer, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
         )
-        return fm0.a
+        return Unit
     }
 }
 
@@ -90,7 +90,7 @@ class SkeletonBoxUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.SkeletonBox(modifier, shape, alphaRange, alignment, composer as Composer, flags(this.changed), defaults)
-        return fm0.a
+        return Unit
     }
 }
 
@@ -100,7 +100,7 @@ class DetailsSearchFieldUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.SearchField(text, onClick, focusRequester, icon, onRight, onKeyEvent, width, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -108,7 +108,7 @@ class DetailsSearchFieldUpdate(
 class SpinnerSkeletonUpdate(private val width: Float, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (kind == 0) AppScreens.LoadingSpinner(width, composer as Composer, flags(this.changed)) else AppScreens.TitleSkeleton(width, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -120,7 +120,7 @@ class MediaSectionUpdate(private val media: MediaDetails, private val modifier: 
             1 -> AppScreens.CastRow(media, modifier, composer as Composer, flags(this.changed))
             else -> AppScreens.MediaDetailsSection(media, modifier, composer as Composer, flags(this.changed))
         }
-        return fm0.a
+        return Unit
     }
 }
 
@@ -128,14 +128,14 @@ class MediaSectionUpdate(private val media: MediaDetails, private val modifier: 
 class GradientBoxUpdate(private val changed: Int, private val kind: Int, private val modifier: Modifier) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.GradientBox(modifier, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
 class RatingBadgeUpdate(private val value: Float, private val count: Int, private val changed: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.RatingBadge(count, value, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -143,7 +143,7 @@ class RatingBadgeUpdate(private val value: Float, private val count: Int, privat
 class MetaInfoRowUpdate(private val media: MediaDetails, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.MetaInfoRow(media, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -157,7 +157,7 @@ class PlayerScreenUpdate(
             media, isLoggedIn, onPlayerFocusRequester, onPlayPauseFocusRequester, onMoveDown, onOpenArchiveQuery, onOpenPerson, onPlay, onOpenSubscription,
             playback, onOpenAuth, onBack, onOpenItem, composer as Composer, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
         )
-        return fm0.a
+        return Unit
     }
 }
 
@@ -167,7 +167,7 @@ class ProgressRingUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.ProgressRing(titleWidth, posterWidth, posterHeight, shape, showTitles, chipWidth, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -177,7 +177,7 @@ class ToggleButtonUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.ToggleButton(icon, title, onClick, focusRequester, selected, enabled, upFocus, downFocus, keyHandler, onRight, composer as Composer, flags(this.changed), defaults)
-        return fm0.a
+        return Unit
     }
 }
 
@@ -185,7 +185,7 @@ class ToggleButtonUpdate(
 class ListItemProfileUpdate(private val value: Any?, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (kind == 2) AppScreens.ListItemRow(value as ListItem, composer as Composer, flags(this.changed)) else AppScreens.ProfileCard(value as IU, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -194,7 +194,7 @@ class InfoRowUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.InfoRow(iconRes, contentDescription, label, votes, background, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -202,7 +202,7 @@ class InfoRowUpdate(
 class SatisfactionBadgeUpdate(private val changed: Int, private val kind: Int, private val satisfaction: String, private val votes: String) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.SatisfactionBadge(satisfaction, votes, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -210,7 +210,7 @@ class SatisfactionBadgeUpdate(private val changed: Int, private val kind: Int, p
 class IconListSectionUpdate(private val title: String, private val items: List<*>, private val icon: xD, private val color: Long, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.IconListSection(title, items, icon, color, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -224,7 +224,7 @@ class MediaDetailsContentUpdate(
             media, isLoggedIn, playback, contentPadding, onPlay, onOpenSubscription, onOpenMedia, onOpenArchiveQuery, onOpenPerson, onOpenAuth, onBack, onOpenItem,
             composer as Composer, flags(this.changed), ComposerFlags.updateChangedFlags(changed1),
         )
-        return fm0.a
+        return Unit
     }
 }
 
@@ -233,7 +233,7 @@ class LabeledIconRowUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.LabeledIconRow(title, description, icon, tint, selected, composer as Composer, flags(this.changed), defaults)
-        return fm0.a
+        return Unit
     }
 }
 
@@ -241,7 +241,7 @@ class LabeledIconRowUpdate(
 class ErrorStateUpdate(private val message: String, private val onRetry: fy, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.ErrorState(message, onRetry, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -249,7 +249,7 @@ class ErrorStateUpdate(private val message: String, private val onRetry: fy, pri
 class IconTitleUpdate(private val title: String, private val icon: xD, private val tint: Long, private val changed: Int, private val defaults: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.IconTitle(title, icon, tint, composer as Composer, flags(this.changed), defaults)
-        return fm0.a
+        return Unit
     }
 }
 
@@ -257,7 +257,7 @@ class IconTitleUpdate(private val title: String, private val icon: xD, private v
 class TextChipButtonUpdate(private val text: String, private val onClick: fy, private val focusRequester: FocusRequester?, private val onKeyEvent: gy?, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.TextChipButton(text, onClick, focusRequester, onKeyEvent, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -265,7 +265,7 @@ class TextChipButtonUpdate(private val text: String, private val onClick: fy, pr
 class GenreChipsUpdate(private val media: MediaDetails, private val onGenreClick: ky, private val onFocusChanged: gy?, private val modifier: Modifier, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.GenreChips(media, onGenreClick, onFocusChanged, modifier, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }
 
@@ -275,6 +275,6 @@ class MediaHeaderActionsUpdate(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.MediaHeaderActions(media, focusRequester, onMoveDown, onOpenPerson, onPlay, onOpenSubscription, playback, onOpenAuth, onBack, onOpenItem, composer as Composer, flags(this.changed))
-        return fm0.a
+        return Unit
     }
 }

@@ -115,7 +115,7 @@ class AudioCodecHelper(@JvmField val type: Int) : Kl, ValueConverter<Any?, Any?>
 
     /**
      * Every branch except 0, 5 and 6 consumes the body. Type 4 copies it and closes the original,
-     * 7 closes it and returns fm0.a, and every other type closes it and returns null.
+     * 7 closes it and returns Unit, and every other type closes it and returns null.
      */
     override fun convert(value: Any?): Any? {
         when (type) {
@@ -152,7 +152,7 @@ class AudioCodecHelper(@JvmField val type: Int) : Kl, ValueConverter<Any?, Any?>
             7 -> {
                 val request = value as HttpResponseBody
                 request.close()
-                return fm0.a
+                return Unit
             }
 
             else -> {

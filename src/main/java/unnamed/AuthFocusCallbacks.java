@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Moves focus to a field of the sign-in screen. */
 public class AuthFocusCallbacks implements fy, qy {
     public final FocusRequester focusRequester;
@@ -15,6 +17,6 @@ public class AuthFocusCallbacks implements fy, qy {
     @Override
     public final Object c() {
         this.focusRequester.requestFocus();
-        return fm0.a;
+        return Unit.INSTANCE;
     }
 }

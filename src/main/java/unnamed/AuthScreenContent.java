@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -218,6 +219,6 @@ public final class AuthScreenContent implements ky {
             // inside the row.
             composer.p(true);
         }
-        return fm0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 /**
@@ -30,6 +31,6 @@ public class AuthSubmitCallbacks implements fy, qy {
         } else {
             this.viewModel.submitLogin(this.onSubmit);
         }
-        return fm0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The function references the screens remember, one class for all of them: kind picks the bound
  * method that invoke calls on the receiver.
@@ -28,7 +30,7 @@ public class BoundMethodRef implements fy, gy, qy, ReflectiveFunctionBase {
                 ((LoginViewModel) this.receiver).backspace();
                 break;
         }
-        return fm0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +43,6 @@ public class BoundMethodRef implements fy, gy, qy, ReflectiveFunctionBase {
                 ((LoginViewModel) this.receiver).selectLoginMethod((AuthMethod) value);
                 break;
         }
-        return fm0.a;
+        return Unit.INSTANCE;
     }
 }

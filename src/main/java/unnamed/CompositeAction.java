@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -71,7 +72,7 @@ public final class CompositeAction implements gy {
                 List checkoutArgs = Bc.C(RE.K("planId", new RouteArgumentSpec(13)));
                 RouteContent checkoutContent = new RouteContent(8, (oR) this.second);
                 pE.l(graph, "subscription/checkout/{planId}", checkoutArgs, new ej(-1958399744, checkoutContent, true), 252);
-                return fm0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
@@ -123,7 +124,7 @@ public final class CompositeAction implements gy {
                         }
                     }
                 }
-                return fm0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 iF.s((Rq) obj, "$this$DisposableEffect");
@@ -150,7 +151,7 @@ public final class CompositeAction implements gy {
                 // The fling is launched on third with the given focus requester.
                 FlingSuspendLambda flingSuspendLambda = new FlingSuspendLambda(null, focusRequester, (MutableState) this.first, (FlingScrollOwner) this.second);
                 hF.K((CoroutineScope) this.third, null, null, flingSuspendLambda, 3);
-                return fm0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 long key = ((jH) obj).a;
@@ -190,7 +191,7 @@ public final class CompositeAction implements gy {
                 pendingPosition.setValue(null);
                 player.k(clamped, 5);
                 ((fy) this.second).c();
-                return fm0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TrackOption trackOption = (TrackOption) obj;
@@ -205,7 +206,7 @@ public final class CompositeAction implements gy {
                     ((MutableState) this.first).setValue(menu);
                     playbackCallback.e();
                 }
-                return fm0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentInfo contentInfo = (ContentInfo) obj;
@@ -221,7 +222,7 @@ public final class CompositeAction implements gy {
                 if (movieDetailsResult != null) {
                     hF.K(hl0.k0(viewModel), null, null, new Tb0(viewModel, movieDetailsResult, onAllowed, contentInfo, handler, onSubscriptionRequired, null), 3);
                 }
-                return fm0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -14,7 +15,7 @@ public final class ContentChangeObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        Object unit = fm0.a;
+        Object unit = Unit.INSTANCE;
         this.node.signal(unit);
     }
 }

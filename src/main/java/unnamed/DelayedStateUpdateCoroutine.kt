@@ -23,7 +23,7 @@ class DelayedStateUpdateCoroutine(
             p2 as ContinuationType<*>,
             p1
         ) as DelayedStateUpdateCoroutine).invokeSuspend(
-            fm0.a
+            Unit
         )
     }
 
@@ -35,7 +35,7 @@ class DelayedStateUpdateCoroutine(
                 NoticeMetrics.spacing
                 // If there is no message at the start, nothing is scheduled and the state is left
                 // unchanged.
-                if ((stateFlow.value as NoticeUiState).message == null) return fm0.a
+                if ((stateFlow.value as NoticeUiState).message == null) return Unit
                 label = 1
                 if (Delays.delayFor(2400L, this) === suspended) return suspended
             }
@@ -47,6 +47,6 @@ class DelayedStateUpdateCoroutine(
         // are kept. Whatever message is present at that point is cleared.
         val flow = viewModel.uiState
         flow.updateState(null, (flow.value as NoticeUiState).copy(message = null))
-        return fm0.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs two composables. The fields are reused with different types per variant, so each
  * cast in invoke must match the constructor that filled the field.
@@ -83,7 +85,7 @@ public final class DelegatingLambda implements ComposableBlock {
                 int changedFlags = SwitchesPair.invoke(this.changed | 1);
                 int defaultMask = SwitchesPair.invoke(this.defaultFlags);
                 LoginScreens.LoginPanel((AuthUiState) this.model, this.primaryAction, this.onChange, this.secondaryAction, this.tertiaryAction, this.firstState, this.secondState, (ItemState) this.handler, (ItemState) this.label, (ItemState) this.firstExtra, (ItemState) this.secondExtra, this.flag, (ItemState) this.thirdExtra, this.modifier, composer, changedFlags, defaultMask);
-                return fm0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) arg1).getClass();
@@ -92,7 +94,7 @@ public final class DelegatingLambda implements ComposableBlock {
                 // The casts here undo the Object typing of model, handler, label and the extras
                 // set by the variant 1 constructor.
                 LoginScreens.inputPad((LanguageMode) this.model, (KeyboardMode) this.handler, this.flag, (String) this.label, this.firstState, this.secondState, this.modifier, this.onChange, this.primaryAction, this.secondaryAction, this.tertiaryAction, (Action) this.firstExtra, (Action) this.secondExtra, (Action) this.thirdExtra, composer, changedFlags, defaultMask);
-                return fm0.a;
+                return Unit.INSTANCE;
             }
         }
     }

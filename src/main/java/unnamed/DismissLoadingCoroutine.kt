@@ -21,7 +21,7 @@ class DismissLoadingCoroutine(
             p2 as ContinuationType<*>,
             p1
         ) as DismissLoadingCoroutine).invokeSuspend(
-            fm0.a
+            Unit
         )
     }
 
@@ -48,6 +48,6 @@ class DismissLoadingCoroutine(
         }
         state.visibility.shown.setValue(false)
         onComplete.run()
-        return fm0.a
+        return Unit
     }
 }

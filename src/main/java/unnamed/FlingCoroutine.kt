@@ -17,7 +17,7 @@ class FlingCoroutine : BaseSuspendStub, SuspendLambdaInterface  {
         val packed = (p1 as PackedVelocity).packedValue
         val coroutine = FlingCoroutine(owner, p2 as ContinuationType<Any?>?)
         coroutine.velocity = packed
-        return coroutine.invokeSuspend(fm0.a)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

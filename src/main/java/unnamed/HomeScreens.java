@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 
@@ -54,7 +55,7 @@ public abstract class HomeScreens {
          // effect below keeps pointing at the same FocusRequester.
          FocusRequester focus = (FocusRequester) (value == empty ? yk0.c(composer) : value);
          composer.p(false);
-         kotlin.Unit unit = fm0.a;
+         kotlin.Unit unit = Unit.INSTANCE;
          composer.U(-1684074041);
          Object value2 = composer.K();
          if (value2 == empty) {
@@ -781,7 +782,7 @@ public abstract class HomeScreens {
          }
          MutableState recenterTrigger$delegate = (MutableState) value11;
          composer.p(false);
-         kotlin.Unit unit = fm0.a;
+         kotlin.Unit unit = Unit.INSTANCE;
          composer.U(728313559);
          boolean invalid8 = composer.h(viewModel);
          Object value12 = composer.K();

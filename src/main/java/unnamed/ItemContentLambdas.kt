@@ -6,7 +6,7 @@ package unnamed
 class StateCallbackWrapper(private val state: ParcelableIntState, private val kind: Int) : gy {
     override fun a(value: Any?): Any {
         state.intValue = value as Int
-        return fm0.a
+        return Unit
     }
 }
 
@@ -15,7 +15,7 @@ class HolderCallbackWrapper(private val holder: IntStateHolder<*>, private val k
     override fun a(value: Any?): Any {
         @Suppress("UNCHECKED_CAST")
         (holder as IntStateHolder<Any?>).value = value
-        return fm0.a
+        return Unit
     }
 }
 
@@ -23,6 +23,6 @@ class HolderCallbackWrapper(private val holder: IntStateHolder<*>, private val k
 class ItemStateWrapper(private val state: ItemState, private val kind: Int) : fy {
     override fun c(): Any {
         state.b()
-        return fm0.a
+        return Unit
     }
 }

@@ -15,7 +15,7 @@ object LauncherRoute {
         DT.launch(composer, id) { viewModel.load(id) }
         val state = oE.r(viewModel.f, composer).value as MovieDetailsState
         val request = state.c?.detail?.takeIf { state.id == id }?.playbackRequest
-        val onAllowed = composer.remember(nav) { gy { allowed -> nav.popBackStack(); nav.navigate("player/" + PlaybackRequests.put(allowed as PlaybackRequest)); fm0.a } }
+        val onAllowed = composer.remember(nav) { gy { allowed -> nav.popBackStack(); nav.navigate("player/" + PlaybackRequests.put(allowed as PlaybackRequest)); Unit } }
         val onSubscriptionRequired = composer.remember(nav) { object : fy { override fun c(): Any { nav.navigate("subscription"); return Unit } } }
         val play: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (request != null) MovieDetailsScreen.playCheck(viewModel, onSubscriptionRequired, onAllowed).a(request) }
         @Suppress("UNCHECKED_CAST")

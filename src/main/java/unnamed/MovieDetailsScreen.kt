@@ -12,10 +12,10 @@ object MovieDetailsScreen {
         viewModel.select(id)
         val go = { route: String -> composer.remember(route) { action { nav.navigate(route) } } }
         val onSubscription = go("subscription")
-        val onAllowed = composer.remember(nav) { gy { request -> nav.navigate("player/" + PlaybackRequests.put(request as PlaybackRequest)); fm0.a } }
+        val onAllowed = composer.remember(nav) { gy { request -> nav.navigate("player/" + PlaybackRequests.put(request as PlaybackRequest)); Unit } }
         val onPlay = composer.remember(viewModel) { playCheck(viewModel, onSubscription, onAllowed) }
-        val onOpenArchiveQuery = composer.remember(nav) { gy { query -> nav.navigate("archive?$query"); fm0.a } }
-        val onOpenMedia = composer.remember(nav) { gy { mediaId -> nav.navigate("single/$mediaId"); fm0.a } }
+        val onOpenArchiveQuery = composer.remember(nav) { gy { query -> nav.navigate("archive?$query"); Unit } }
+        val onOpenMedia = composer.remember(nav) { gy { mediaId -> nav.navigate("single/$mediaId"); Unit } }
         AppScreens.MainScreen(
             go("home"), go("search"), onSubscription, go("category"), onOpenArchiveQuery, go("my-list"), AppShellContent.userEntry(nav, composer),
             go("auth"), onPlay, onOpenMedia, viewModel, composer as Composer, 0, 0,

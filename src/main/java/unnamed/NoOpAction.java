@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An action that does nothing, where a screen needs one. */
 public final class NoOpAction implements fy {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
@@ -12,6 +14,6 @@ public final class NoOpAction implements fy {
 
     @Override
     public Object c() {
-        return fm0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  * 13: a disabled toggle's click in AppScreens).
  */
 class NoOpLambda(@JvmField val kind: Int) : fy, gy {
-    override fun c(): Any = fm0.a
-    override fun a(value: Any?): Any = fm0.a
+    override fun c(): Any = Unit
+    override fun a(value: Any?): Any = Unit
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zaldarix.tv.core.player.ContentPlaybackProgress;
 import com.zaldarix.tv.core.player.PlaybackProgressLibrary;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -43,7 +44,7 @@ public final class PlaybackProgressSaver extends ug0 implements ky {
         MutablePreferences preferences = (MutablePreferences) obj;
         // l hands obj to k as the store, then runs p on the new instance, not on this one.
         PlaybackProgressSaver saver = (PlaybackProgressSaver) k((Continuation) obj2, preferences);
-        Object unit = fm0.a;
+        Object unit = Unit.INSTANCE;
         saver.p(unit);
         return unit;
     }
@@ -117,6 +118,6 @@ public final class PlaybackProgressSaver extends ug0 implements ky {
         // The whole rebuilt library is serialized and stored under the same key it was read from,
         // replacing the previous string.
         store.set(playbackProgressKey, json.b(PlaybackProgressLibrary.Companion.serializer(), library));
-        return fm0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressBarContent extends ArityLambdaBase implements ComposableBlock {
     public final BackStackEntry sheetState;
     public final EntryNavigator viewModel;
@@ -42,6 +44,6 @@ public final class ProgressBarContent extends ArityLambdaBase implements Composa
         } else {
             composer.O();
         }
-        return fm0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
@@ -81,7 +82,7 @@ public final class SectionContent implements ky {
                         composer.p(false);
                         ME.d(listModifier, (UJ) this.paddingValues, contentPadding, false, arrangement, null, null, false, content, composer, 24966, 232);
                     }
-                    return fm0.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -118,7 +119,7 @@ public final class SectionContent implements ky {
                         composer.p(false);
                         ME.d(listModifier, (UJ) this.paddingValues, contentPadding, false, arrangement, null, null, false, content, composer, 24582, 232);
                     }
-                    return fm0.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -256,7 +257,7 @@ public final class SectionContent implements ky {
                                 androidx.compose.foundation.layout.a.m(boxScope.a(Bd.t), 0.0F, 0.0F, 0.0F, 24, 7), composer, 0, 2);
                         composer.p(true);
                     }
-                    return fm0.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeekAction extends zH implements gy {
     public final Z4 store;
     public final MW request;
@@ -20,6 +22,6 @@ public final class SeekAction extends zH implements gy {
         long offset = this.store.b.a(WE.a(this.request.k, this.request.l), this.positionMs, SH.Ltr);
         MW request = this.request;
         LW.e(lw, request, offset);
-        return fm0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.datastore.preferences.core.Preferences;
@@ -40,7 +41,7 @@ public final class SessionStore {
 
     public final Object saveSession(UserSession userSession, Continuation hl) {
         Object objQ = qE.q(SessionPreferences.a(this.context), new com.zaldarix.tv.core.datastore.a(userSession, null), hl);
-        // Passes COROUTINE_SUSPENDED through when qE.q suspends; otherwise completes with fm0.a.
-        return objQ == bm.COROUTINE_SUSPENDED ? objQ : fm0.a;
+        // Passes COROUTINE_SUSPENDED through when qE.q suspends; otherwise completes with Unit.INSTANCE.
+        return objQ == bm.COROUTINE_SUSPENDED ? objQ : Unit.INSTANCE;
     }
 }

@@ -156,12 +156,12 @@ class SideMenuExpandEffect(
         SideMenuExpandEffect(completion as ContinuationType<Any?>?, selectedFocusRequester, expanded)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as ContinuationType<*>, p1) as SideMenuExpandEffect).invokeSuspend(fm0.a)
+        (create(p2 as ContinuationType<*>, p1) as SideMenuExpandEffect).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         SuspendUtils.throwIfFailure(result)
         if (expanded.value == true) selectedFocusRequester.requestFocus()
-        return fm0.a
+        return Unit
     }
 }

@@ -34,7 +34,7 @@ class StartupNavigationCoroutine(
             p2 as ContinuationType<*>,
             p1
         ) as StartupNavigationCoroutine).invokeSuspend(
-            fm0.a
+            Unit
         )
     }
 
@@ -155,6 +155,6 @@ class StartupNavigationCoroutine(
             startDestination = startDestination,
         )
         navigationState.updateState(null, startupState)
-        return fm0.a
+        return Unit
     }
 }

@@ -15,7 +15,7 @@ class SwipeSettleCoroutine : BaseSuspendStub, gy {
             target,
             controller,
             p as ContinuationType<Any?>?
-        ).invokeSuspend(fm0.a)
+        ).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -53,7 +53,7 @@ class SwipeSettleCoroutine : BaseSuspendStub, gy {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         tracker.finish()
-        return fm0.a
+        return Unit
     }
 
     constructor(

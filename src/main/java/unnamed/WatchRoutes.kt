@@ -24,7 +24,7 @@ object WatchRoutes {
         DT.launch(composer, Unit) { viewModel.load() }
         val stateHolder = MutableStateFactory.collectAsState(viewModel.uiState, composer)
         val state = stateHolder.value as WatchListState
-        val onAllowed = composer.remember(nav) { gy { request -> nav.navigate("player/" + PlaybackRequests.put(request as PlaybackRequest)); fm0.a } }
+        val onAllowed = composer.remember(nav) { gy { request -> nav.navigate("player/" + PlaybackRequests.put(request as PlaybackRequest)); Unit } }
         val onSubscriptionRequired = composer.remember(nav) { action { nav.navigate("subscription") } }
         val play = composer.remember(details) { MovieDetailsScreen.playCheck(details, onSubscriptionRequired, onAllowed) }
         val first = composer.remember { ItemState() }
@@ -37,11 +37,11 @@ object WatchRoutes {
                     val loaded = details.f.first { it.id == item.postId && (it.c != null || it.error != null) }
                     loaded.c?.detail?.playbackRequest?.let { play.a(it) }
                 }
-                fm0.a
+                Unit
             }
         }
         // The first column's focus (FocusMoveHandler) has nothing to tell here: the shell keeps no return point.
-        val onFocus = composer.remember { gy { fm0.a } }
+        val onFocus = composer.remember { gy { Unit } }
         // A remove button (BoundAction kind 8) sets this state to its item.
         @Suppress("UNCHECKED_CAST")
         val pending = composer.remember { MutableStateFactory.create(null, StructuralEqualityPolicy) as IntStateHolder<Any?> }

@@ -162,7 +162,7 @@ suspend fun ScrollEngine.mutate(priority: InputPriority, block: ComposableBlock)
 class UserInputBlock(private val offset: Long, completion: ContinuationType<*>?) : ComposableBlock {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         (scope as ScrollingScope).scrollBy(offset, 1)
-        return fm0.a
+        return Unit
     }
 }
 
