@@ -19,7 +19,7 @@ class AppShellContent(
         val startup = oE.r(loadContext.uiState, composer).value
         if (!startup.isNavboxReady) return Unit
         composer.group(-1491711888) {
-            val nav = composer.remember { oR(startup.startDestination ?: "home") }
+            val nav = composer.remember { NavHostController(startup.startDestination ?: "home") }
             val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as Activity
             // A Watch Next row's intent starts the activity on its deep link's route.
             val openDeepLink: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { DeepLinks.route(activity.intent?.data)?.let { nav.navigate(it) } }
@@ -32,7 +32,7 @@ class AppShellContent(
 
     companion object {
         /** The side menu alone, for a route whose screen is not in the build yet, or beside the route's body. */
-        fun menuOnly(nav: oR, composer: ComposerImpl, body: (() -> Unit)? = null) {
+        fun menuOnly(nav: NavHostController, composer: ComposerImpl, body: (() -> Unit)? = null) {
             val route = nav.currentRoute
             val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
             SideMenuComposables.sideMenu(
@@ -45,7 +45,7 @@ class AppShellContent(
          * The menu's last entry: the profile once signed in, else the sign-in screen, as the menu's
          * own view model (which shows the signed-in entries) has the session when it is clicked.
          */
-        fun userEntry(nav: oR, composer: ComposerImpl): fy {
+        fun userEntry(nav: NavHostController, composer: ComposerImpl): fy {
             val menu = ViewModels.current(SideMenuViewModel::class.java, composer)
             return composer.remember { action { nav.navigate(if (menu.loggedIn.value == true) "user" else "auth") } }
         }

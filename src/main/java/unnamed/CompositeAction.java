@@ -18,7 +18,7 @@ public final class CompositeAction implements gy {
     public final Object third;
     public final Object second;
 
-    public CompositeAction(MutableState first, oR second, MutableState third) {
+    public CompositeAction(MutableState first, NavHostController second, MutableState third) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -31,46 +31,46 @@ public final class CompositeAction implements gy {
             case 0: {
                 lR graph = (lR) obj;
                 iF.s(graph, "$this$NavHost");
-                StartRouteContent introContent = new StartRouteContent((MutableState) this.first, (oR) this.second, 0);
+                StartRouteContent introContent = new StartRouteContent((MutableState) this.first, (NavHostController) this.second, 0);
                 // Routes with arguments pass an argument list and 252 where plain routes pass 254.
                 // The names in each list must match the route's placeholders, for example id and
                 // action in the launcher route.
                 pE.l(graph, "intro", null, new ej(-1491711888, introContent, true), 254);
-                StartRouteContent authContent = new StartRouteContent((MutableState) this.first, (oR) this.second, 1);
+                StartRouteContent authContent = new StartRouteContent((MutableState) this.first, (NavHostController) this.second, 1);
                 pE.l(graph, "auth", null, new ej(-1239954535, authContent, true), 254);
-                RouteContent homeContent = new RouteContent(9, (oR) this.second);
+                RouteContent homeContent = new RouteContent(9, (NavHostController) this.second);
                 pE.l(graph, "home", null, new ej(-2102258696, homeContent, true), 254);
                 List launcherArgs = uh.Q(new KQ[]{RE.K("id", new RouteArgumentSpec(9)), RE.K("action", new RouteArgumentSpec(14))});
-                StartRouteContent launcherContent = new StartRouteContent((oR) this.second, (MutableState) this.third);
+                StartRouteContent launcherContent = new StartRouteContent((NavHostController) this.second, (MutableState) this.third);
                 pE.l(graph, "launcher/{id}?action={action}", launcherArgs, new ej(1330404439, launcherContent, true), 252);
-                RouteContent searchContent = new RouteContent(10, (oR) this.second);
+                RouteContent searchContent = new RouteContent(10, (NavHostController) this.second);
                 pE.l(graph, "search", null, new ej(468100278, searchContent, true), 254);
-                RouteContent categoryContent = new RouteContent(11, (oR) this.second);
+                RouteContent categoryContent = new RouteContent(11, (NavHostController) this.second);
                 pE.l(graph, "category", null, new ej(-394203883, categoryContent, true), 254);
-                RouteContent collectionsContent = new RouteContent(12, (oR) this.second);
+                RouteContent collectionsContent = new RouteContent(12, (NavHostController) this.second);
                 pE.l(graph, "collections", null, new ej(-1256508044, collectionsContent, true), 254);
                 List top250Args = Bc.C(RE.K("mode", new RouteArgumentSpec(15)));
-                RouteContent top250Content = new RouteContent(0, (oR) this.second);
+                RouteContent top250Content = new RouteContent(0, (NavHostController) this.second);
                 pE.l(graph, "top250/{mode}", top250Args, new ej(-2118812205, top250Content, true), 252);
-                RouteContent myListContent = new RouteContent(1, (oR) this.second);
+                RouteContent myListContent = new RouteContent(1, (NavHostController) this.second);
                 pE.l(graph, "my-list", null, new ej(1313850930, myListContent, true), 254);
-                RouteContent watchProgressContent = new RouteContent(2, (oR) this.second);
+                RouteContent watchProgressContent = new RouteContent(2, (NavHostController) this.second);
                 pE.l(graph, "watch-progress", null, new ej(451546769, watchProgressContent, true), 254);
                 List archiveArgs = uh.Q(new KQ[]{RE.K("title", new RouteArgumentSpec(16)), RE.K("category", new RouteArgumentSpec(1)), RE.K("sort", new RouteArgumentSpec(2)), RE.K("genre", new RouteArgumentSpec(3)), RE.K("country", new RouteArgumentSpec(4)), RE.K("type", new RouteArgumentSpec(5)), RE.K("actor", new RouteArgumentSpec(6)), RE.K("featured", new RouteArgumentSpec(10))});
-                RouteContent archiveContent = new RouteContent(3, (oR) this.second);
+                RouteContent archiveContent = new RouteContent(3, (NavHostController) this.second);
                 pE.l(graph, "archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}", archiveArgs, new ej(-1941846235, archiveContent, true), 252);
                 List singleArgs = Bc.C(RE.K("id", new RouteArgumentSpec(11)));
-                RouteContent singleContent = new RouteContent(4, (oR) this.second);
+                RouteContent singleContent = new RouteContent(4, (NavHostController) this.second);
                 pE.l(graph, "single/{id}", singleArgs, new ej(1490816900, singleContent, true), 252);
                 List playerArgs = Bc.C(RE.K("requestId", new RouteArgumentSpec(12)));
-                RouteContent playerContent = new RouteContent(5, (oR) this.second);
+                RouteContent playerContent = new RouteContent(5, (NavHostController) this.second);
                 pE.l(graph, "player/{requestId}", playerArgs, new ej(628512739, playerContent, true), 252);
-                RouteContent userContent = new RouteContent(6, (oR) this.second);
+                RouteContent userContent = new RouteContent(6, (NavHostController) this.second);
                 pE.l(graph, "user", null, new ej(-233791422, userContent, true), 254);
-                RouteContent subscriptionContent = new RouteContent(7, (oR) this.second);
+                RouteContent subscriptionContent = new RouteContent(7, (NavHostController) this.second);
                 pE.l(graph, "subscription", null, new ej(-1096095583, subscriptionContent, true), 254);
                 List checkoutArgs = Bc.C(RE.K("planId", new RouteArgumentSpec(13)));
-                RouteContent checkoutContent = new RouteContent(8, (oR) this.second);
+                RouteContent checkoutContent = new RouteContent(8, (NavHostController) this.second);
                 pE.l(graph, "subscription/checkout/{planId}", checkoutArgs, new ej(-1958399744, checkoutContent, true), 252);
                 return Unit.INSTANCE;
             }

@@ -184,7 +184,7 @@ class CouponNavigationBlock(
 
 /** The collections route's body (RouteContent's last case): CouponNavigation, a collection opening the archive of its titles. */
 object CouponRoute {
-    @JvmStatic fun show(nav: oR, composer: ComposerImpl) {
+    @JvmStatic fun show(nav: NavHostController, composer: ComposerImpl) {
         composer.startReplaceGroup(1254794195)
         val go = { target: String -> composer.remember(target) { action { nav.navigate(target) } } }
         val openArchive = composer.remember {

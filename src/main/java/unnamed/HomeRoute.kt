@@ -6,7 +6,7 @@ package unnamed
  * details and the row's button the continue-watching list, and the side menu's entries their routes.
  */
 object HomeRoute {
-    fun compose(nav: oR, composer: ComposerImpl) {
+    fun compose(nav: NavHostController, composer: ComposerImpl) {
         val go = { target: String -> composer.remember(target) { action { nav.navigate(target) } } }
         val openMedia = composer.remember { callback { nav.navigate("single/" + android.net.Uri.encode(it as String)) } }
         val openEntry = composer.remember { callback { nav.navigate("single/" + android.net.Uri.encode((it as WatchProgressItem).postId)) } }

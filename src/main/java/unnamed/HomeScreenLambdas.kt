@@ -174,7 +174,7 @@ class SectionGridContent(
 
 /** The category route's body (RouteContent case 11): HomeScreen.categoryScreen, a picked entry opening its route. */
 object CategoryRoute {
-    @JvmStatic fun show(nav: oR, composer: ComposerImpl) {
+    @JvmStatic fun show(nav: NavHostController, composer: ComposerImpl) {
         composer.startReplaceGroup(-1256356872)
         val go = { target: String -> composer.remember(target) { action { nav.navigate(target) } } }
         val openEntry = composer.remember { Callback1 { entry -> nav.navigate((entry as NavEntry).route); Unit } }

@@ -9,7 +9,7 @@ package unnamed
 object LauncherRoute {
     const val route = "launcher/{id}?action={action}"
 
-    @JvmStatic fun show(id: String, nav: oR, composer: ComposerImpl) {
+    @JvmStatic fun show(id: String, nav: NavHostController, composer: ComposerImpl) {
         composer.startReplaceGroup(-1875623401)
         val viewModel = ViewModels.current(MovieDetailsViewModel::class.java, composer)
         DT.launch(composer, id) { viewModel.load(id) }

@@ -6,7 +6,7 @@ package unnamed
  * CompositeAction's default case (playCheck).
  */
 object MovieDetailsScreen {
-    @JvmStatic fun show(id: String, nav: oR, composer: ComposerImpl) {
+    @JvmStatic fun show(id: String, nav: NavHostController, composer: ComposerImpl) {
         composer.startReplaceGroup(1490816900)
         val viewModel = ViewModels.current(MovieDetailsViewModel::class.java, composer)
         viewModel.select(id)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * play state and error, and takes the D-pad and media keys: Enter plays and pauses, left and
  * right seek ten seconds, the media keys go to MediaKeyHandler. Back leaves, sending the position.
  */
-fun PlayerScreen(requestId: String, nav: oR, composer: ComposerImpl) {
+fun PlayerScreen(requestId: String, nav: NavHostController, composer: ComposerImpl) {
     composer.startRestartGroup(628512739)
     val owner = ViewModelOwners.current(composer)!!
     val viewModel = composer.remember {

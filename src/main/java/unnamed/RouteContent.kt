@@ -5,7 +5,7 @@ package unnamed
  * route, and each body composes its route's screen with the entry's arguments. A route whose
  * screen is not in the build yet shows the side menu alone (AppShellContent.menuOnly).
  */
-class RouteContent(val kind: Int, val navController: oR) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class RouteContent(val kind: Int, val navController: NavHostController) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         @Suppress("UNUSED_VARIABLE")

@@ -405,7 +405,7 @@ class VoiceSearchButtonUpdate(
 
 /** The search route's body (RouteContent kind 10): the screen, its menu entries and titles navigating. */
 object SearchRoute {
-    @JvmStatic fun show(nav: oR, composer: ComposerImpl) {
+    @JvmStatic fun show(nav: NavHostController, composer: ComposerImpl) {
         composer.startReplaceGroup(-1163931245)
         val graph = ((composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.app.Activity).application
             as com.zaldarix.tv.TvApplication).graph

@@ -11,8 +11,8 @@ import com.zaldarix.tv.TvApplication
  * (nothing in the files gives it a screen); auth is the sign-in screen, which goes home once signed in;
  * the launcher route hands on to LauncherRoute with the entry's id.
  */
-class StartRouteContent(private val state: MutableState<*>?, private val navController: oR, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(navController: oR, state: MutableState<*>?) : this(state, navController, 2)
+class StartRouteContent(private val state: MutableState<*>?, private val navController: NavHostController, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    constructor(navController: NavHostController, state: MutableState<*>?) : this(state, navController, 2)
 
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl

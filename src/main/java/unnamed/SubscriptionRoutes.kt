@@ -12,11 +12,11 @@ object SubscriptionRoutes {
     private inline fun <reified T : ViewModel> viewModel(composer: ComposerImpl): T = ViewModels.current(T::class.java, composer)
 
     /** A side menu entry's action: the route, unless it is the current one. */
-    private fun go(nav: oR, target: String, composer: ComposerImpl): fy =
+    private fun go(nav: NavHostController, target: String, composer: ComposerImpl): fy =
         composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } }
 
     /** subscription: the plans, loaded each time the route opens; a plan's card opens its checkout, and the first takes focus. */
-    @JvmStatic fun plans(nav: oR, composer: ComposerImpl) {
+    @JvmStatic fun plans(nav: NavHostController, composer: ComposerImpl) {
         val viewModel = viewModel<SubscriptionViewModel>(composer)
         DT.launch(composer, Unit) { viewModel.loadPlans() }
         val state = RuntimeHelpers.collectAsState(viewModel.uiState, composer)
@@ -32,7 +32,7 @@ object SubscriptionRoutes {
     }
 
     /** subscription/checkout/{planId}: the checkout screen of the first commit, the side menu's entries leading to their routes. */
-    @JvmStatic fun checkout(nav: oR, planId: String, composer: ComposerImpl) = PurchaseScreens.SubscriptionScreen(
+    @JvmStatic fun checkout(nav: NavHostController, planId: String, composer: ComposerImpl) = PurchaseScreens.SubscriptionScreen(
         planId, composer.remember { action { nav.popBackStack() } }, go(nav, "home", composer), go(nav, "search", composer),
         go(nav, "category", composer), go(nav, "subscription", composer), go(nav, "my-list", composer), AppShellContent.userEntry(nav, composer),
         null, composer as Composer, 0,

@@ -209,7 +209,7 @@ class MainScreenRestart(
 
 /** The top250/{mode} route's body (RouteContent case 0): MainScreen in the mode the route names, its entries opening their routes. */
 object TopRatedRoute {
-    @JvmStatic fun show(modeArgument: String?, nav: oR, composer: ComposerImpl) {
+    @JvmStatic fun show(modeArgument: String?, nav: NavHostController, composer: ComposerImpl) {
         composer.startReplaceGroup(-1241481954)
         val mode = if (modeArgument == "series") ContentMode.Series else ContentMode.Movies
         val go = { target: String -> composer.remember(target) { action { nav.navigate(target) } } }

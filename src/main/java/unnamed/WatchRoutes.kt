@@ -18,7 +18,7 @@ object WatchRoutes {
 
 
     /** watch-progress: the continue-watching grid. */
-    @JvmStatic fun progress(nav: oR, composer: ComposerImpl) {
+    @JvmStatic fun progress(nav: NavHostController, composer: ComposerImpl) {
         val viewModel = viewModel<ContinueWatchingViewModel>(composer)
         val details = viewModel<MovieDetailsViewModel>(composer)
         DT.launch(composer, Unit) { viewModel.load() }
@@ -54,7 +54,7 @@ object WatchRoutes {
     }
 
     /** my-list: the watch list's titles, Enter opening a title's details; signed out or failed, the error. */
-    @JvmStatic fun myList(nav: oR, composer: ComposerImpl) {
+    @JvmStatic fun myList(nav: NavHostController, composer: ComposerImpl) {
         val viewModel = viewModel<WatchlistViewModel>(composer)
         DT.launch(composer, Unit) { viewModel.load() }
         val state = oE.r(viewModel.uiState, composer).value

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation's NavHostController, which the files call oR: a back stack of
+// Stand-in for androidx.navigation's NavHostController: a back stack of
 // routes (each with its arguments filled in, e.g. "single/42"), navigate and popBackStack, and the
 // stack's entries in the graph that NavHost gives it (visibleEntries). The stack is snapshot state,
 // so NavHost, which shows the top entry, recomposes when it changes. Also NavHost (NavHosts), the
@@ -6,7 +6,7 @@
 // dialog host's navigator and state (EntryNavigator, NavigatorState, EntryList).
 package unnamed
 
-open class oR(startDestination: String) {
+open class NavHostController(startDestination: String) {
     private val stack = mutableStateOf(listOf(startDestination))
 
     init {
@@ -15,7 +15,7 @@ open class oR(startDestination: String) {
 
     companion object {
         /** The host's part: the last back stack made, which the launcher's and tests' open step navigates. */
-        @JvmStatic var latest: oR? = null
+        @JvmStatic var latest: NavHostController? = null
     }
 
     /** The route on top of the back stack. */
@@ -60,7 +60,7 @@ open class oR(startDestination: String) {
  * commit's ValueSupplier kind 4, as a derived state).
  */
 object NavHosts {
-    @JvmStatic fun NavHost(nav: oR, builder: Function1<lR, Any?>, composer: ComposerImpl) {
+    @JvmStatic fun NavHost(nav: NavHostController, builder: Function1<lR, Any?>, composer: ComposerImpl) {
         composer.remember(nav) { nav.graph = lR().also { builder.invoke(it) } }
         UiHelpers.backHandler(nav.canPopBackStack, composer.remember(nav) { action { nav.popBackStack() } }, composer, 0, 0)
         val visibleEntries = composer.remember(nav) { derivedStateOf(ValueSupplier(nav.visibleEntries, 4)) }

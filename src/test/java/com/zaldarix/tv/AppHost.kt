@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigStore
-import unnamed.oR
+import unnamed.NavHostController
 import unnamed.TrustedClock
 import unnamed.ValueElement
 import unnamed.dataStore
@@ -122,7 +122,7 @@ class AppHost {
 
     /** Navigates the shell's back stack to the route, as a screen's link does. */
     fun open(route: String) {
-        oR.latest!!.navigate(route)
+        NavHostController.latest!!.navigate(route)
         idle()
     }
 

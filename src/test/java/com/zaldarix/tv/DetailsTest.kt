@@ -17,7 +17,7 @@ import unnamed.PlaybackRequests
 import unnamed.Tb0
 import unnamed.fy
 import unnamed.gy
-import unnamed.oR
+import unnamed.NavHostController
 
 /** J13: a title's details, the votes on it, and the check before playback. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +33,16 @@ class DetailsTest {
         val activity = host.startActivity()
         host.startDestination(activity)
         runBlocking { activity.graph.authRepository.login("ali", "ali12345") }
-        oR.latest!!.navigate("single/101")
+        NavHostController.latest!!.navigate("single/101")
         val screen = host.awaitScreen(activity, "Leonardo DiCaprio")
         listOf("تلقین", "148 دقیقه", "8.8", "100 رای", "91%", "رضایت کاربران", "مریم هر بار", "برترین‌های کریستوفر نولان", "مشابه").forEach {
             assertTrue(it, it in screen)
         }
         host.click(activity, "پخش")
-        val route = AppHost.awaitTicking { oR.latest!!.currentRoute.takeIf { it.startsWith("player/") } }
+        val route = AppHost.awaitTicking { NavHostController.latest!!.currentRoute.takeIf { it.startsWith("player/") } }
         assertEquals("https://cdn.media-portal.example/v/101-720.mp4", PlaybackRequests[route.removePrefix("player/")]!!.movies[0].url)
         // An id the server lacks shows the screen's own message.
-        oR.latest!!.navigate("single/999")
+        NavHostController.latest!!.navigate("single/999")
         host.awaitScreen(activity, "دریافت اطلاعات این صفحه با مشکل روبه‌رو شد.")
     }
 

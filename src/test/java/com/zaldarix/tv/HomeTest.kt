@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.oR
+import unnamed.NavHostController
 
 /**
  * J7: signed in, home shows the server's rows under the hero, continue watching with the user's
@@ -36,10 +36,10 @@ class HomeTest {
         host.awaitScreen(activity, "فیلم‌های اکشن")
         host.click(activity, "بیشتر")
         assertEquals("archive?title=%D9%81%DB%8C%D9%84%D9%85%E2%80%8C%D9%87%D8%A7%DB%8C%20%D8%A7%DA%A9%D8%B4%D9%86&category=10&sort=&genre=action" +
-            "&country=&type=&actor=&featured=false", oR.latest!!.currentRoute)
+            "&country=&type=&actor=&featured=false", NavHostController.latest!!.currentRoute)
         host.press(activity, KeyEvent.KEYCODE_BACK)
         host.click(activity, "اوپنهایمر")
-        assertEquals("single/109", oR.latest!!.currentRoute)
+        assertEquals("single/109", NavHostController.latest!!.currentRoute)
         // The TV's provider holds the rows as the app's channels, in home's order, their titles the programs.
         val channels = host.recommendations().lines()
         assertEquals("recommendations: ادامه تماشا: Inception، Dark", channels[1])

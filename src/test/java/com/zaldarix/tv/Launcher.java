@@ -26,7 +26,7 @@ import unnamed.PlaybackCallback;
 import unnamed.PlaybackRequest;
 import unnamed.PlaybackRequests;
 import unnamed.StreamInfo;
-import unnamed.oR;
+import unnamed.NavHostController;
 
 /**
  * Does the host's part only: starts the backend stand-in and points the app at it, starts the app's
@@ -162,7 +162,7 @@ public class Launcher {
 
     /** The shell's current route; for the player's, the request's title and the stream the player has open. */
     private static void printRoute(MainActivity activity) {
-        String route = oR.getLatest() == null ? null : oR.getLatest().getCurrentRoute();
+        String route = NavHostController.getLatest() == null ? null : NavHostController.getLatest().getCurrentRoute();
         PlaybackRequest request = route != null && route.startsWith("player/") ? PlaybackRequests.get(route.substring(7)) : null;
         StreamInfo playing = request == null ? null : ViewModelProvider.create(activity, activity.getDefaultViewModelProviderFactory(),
                 CreationExtras.Empty.INSTANCE).get(JvmClassMappingKt.getKotlinClass(PlaybackCallback.class)).getStream();

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.oR
+import unnamed.NavHostController
 
 /** J12: search with the on-screen keyboard and by voice, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class SearchTest {
         keys("d", "a", "r", "k")
         host.awaitScreen(activity, "[شوالیه تاریکی]")
         host.click(activity, "شوالیه تاریکی")
-        assertEquals("single/103", oR.latest!!.currentRoute)
+        assertEquals("single/103", NavHostController.latest!!.currentRoute)
         host.press(activity, android.view.KeyEvent.KEYCODE_BACK)
         host.awaitScreen(activity, "[Shift ^]")
         host.click(activity, "(image) Voice search")

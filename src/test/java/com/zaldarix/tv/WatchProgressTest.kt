@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.MediaKind
 import unnamed.PlaybackRequest
 import unnamed.StreamInfo
-import unnamed.oR
+import unnamed.NavHostController
 
 /** J15: continue watching lists the saved progress, removes a title everywhere and resumes one in the player. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class WatchProgressTest {
         assertNull(runBlocking { store.findContentProgress("101") })
         host.click(activity, "Dark")
         host.awaitScreen(activity, "در حال پخش")
-        assertTrue(oR.latest!!.currentRoute.startsWith("player/"))
+        assertTrue(NavHostController.latest!!.currentRoute.startsWith("player/"))
         val player = host.screen(activity)
         assertTrue(player, "Lies" in player && "25:1" in player)
     }
