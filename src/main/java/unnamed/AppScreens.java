@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -214,12 +215,12 @@ public abstract class AppScreens {
             // same scope on later recompositions.
             Object rememberedScope = composer.K();
             if (rememberedScope == emptyMarker) {
-                El scope = DT.Z(composer);
+                CoroutineScope scope = DT.Z(composer);
                 nk scopeHolder = new nk(scope);
                 composer.e0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            El coroutineScope = ((nk) rememberedScope).k;
+            CoroutineScope coroutineScope = ((nk) rememberedScope).k;
             composer.U(720066148);
             // (dirty1 & 0x70000) == 131072 means onScrollRequest's slot (shift 15) holds 4. Any
             // change to items, the scope, the list state or the map rebuilds the block too,
@@ -344,12 +345,12 @@ public abstract class AppScreens {
             composer.p(false);
             Object rememberedScope = composer.K();
             if (rememberedScope == emptyMarker) {
-                El scope = DT.Z(composer);
+                CoroutineScope scope = DT.Z(composer);
                 nk scopeHolder = new nk(scope);
                 composer.e0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            El coroutineScope = ((nk) rememberedScope).k;
+            CoroutineScope coroutineScope = ((nk) rememberedScope).k;
             composer.U(210668663);
             boolean invalid = (dirty1 & 0x70000) == 131072 | composer.h(items) | composer.h(coroutineScope) | composer.f(listState)
                     | composer.h(focusRequesters);
@@ -443,12 +444,12 @@ public abstract class AppScreens {
             composer.p(false);
             Object rememberedScope = composer.K();
             if (rememberedScope == emptyMarker) {
-                El scope = DT.Z(composer);
+                CoroutineScope scope = DT.Z(composer);
                 nk scopeHolder = new nk(scope);
                 composer.e0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            El coroutineScope = ((nk) rememberedScope).k;
+            CoroutineScope coroutineScope = ((nk) rememberedScope).k;
             composer.U(1229877637);
             // onScrollRequest is slot 3 here, so its "4" reads as (dirty & 0x1c00) == 2048 rather
             // than the 0x70000 test used by the other sections.

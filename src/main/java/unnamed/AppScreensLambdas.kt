@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.view.KeyEvent
 import androidx.compose.runtime.MutableState
 import com.zaldarix.tv.core.network.dto.CommentDto
@@ -114,13 +115,13 @@ open class RowItemsEffect(private val items: List<*>, private val focusRequester
     }
 }
 
-class CategoryItemsEffect(onScrollRequest: gy, items: List<*>, scope: El, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
+class CategoryItemsEffect(onScrollRequest: gy, items: List<*>, scope: CoroutineScope, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
     RowItemsEffect(items, focusRequesters)
 
-class ActorItemsEffect(onScrollRequest: gy, items: List<*>, scope: El, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
+class ActorItemsEffect(onScrollRequest: gy, items: List<*>, scope: CoroutineScope, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
     RowItemsEffect(items, focusRequesters)
 
-class OpinionItemsEffect(onScrollRequest: gy, items: List<*>, scope: El, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
+class OpinionItemsEffect(onScrollRequest: gy, items: List<*>, scope: CoroutineScope, listState: UJ, focusRequesters: MutableMap<Any?, Any?>, completion: Continuation<*>?) :
     RowItemsEffect(items, focusRequesters)
 
 /** MainScreen's effect, keyed on the route's title: loads its details. */

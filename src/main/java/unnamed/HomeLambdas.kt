@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.view.KeyEvent
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
@@ -77,7 +78,7 @@ class HomeScreenLoad(private val viewModel: HomeViewModel, completion: kotlin.co
 
 /** Moves to the row at the given index: it becomes the current row, its first card the hero, and it takes focus. */
 class SelectionCallback(
-    private val rowFocus: List<*>, private val sections: List<*>, private val scope: El,
+    private val rowFocus: List<*>, private val sections: List<*>, private val scope: CoroutineScope,
     private val rowIndex: MutableState<Any?>, private val hero: MutableState<Any?>, private val kind: Int,
 ) : gy {
     override fun a(value: Any?): Any {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -361,12 +362,12 @@ public abstract class HomeScreen {
             // The effect scope is wrapped and held on the first pass only; it is never rebuilt.
             Object rememberedScope = composer.K();
             if (rememberedScope == emptyMarker3) {
-                El scope = Effects.rememberScope(composer);
+                CoroutineScope scope = Effects.rememberScope(composer);
                 nk wrapper = new nk(scope);
                 composer.e0(wrapper);
                 rememberedScope = wrapper;
             }
-            El scopeCm = ((nk) rememberedScope).scope;
+            CoroutineScope scopeCm = ((nk) rememberedScope).scope;
             composer.U(596026552);
             // (dirty1 & 458752) == 131072 is onSubmit's 4 verdict in slot 5. The scroll task is
             // rebuilt when onSubmit, state, the scope, the grid state or the map differs.

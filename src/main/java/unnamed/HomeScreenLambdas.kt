@@ -132,7 +132,7 @@ class FocusRestoreTask(
  * which scrolls the row back to its start and gives the first entry the focus.
  */
 class SectionScrollTask(
-    private val onSubmit: Callback1, private val state: SearchState, private val scope: El, private val gridState: UJ, private val focusByIndex: Map<*, *>,
+    private val onSubmit: Callback1, private val state: SearchState, private val scope: CoroutineScope, private val gridState: UJ, private val focusByIndex: Map<*, *>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : Callback2 {
     override fun invoke(scope: Any?, continuation: Any?): Any {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
@@ -734,12 +735,12 @@ public abstract class HomeScreens {
          composer.p(false);
          Object value6 = composer.K();
          if (value6 == empty) {
-            El createdScope = DT.Z(composer);
+            CoroutineScope createdScope = DT.Z(composer);
             nk scopeHolder = new nk(createdScope);
             composer.e0(scopeHolder);
             value6 = scopeHolder;
          }
-         El coroutineScope = ((nk) value6).k;
+         CoroutineScope coroutineScope = ((nk) value6).k;
          composer.U(728302639);
          // The last focused media id is remembered without a key, so it survives changes to the
          // section list. The three states below it are reset whenever sectionsKey changes.

@@ -61,7 +61,7 @@ class DisposableEffectImpl(private val effect: Function1<Any?, Any?>) : Remember
 }
 
 /** rememberCoroutineScope's remembered value: the scope, cancelled when it leaves. */
-class nk(@JvmField val k: El) : RememberObserver {
+class nk(@JvmField val k: kotlinx.coroutines.CoroutineScope) : RememberObserver {
     @JvmField val scope = k
 
     override fun onRemembered() {}

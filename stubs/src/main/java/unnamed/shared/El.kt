@@ -1,5 +1,5 @@
 // Stand-in name: kotlinx.coroutines' CoroutineScope as rememberCoroutineScope gives it (El; DT.Z
-// and nk hold one).
+// gives one).
 package unnamed
 
 interface El : kotlinx.coroutines.CoroutineScope
