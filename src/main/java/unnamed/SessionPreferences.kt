@@ -11,21 +11,21 @@ import kotlinx.serialization.json.Json
 
 private val Context.sessionDataStore by preferencesDataStore("session")
 
-/** The session's preferences store; SessionPreferences.a(context) is its delegate property, l its store. */
-class SessionPreferences(@JvmField val l: Rm) : DataStore<Preferences> by l.store {
+/** The session's preferences store; T5.a(context) is its delegate property, l its store. */
+class T5(@JvmField val l: Rm) : DataStore<Preferences> by l.store {
     companion object {
         @JvmStatic
-        fun a(context: Context): SessionPreferences = SessionPreferences(Rm(context.sessionDataStore))
+        fun a(context: Context): T5 = T5(Rm(context.sessionDataStore))
     }
 }
 
 /** The stored auth token (kind 5). */
 @Suppress("UNCHECKED_CAST")
-class AuthTokenFlow(source: Rv, val kind: Int) : Flow<String?> by source.map({ it[SessionStore.AUTH_TOKEN_KEY as Preferences.Key<String>] })
+class Lk(source: Rv, val kind: Int) : Flow<String?> by source.map({ it[SessionStore.AUTH_TOKEN_KEY as Preferences.Key<String>] })
 
 /** The stored user session (kind 4), null when none or unreadable. */
 @Suppress("UNCHECKED_CAST")
-class UserSessionFlow(source: Rv, val kind: Int, val owner: SessionStore) : Flow<UserSession?> by source.map({ prefs ->
+class Yv(source: Rv, val kind: Int, val owner: SessionStore) : Flow<UserSession?> by source.map({ prefs ->
     prefs[SessionStore.USER_SESSION_KEY as Preferences.Key<String>]?.let { stored ->
         runCatching { Json.decodeFromString(UserSession.serializer(), stored) }.getOrNull()
     }

@@ -16,9 +16,9 @@ public final class SessionStore {
      */
     public static final Preferences.Key AUTH_TOKEN_KEY = new Preferences.Key("auth_token");
     public static final Preferences.Key USER_SESSION_KEY = new Preferences.Key("user_session");
-    public final AuthTokenFlow authTokenStore;
+    public final Lk authTokenStore;
     public final Context context;
-    public final UserSessionFlow userSessionStore;
+    public final Yv userSessionStore;
 
     static {
         Companion = new SessionStoreCompanion();
@@ -29,10 +29,10 @@ public final class SessionStore {
         this.context = context;
         // Each store gets the result of its own n() call; userSessionStore also gets this
         // SessionStore.
-        Rv rv = ((Rm) SessionPreferences.a(context).l).n();
-        this.authTokenStore = new AuthTokenFlow(rv, 5);
-        Rv rv2 = ((Rm) SessionPreferences.a(context).l).n();
-        this.userSessionStore = new UserSessionFlow(rv2, 4, this);
+        Rv rv = ((Rm) T5.a(context).l).n();
+        this.authTokenStore = new Lk(rv, 5);
+        Rv rv2 = ((Rm) T5.a(context).l).n();
+        this.userSessionStore = new Yv(rv2, 4, this);
     }
 
     public static final SessionStoreCompanion companion() {
@@ -40,7 +40,7 @@ public final class SessionStore {
     }
 
     public final Object saveSession(UserSession userSession, Continuation hl) {
-        Object objQ = qE.q(SessionPreferences.a(this.context), new com.zaldarix.tv.core.datastore.a(userSession, null), hl);
+        Object objQ = qE.q(T5.a(this.context), new com.zaldarix.tv.core.datastore.a(userSession, null), hl);
         // Passes COROUTINE_SUSPENDED through when qE.q suspends; otherwise completes with Unit.INSTANCE.
         return objQ == bm.COROUTINE_SUSPENDED ? objQ : Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ class SessionValidationCoroutine(private val repository: LoadContext, completion
             Log.w("Startup", "Session check failed", error)
         }
         if (repository.sessionRevocationManager.revoked.get()) {
-            SessionPreferences.a(repository.sessionStore.context).updateData { prefs ->
+            T5.a(repository.sessionStore.context).updateData { prefs ->
                 prefs.toMutablePreferences().apply {
                     remove(SessionStore.USER_SESSION_KEY as Preferences.Key<*>)
                     remove(SessionStore.AUTH_TOKEN_KEY as Preferences.Key<*>)
