@@ -1763,13 +1763,13 @@ public abstract class AppScreens {
             MutableState isFocused = (MutableState) remembered;
             composer.p(false);
             composer.U(-894843219);
-            // A disabled toggle gets a remembered no-op (NoOpLambda(13)) as its click handler. ToggleButtonContent, which
+            // A disabled toggle gets a remembered no-op (i6(13)) as its click handler. ToggleButtonContent, which
             // draws the content, still receives the original onClick.
             if (!enabled) {
                 composer.U(-894842383);
                 Object rememberedNoOp = composer.K();
                 if (rememberedNoOp == emptyMarker) {
-                    rememberedNoOp = new NoOpLambda(13);
+                    rememberedNoOp = new i6(13);
                     composer.e0(rememberedNoOp);
                 }
                 clickHandler = (fy) rememberedNoOp;

@@ -211,7 +211,7 @@ public final class CompositeAction implements gy {
             default: {
                 ContentInfo contentInfo = (ContentInfo) obj;
                 iF.s(contentInfo, "request");
-                NoOpLambda handler = new NoOpLambda(0);
+                i6 handler = new i6(0);
                 MovieDetailsViewModel viewModel = (MovieDetailsViewModel) this.first;
                 gy onAllowed = (gy) this.third;
                 iF.s(onAllowed, "onAllowed");
