@@ -31,8 +31,8 @@ class AppShellContent(
     }
 
     companion object {
-        /** The side menu alone, for a route whose screen is not in the build yet, or beside the route's body. */
-        fun menuOnly(nav: NavHostController, composer: ComposerImpl, body: (() -> Unit)? = null) {
+        /** The side menu, beside the route's body. */
+        fun withSideMenu(nav: NavHostController, composer: ComposerImpl, body: (() -> Unit)? = null) {
             val route = nav.currentRoute
             val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
             SideMenuComposables.sideMenu(
@@ -65,7 +65,7 @@ class AppShellContent(
         override fun invoke(insets: Any?, onFocusChanged: Any?, composer: Any?, changed: Any?): Any = body()
     }
 
-    /** The content beside the menu: the route's screen, when its screen is in the build. */
+    /** No content beside the menu. */
     private val emptyContent = object : Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(insets: Any?, onFocusChanged: Any?, composer: Any?, changed: Any?): Any = Unit
     }

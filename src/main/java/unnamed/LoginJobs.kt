@@ -49,7 +49,7 @@ private suspend fun LoginViewModel.signIn(action: PendingAction, fallback: Strin
     onSuccess.invoke()
 }
 
-/** J2: signs in with the user name (or phone) and password of the state it was given. */
+/** Signs in with the user name (or phone) and password of the state it was given. */
 class LoginWithPassword(
     private val viewModel: LoginViewModel,
     private val state: AuthUiState,
@@ -63,7 +63,7 @@ class LoginWithPassword(
     }
 }
 
-/** J3, first step: asks the server to send a code to the phone, then waits for the code. */
+/** The phone code's first step: asks the server to send a code to the phone, then waits for the code. */
 class SendPhoneCode(
     private val viewModel: LoginViewModel,
     state: AuthUiState,
@@ -83,7 +83,7 @@ class SendPhoneCode(
     }
 }
 
-/** J3, second step: signs in with the phone and the code sent to it. */
+/** The phone code's second step: signs in with the phone and the code sent to it. */
 class VerifyOtpCode(
     private val viewModel: LoginViewModel,
     private val state: AuthUiState,
@@ -97,7 +97,7 @@ class VerifyOtpCode(
     }
 }
 
-/** J4: signs in with an easy code made on the user's account. */
+/** Signs in with an easy code made on the user's account. */
 class VerifyEasyCode(
     private val viewModel: LoginViewModel,
     private val state: AuthUiState,
@@ -113,7 +113,7 @@ class VerifyEasyCode(
 }
 
 /**
- * J5: the TV device-code sign-in, a new code each time one expires, until it is approved or
+ * The TV device-code sign-in, a new code each time one expires, until it is approved or
  * denied. Approval shows in qr.isApproved; the finished job is then dropped.
  */
 class QrLoginJob(private val viewModel: LoginViewModel, completion: Continuation<*>?) : SuspendLambdaInterface {

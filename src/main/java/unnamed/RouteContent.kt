@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The route graph's bodies (CompositeAction kind 0), R8-merged into one class: kind picks the
- * route, and each body composes its route's screen with the entry's arguments. A route whose
- * screen is not in the build yet shows the side menu alone (AppShellContent.menuOnly).
+ * route, and each body composes its route's screen with the entry's arguments; some beside the
+ * side menu (AppShellContent.withSideMenu).
  */
 class RouteContent(val kind: Int, val navController: NavHostController) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any {
@@ -15,10 +15,10 @@ class RouteContent(val kind: Int, val navController: NavHostController) : Functi
             0 -> TopRatedRoute.show(arguments.getString("mode"), navController, composer)
 
             // my-list
-            1 -> AppShellContent.menuOnly(navController, composer) { WatchRoutes.myList(navController, composer) }
+            1 -> AppShellContent.withSideMenu(navController, composer) { WatchRoutes.myList(navController, composer) }
 
             // watch-progress
-            2 -> AppShellContent.menuOnly(navController, composer) { WatchRoutes.progress(navController, composer) }
+            2 -> AppShellContent.withSideMenu(navController, composer) { WatchRoutes.progress(navController, composer) }
 
             // archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}
             3 -> ArchiveRoute.show(arguments, navController, composer)
@@ -30,7 +30,7 @@ class RouteContent(val kind: Int, val navController: NavHostController) : Functi
             5 -> PlayerScreen(arguments.getString("requestId") ?: "", navController, composer)
 
             // user
-            6 -> AppShellContent.menuOnly(navController, composer) { SubscriptionRoutes.user(composer) }
+            6 -> AppShellContent.withSideMenu(navController, composer) { SubscriptionRoutes.user(composer) }
 
             // subscription
             7 -> SubscriptionRoutes.plans(navController, composer)

@@ -24,7 +24,7 @@ object SubscriptionRoutes {
         val open = composer.remember { Callback1 { plan -> nav.navigate("subscription/checkout/" + (plan as SubscriptionPlan).id); Unit } }
         // A card's focus has selected its plan in the view model (PlanSelectHandler); the list has nothing more to do.
         val onFocus = composer.remember { Callback1 { Unit } }
-        AppShellContent.menuOnly(nav, composer) {
+        AppShellContent.withSideMenu(nav, composer) {
             PurchaseContent(PaddingInsets(0f, 0f, 0f), state, open, viewModel, onFocus, first).invoke(composer, 0)
         }
         val shown = state.value.plans.isNotEmpty() && state.value.enabled
