@@ -1,32 +1,33 @@
 package unnamed;
 
+import android.view.KeyEvent;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /** Variant 0 handles key events, any other variant raw Android key codes. */
 public final class MediaKeyHandler implements Callback1 {
     public final int variant;
     public final boolean isOverlayVisible;
-    public final Action onPlayPause;
+    public final Action onMediaKey;
     public final ExoPlayer exoPlayer;
     public final Action onPlay;
     public final Action onPause;
-    public final Action onStop;
+    public final Action onPlayPause;
     public final IntStateHolder overlayState;
 
-    public MediaKeyHandler(boolean overlayVisible, Action playPauseAction, ExoPlayer player, Action playAction, Action pauseAction, Action stopAction, IntStateHolder stateHolder, int kind) {
+    public MediaKeyHandler(boolean overlayVisible, Action mediaKeyAction, ExoPlayer player, Action playAction, Action pauseAction, Action playPauseAction, IntStateHolder stateHolder, int kind) {
         this.variant = kind;
         this.isOverlayVisible = overlayVisible;
-        this.onPlayPause = playPauseAction;
+        this.onMediaKey = mediaKeyAction;
         this.exoPlayer = player;
         this.onPlay = playAction;
         this.onPause = pauseAction;
-        this.onStop = stopAction;
+        this.onPlayPause = playPauseAction;
         this.overlayState = stateHolder;
     }
 
     /**
      * Returns TRUE when the key is consumed and FALSE to leave it unconsumed. Every consumed key
-     * first runs onPlayPause, then at most one of onPlay, onPause or onStop.
+     * first runs onMediaKey, then at most one of onPlay, onPause or onPlayPause.
      */
     @Override
     public final Object invoke(Object input) {
@@ -39,23 +40,23 @@ public final class MediaKeyHandler implements Callback1 {
                     return Boolean.FALSE;
                 }
                 long bits = keyPress.bits;
-                if (KeyPress.matches(bits, KeyPress.PLAY_PAUSE)) {
-                    this.onPlayPause.run();
+                if (KeyPress.matches(bits, KeyPress.PLAY)) {
+                    this.onMediaKey.run();
                     // onPlay runs unless the player is both playing and set to play when ready.
                     if (!((PlayerControl) this.exoPlayer).isPlaying() || !((PlayerQuery) this.exoPlayer).getPlayWhenReady()) {
                         this.onPlay.run();
                     }
                     return Boolean.TRUE;
                 } else if (KeyPress.matches(bits, KeyPress.PAUSE)) {
-                    this.onPlayPause.run();
+                    this.onMediaKey.run();
                     // onPause runs only while playback is actually running.
                     if (((PlayerControl) this.exoPlayer).isPlaying()) {
                         this.onPause.run();
                     }
                     return Boolean.TRUE;
-                } else if (KeyPress.matches(bits, KeyPress.STOP)) {
+                } else if (KeyPress.matches(bits, KeyPress.PLAY_PAUSE)) {
+                    this.onMediaKey.run();
                     this.onPlayPause.run();
-                    this.onStop.run();
                     return Boolean.TRUE;
                 } else {
                     return Boolean.FALSE;
@@ -65,22 +66,21 @@ public final class MediaKeyHandler implements Callback1 {
                 if (((PlayerState) this.overlayState.getValue()).overlay != null || this.isOverlayVisible) {
                     return Boolean.FALSE;
                 }
-                // Codes 79 and 85 take the third path, 126 and 127 the play and pause paths, as
-                // in the key-event branch.
-                if (intValue == 79 || intValue == 85) {
+                // The headset hook takes the play/pause path too.
+                if (intValue == KeyEvent.KEYCODE_HEADSETHOOK || intValue == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+                    this.onMediaKey.run();
                     this.onPlayPause.run();
-                    this.onStop.run();
                     return Boolean.TRUE;
-                } else if (intValue == 126) {
-                    this.onPlayPause.run();
+                } else if (intValue == KeyEvent.KEYCODE_MEDIA_PLAY) {
+                    this.onMediaKey.run();
                     if (!((PlayerControl) this.exoPlayer).isPlaying() || !((PlayerQuery) this.exoPlayer).getPlayWhenReady()) {
                         this.onPlay.run();
                     }
                     return Boolean.TRUE;
-                } else if (intValue != 127) {
+                } else if (intValue != KeyEvent.KEYCODE_MEDIA_PAUSE) {
                     return Boolean.FALSE;
                 } else {
-                    this.onPlayPause.run();
+                    this.onMediaKey.run();
                     if (((PlayerControl) this.exoPlayer).isPlaying()) {
                         this.onPause.run();
                     }

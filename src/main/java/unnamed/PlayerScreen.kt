@@ -128,7 +128,7 @@ fun PlayerScreen(requestId: String, nav: NavHostController, composer: ComposerIm
     val pause = composer.remember { action { player.pause() } }
     val seekBy = composer.remember { seekClamp(pendingSeek, player, PlaybackPoller(viewModel, player as ExoPlayer)) }
     val playPause = composer.remember { action { if (player.isPlaying()) player.pause() else player.play() } }
-    // The media keys: Play plays, Pause pauses, Play/Pause (MediaKeyHandler's third path) plays or pauses. The action each
+    // The media keys: Play plays, Pause pauses, Play/Pause plays or pauses. The action each
     // runs first is none here: the player area's onKeyDown has shown the controls before a key reaches the handler.
     val mediaKeys = composer.remember { MediaKeyHandler(false, noAction, player, play, pause, playPause, uiState, 0) }
     val openMenu = composer.remember { object : Callback1 { override fun invoke(value: Any?): Any { menu.value = value as PlayerMenuType; viewModel.openPanel(value); return Unit } } }

@@ -60,16 +60,12 @@ class StateContainer<T>(flow: kotlinx.coroutines.flow.MutableStateFlow<T>) : ge0
 /** Compose's MutableState under the player files' name; mutableStateOf's states are one. */
 interface MutableStateHolder<T> : IntStateHolder<T>
 
-/**
- * Compose's Key: a key's id (MutableStateFactory.toKeyId), and the media keys MediaKeyHandler reads under its names,
- * which its raw-code branch gives the codes of: its first path is MEDIA_PLAY (126), its second MEDIA_PAUSE (127), its
- * third MEDIA_PLAY_PAUSE (85).
- */
+/** Compose's Key: a key's id (MutableStateFactory.toKeyId), and the media keys MediaKeyHandler reads. */
 class KeyPress(@JvmField val bits: Long) {
     companion object {
-        @JvmField val PLAY_PAUSE = MutableStateFactory.toKeyId(android.view.KeyEvent.KEYCODE_MEDIA_PLAY)
+        @JvmField val PLAY = MutableStateFactory.toKeyId(android.view.KeyEvent.KEYCODE_MEDIA_PLAY)
         @JvmField val PAUSE = MutableStateFactory.toKeyId(android.view.KeyEvent.KEYCODE_MEDIA_PAUSE)
-        @JvmField val STOP = MutableStateFactory.toKeyId(android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        @JvmField val PLAY_PAUSE = MutableStateFactory.toKeyId(android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         @JvmStatic fun matches(bits: Long, key: Long) = bits == key
     }
 }
