@@ -197,14 +197,14 @@ public final class CompositeAction implements gy {
                 TrackOption trackOption = (TrackOption) obj;
                 iF.s(trackOption, "option");
                 // When third reports true, the selection is ignored. Otherwise the track is
-                // applied first, then the menu returns to MovieSources before e() runs.
+                // applied first, then the menu returns to MovieSources before refresh() runs.
                 if (!((Boolean) ((fy) this.third).c()).booleanValue()) {
                     PlaybackCallback playbackCallback = (PlaybackCallback) this.second;
-                    playbackCallback.i(trackOption.a);
+                    playbackCallback.selectSource(trackOption.id);
                     PlayerMenuType menu = PlayerMenuType.MovieSources;
                     N50 defaultShape = PlayerComposablesKt.defaultShape;
                     ((MutableState) this.first).setValue(menu);
-                    playbackCallback.e();
+                    playbackCallback.refresh();
                 }
                 return Unit.INSTANCE;
             }

@@ -53,7 +53,7 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
     }
 
     /** Picks the request's movie source of that id at the point playback is at, as the sources menu does (CompositeAction kind 8). */
-    fun i(streamId: String) {
+    fun selectSource(streamId: String) {
         request?.movies?.firstOrNull { it.streamId == streamId }?.let { play(it, stateFlow.value.positionMs) }
     }
 
@@ -86,9 +86,6 @@ class PlaybackCallback(private val progress: WatchProgressRepository, private va
     fun setError(message: String?) = update { copy(error = message, isLoading = false) }
 
     /** A menu pick is done: the controls show again (their hide timer starts over). */
-    /** refresh, as the Java files call it (CompositeAction kind 8). */
-    fun e() = refresh()
-
     fun refresh() = update { copy(refreshCount = refreshCount + 1) }
 
     /** Opens the side panel of a menu (the controls' buttons). */

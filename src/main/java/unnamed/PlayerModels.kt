@@ -82,9 +82,6 @@ data class TrackOption(
     @JvmField val selected: Boolean = false,
     @JvmField val enabled: Boolean = true,
 ) {
-    /** The id, under the name the Java files read (CompositeAction kind 8). */
-    @JvmField val a: String = id
-
     /** The constructor with defaults as the Java files call it: a set bit 2 or 4 of mask takes subtitle's or enabled's default. */
     constructor(id: String, title: String, subtitle: String?, selected: Boolean, mask: Int) :
         this(id, title, if (mask and 4 != 0) null else subtitle, selected, true)
