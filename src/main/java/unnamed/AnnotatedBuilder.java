@@ -28,98 +28,98 @@ public final class AnnotatedBuilder implements Appendable {
     @Override // java.lang.Appendable
     public final Appendable append(CharSequence csq, int start, int end) {
         if (csq instanceof K5) {
-            K5 k5 = (K5) csq;
+            K5 annotated = (K5) csq;
             // Length is taken before appending, so every range of the slice is moved by it. E.g. 5
             // chars held, slice start 3, range [4,6) becomes [1,3) and is stored as [6,8).
             int length = this.text.length();
-            this.text.append(k5.a, start, end);
+            this.text.append(annotated.a, start, end);
             // L5.b supplies the style ranges for the slice; only the builder offset is added here.
-            List b = L5.b(k5, start, end);
-            if (b != null) {
-                int size = b.size();
-                for (int i = 0; i < size; i++) {
-                    J5 j5 = (J5) b.get(i);
-                    addStyleRange((md0) j5.a, j5.b + length, j5.c + length);
+            List sliceStyles = L5.b(annotated, start, end);
+            if (sliceStyles != null) {
+                int styleCount = sliceStyles.size();
+                for (int styleIndex = 0; styleIndex < styleCount; styleIndex++) {
+                    J5 styleRange = (J5) sliceStyles.get(styleIndex);
+                    addStyleRange((md0) styleRange.a, styleRange.b + length, styleRange.c + length);
                 }
             }
-            List list2;
+            List sliceLinks;
             // An empty slice (start == end) adds no link or annotation ranges.
             if (start != end) {
-                list2 = k5.c;
-                if (list2 != null) {
+                sliceLinks = annotated.c;
+                if (sliceLinks != null) {
                     // Only a partial slice needs the ranges clipped and shifted to its start
-                    if (start != 0 || end < k5.a.length()) {
-                        int size2 = list2.size();
-                        ArrayList arrayList = new ArrayList(size2);
-                        int size3 = list2.size();
-                        for (int i2 = 0; i2 < size3; i2++) {
-                            Object obj = list2.get(i2);
-                            J5 j52 = (J5) obj;
+                    if (start != 0 || end < annotated.a.length()) {
+                        int linkCapacity = sliceLinks.size();
+                        ArrayList keptLinks = new ArrayList(linkCapacity);
+                        int linkCount = sliceLinks.size();
+                        for (int linkIndex = 0; linkIndex < linkCount; linkIndex++) {
+                            Object link = sliceLinks.get(linkIndex);
+                            J5 linkRange = (J5) link;
                             // L5.c decides which ranges are kept for the slice; the others are
                             // dropped.
-                            if (L5.c(start, end, j52.b, j52.c)) {
-                                arrayList.add(obj);
+                            if (L5.c(start, end, linkRange.b, linkRange.c)) {
+                                keptLinks.add(link);
                             }
                         }
-                        int size4 = arrayList.size();
-                        ArrayList arrayList2 = new ArrayList(size4);
-                        int size5 = arrayList.size();
-                        for (int i3 = 0; i3 < size5; i3++) {
-                            J5 j53 = (J5) arrayList.get(i3);
-                            Object obj2 = j53.a;
+                        int keptLinkCapacity = keptLinks.size();
+                        ArrayList clippedLinks = new ArrayList(keptLinkCapacity);
+                        int keptLinkCount = keptLinks.size();
+                        for (int keptLinkIndex = 0; keptLinkIndex < keptLinkCount; keptLinkIndex++) {
+                            J5 keptLink = (J5) keptLinks.get(keptLinkIndex);
+                            Object linkItem = keptLink.a;
                             // Each end goes through sE.F with the slice bounds and is then made
                             // relative to start.
-                            arrayList2.add(new J5(obj2, sE.F(j53.b, start, end) - start, sE.F(j53.c, start, end) - start));
+                            clippedLinks.add(new J5(linkItem, sE.F(keptLink.b, start, end) - start, sE.F(keptLink.c, start, end) - start));
                         }
-                        list2 = arrayList2;
+                        sliceLinks = clippedLinks;
                     }
                 }
             } else {
-                list2 = null;
+                sliceLinks = null;
             }
-            if (list2 != null) {
-                int size6 = list2.size();
-                for (int i4 = 0; i4 < size6; i4++) {
-                    J5 j54 = (J5) list2.get(i4);
-                    ArrayList arrayList3 = this.linkRanges;
-                    gV gVVar2 = (gV) j54.a;
-                    int i5 = j54.b + length;
-                    int i6 = j54.c + length;
-                    arrayList3.add(new H5(gVVar2, i5, i6, 8));
+            if (sliceLinks != null) {
+                int sliceLinkCount = sliceLinks.size();
+                for (int sliceLinkIndex = 0; sliceLinkIndex < sliceLinkCount; sliceLinkIndex++) {
+                    J5 sliceLink = (J5) sliceLinks.get(sliceLinkIndex);
+                    ArrayList linkList = this.linkRanges;
+                    gV linkAnnotation = (gV) sliceLink.a;
+                    int linkStart = sliceLink.b + length;
+                    int linkEnd = sliceLink.c + length;
+                    linkList.add(new H5(linkAnnotation, linkStart, linkEnd, 8));
                 }
             }
-            List list3;
-            if (start != end && (list3 = k5.d) != null) {
-                if (start != 0 || end < k5.a.length()) {
-                    int size7 = list3.size();
-                    ArrayList arrayList4 = new ArrayList(size7);
-                    int size8 = list3.size();
-                    for (int i7 = 0; i7 < size8; i7++) {
-                        Object obj3 = list3.get(i7);
-                        J5 j55 = (J5) obj3;
-                        if (L5.c(start, end, j55.b, j55.c)) {
-                            arrayList4.add(obj3);
+            List sliceAnnotations;
+            if (start != end && (sliceAnnotations = annotated.d) != null) {
+                if (start != 0 || end < annotated.a.length()) {
+                    int annotationCapacity = sliceAnnotations.size();
+                    ArrayList keptAnnotations = new ArrayList(annotationCapacity);
+                    int annotationCount = sliceAnnotations.size();
+                    for (int annotationIndex = 0; annotationIndex < annotationCount; annotationIndex++) {
+                        Object annotation = sliceAnnotations.get(annotationIndex);
+                        J5 annotationRange = (J5) annotation;
+                        if (L5.c(start, end, annotationRange.b, annotationRange.c)) {
+                            keptAnnotations.add(annotation);
                         }
                     }
-                    int size9 = arrayList4.size();
-                    ArrayList arrayList5 = new ArrayList(size9);
-                    int size10 = arrayList4.size();
-                    for (int i8 = 0; i8 < size10; i8++) {
-                        J5 j56 = (J5) arrayList4.get(i8);
-                        String str2 = j56.d;
+                    int keptAnnotationCapacity = keptAnnotations.size();
+                    ArrayList clippedAnnotations = new ArrayList(keptAnnotationCapacity);
+                    int keptAnnotationCount = keptAnnotations.size();
+                    for (int keptAnnotationIndex = 0; keptAnnotationIndex < keptAnnotationCount; keptAnnotationIndex++) {
+                        J5 keptAnnotation = (J5) keptAnnotations.get(keptAnnotationIndex);
+                        String tag = keptAnnotation.d;
                         // Annotation ranges keep their tag (d) along with the item when rebuilt.
-                        arrayList5.add(new J5(sE.F(j56.b, start, end) - start, sE.F(j56.c, start, end) - start, j56.a, str2));
+                        clippedAnnotations.add(new J5(sE.F(keptAnnotation.b, start, end) - start, sE.F(keptAnnotation.c, start, end) - start, keptAnnotation.a, tag));
                     }
-                    list3 = arrayList5;
+                    sliceAnnotations = clippedAnnotations;
                 }
             } else {
-                list3 = null;
+                sliceAnnotations = null;
             }
-            if (list3 != null) {
-                int size11 = list3.size();
-                for (int i9 = 0; i9 < size11; i9++) {
-                    J5 j57 = (J5) list3.get(i9);
-                    this.annotationRanges.add(new H5(j57.b + length, j57.c + length, j57.a, j57.d));
+            if (sliceAnnotations != null) {
+                int sliceAnnotationCount = sliceAnnotations.size();
+                for (int sliceAnnotationIndex = 0; sliceAnnotationIndex < sliceAnnotationCount; sliceAnnotationIndex++) {
+                    J5 sliceAnnotation = (J5) sliceAnnotations.get(sliceAnnotationIndex);
+                    this.annotationRanges.add(new H5(sliceAnnotation.b + length, sliceAnnotation.c + length, sliceAnnotation.a, sliceAnnotation.d));
                 }
             }
         } else {
@@ -144,36 +144,36 @@ public final class AnnotatedBuilder implements Appendable {
     public final void appendAnnotated(K5 annotatedString) {
         int length = this.text.length();
         this.text.append(annotatedString.a);
-        List list = annotatedString.b;
-        if (list != null) {
-            int size = list.size();
-            for (int i = 0; i < size; i++) {
-                J5 j5 = (J5) list.get(i);
-                addStyleRange((md0) j5.a, j5.b + length, j5.c + length);
+        List sourceStyles = annotatedString.b;
+        if (sourceStyles != null) {
+            int styleCount = sourceStyles.size();
+            for (int styleIndex = 0; styleIndex < styleCount; styleIndex++) {
+                J5 styleRange = (J5) sourceStyles.get(styleIndex);
+                addStyleRange((md0) styleRange.a, styleRange.b + length, styleRange.c + length);
             }
         }
-        List list2 = annotatedString.c;
-        if (list2 != null) {
-            int size2 = list2.size();
-            for (int i2 = 0; i2 < size2; i2++) {
-                J5 j52 = (J5) list2.get(i2);
-                ArrayList arrayList = this.linkRanges;
-                gV gVVar = (gV) j52.a;
-                int i3 = j52.b + length;
-                int i4 = j52.c + length;
-                arrayList.add(new H5(gVVar, i3, i4, 8));
+        List sourceLinks = annotatedString.c;
+        if (sourceLinks != null) {
+            int linkCount = sourceLinks.size();
+            for (int linkIndex = 0; linkIndex < linkCount; linkIndex++) {
+                J5 linkRange = (J5) sourceLinks.get(linkIndex);
+                ArrayList linkList = this.linkRanges;
+                gV linkAnnotation = (gV) linkRange.a;
+                int linkStart = linkRange.b + length;
+                int linkEnd = linkRange.c + length;
+                linkList.add(new H5(linkAnnotation, linkStart, linkEnd, 8));
             }
         }
-        List list3 = annotatedString.d;
-        if (list3 != null) {
-            int size3 = list3.size();
-            for (int i5 = 0; i5 < size3; i5++) {
-                J5 j53 = (J5) list3.get(i5);
-                ArrayList arrayList2 = this.annotationRanges;
-                Object item = j53.a;
-                int i6 = j53.b + length;
-                int i7 = j53.c + length;
-                arrayList2.add(new H5(i6, i7, item, j53.d));
+        List sourceAnnotations = annotatedString.d;
+        if (sourceAnnotations != null) {
+            int annotationCount = sourceAnnotations.size();
+            for (int annotationIndex = 0; annotationIndex < annotationCount; annotationIndex++) {
+                J5 annotationRange = (J5) sourceAnnotations.get(annotationIndex);
+                ArrayList annotationList = this.annotationRanges;
+                Object item = annotationRange.a;
+                int annotationStart = annotationRange.b + length;
+                int annotationEnd = annotationRange.c + length;
+                annotationList.add(new H5(annotationStart, annotationEnd, item, annotationRange.d));
             }
         }
     }
@@ -183,11 +183,11 @@ public final class AnnotatedBuilder implements Appendable {
      * range. The returned index is what popStylesTo expects.
      */
     public final int pushStyle(md0 style) {
-        H5 item = new H5(style, this.text.length(), 0, 12);
-        ArrayList arrayList = this.openStyles;
-        arrayList.add(item);
-        this.styleRanges.add(item);
-        return arrayList.size() - 1;
+        H5 styleRange = new H5(style, this.text.length(), 0, 12);
+        ArrayList openStyleStack = this.openStyles;
+        openStyleStack.add(styleRange);
+        this.styleRanges.add(styleRange);
+        return openStyleStack.size() - 1;
     }
 
     /**
@@ -196,32 +196,32 @@ public final class AnnotatedBuilder implements Appendable {
      */
     public final K5 toAnnotatedString() {
         StringBuilder sb = this.text;
-        String string = sb.toString();
-        ArrayList arrayList = this.styleRanges;
-        ArrayList arrayList2 = new ArrayList(arrayList.size());
-        int size = arrayList.size();
-        for (int i = 0; i < size; i++) {
-            arrayList2.add(((H5) arrayList.get(i)).a(sb.length()));
+        String plainText = sb.toString();
+        ArrayList styleList = this.styleRanges;
+        ArrayList resolvedStyles = new ArrayList(styleList.size());
+        int styleCount = styleList.size();
+        for (int styleIndex = 0; styleIndex < styleCount; styleIndex++) {
+            resolvedStyles.add(((H5) styleList.get(styleIndex)).a(sb.length()));
         }
-        if (arrayList2.isEmpty()) {
-            arrayList2 = null;
+        if (resolvedStyles.isEmpty()) {
+            resolvedStyles = null;
         }
-        ArrayList arrayList3 = this.linkRanges;
-        ArrayList arrayList4 = new ArrayList(arrayList3.size());
-        int size2 = arrayList3.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            arrayList4.add(((H5) arrayList3.get(i2)).a(sb.length()));
+        ArrayList linkList = this.linkRanges;
+        ArrayList resolvedLinks = new ArrayList(linkList.size());
+        int linkCount = linkList.size();
+        for (int linkIndex = 0; linkIndex < linkCount; linkIndex++) {
+            resolvedLinks.add(((H5) linkList.get(linkIndex)).a(sb.length()));
         }
-        if (arrayList4.isEmpty()) {
-            arrayList4 = null;
+        if (resolvedLinks.isEmpty()) {
+            resolvedLinks = null;
         }
-        ArrayList arrayList5 = this.annotationRanges;
-        ArrayList arrayList6 = new ArrayList(arrayList5.size());
-        int size3 = arrayList5.size();
-        for (int i3 = 0; i3 < size3; i3++) {
-            arrayList6.add(((H5) arrayList5.get(i3)).a(sb.length()));
+        ArrayList annotationList = this.annotationRanges;
+        ArrayList resolvedAnnotations = new ArrayList(annotationList.size());
+        int annotationCount = annotationList.size();
+        for (int annotationIndex = 0; annotationIndex < annotationCount; annotationIndex++) {
+            resolvedAnnotations.add(((H5) annotationList.get(annotationIndex)).a(sb.length()));
         }
-        return new K5(string, arrayList2, arrayList4, arrayList6.isEmpty() ? null : arrayList6);
+        return new K5(plainText, resolvedStyles, resolvedLinks, resolvedAnnotations.isEmpty() ? null : resolvedAnnotations);
     }
 
     /**
@@ -229,17 +229,17 @@ public final class AnnotatedBuilder implements Appendable {
      * indices 2 and 1, each ending at the current length.
      */
     public final void popStylesTo(int index) {
-        ArrayList arrayList = this.openStyles;
-        if (index >= arrayList.size()) {
-            throw new IllegalStateException((index + " should be less than " + arrayList.size()).toString());
+        ArrayList openStyleStack = this.openStyles;
+        if (index >= openStyleStack.size()) {
+            throw new IllegalStateException((index + " should be less than " + openStyleStack.size()).toString());
         }
         // Close every open style from the top of the stack down to index
-        while (arrayList.size() - 1 >= index) {
+        while (openStyleStack.size() - 1 >= index) {
             // A negative index pops every open style and then throws here.
-            if (arrayList.isEmpty()) {
+            if (openStyleStack.isEmpty()) {
                 throw new IllegalStateException("Nothing to pop.");
             }
-            ((H5) arrayList.remove(arrayList.size() - 1)).c = this.text.length();
+            ((H5) openStyleStack.remove(openStyleStack.size() - 1)).c = this.text.length();
         }
     }
 }
