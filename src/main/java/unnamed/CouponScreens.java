@@ -45,13 +45,13 @@ public abstract class CouponScreens {
             $composer.startReplaceGroup(271603873);
             // Created once for this slot and kept across recompositions, so the focus flag is not
             // reset when the sheet or callbacks change.
-            Object value$iv = $composer.rememberedValue();
+            Object focusedValue = $composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
-            if (value$iv == empty) {
-                value$iv = MutableStateFactory.mutableStateOf(Boolean.FALSE, StructuralIntEqualityPolicy.INSTANCE);
-                $composer.updateRememberedValue(value$iv);
+            if (focusedValue == empty) {
+                focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, StructuralIntEqualityPolicy.INSTANCE);
+                $composer.updateRememberedValue(focusedValue);
             }
-            IntStateHolder focusedState$delegate = (IntStateHolder) value$iv;
+            IntStateHolder focusedState$delegate = (IntStateHolder) focusedValue;
             $composer.end(false);
             Dp defaultSpec = ButtonDefaults.defaultSpec;
             ButtonColors colors = ButtonDefaults.buttonColors(ColorPalette.Transparent, 0L, 0L, 0L, $composer, 6, 62);
@@ -67,14 +67,14 @@ public abstract class CouponScreens {
                 modifier = androidx.compose.ui.input.key.a.b(modifier, new KeyEventAction(onKey, focusRequester, 1));
             }
             $composer.startReplaceGroup(271626776);
-            Object value$iv2 = $composer.rememberedValue();
+            Object focusHandlerValue = $composer.rememberedValue();
             // Remembered without keys. It writes into focusedState$delegate, which is also created
             // once, so the handler and the state stay paired.
-            if (value$iv2 == empty) {
-                value$iv2 = new FocusChangeHandler(focusedState$delegate, 5);
-                $composer.updateRememberedValue(value$iv2);
+            if (focusHandlerValue == empty) {
+                focusHandlerValue = new FocusChangeHandler(focusedState$delegate, 5);
+                $composer.updateRememberedValue(focusHandlerValue);
             }
-            Callback1 focusChanged = (Callback1) value$iv2;
+            Callback1 focusChanged = (Callback1) focusHandlerValue;
             $composer.end(false);
             // ($dirty >> 9) & 14 moves onClick's slot (bits 10-12) into the callee's first slot
             // (bits 1-3), because onClick is its first argument.
@@ -156,13 +156,13 @@ public abstract class CouponScreens {
             // requester, or either callback changed. 458752 masks slot 5 and 131072 is its
             // "changed" value. 29360128/8388608 and 234881024/67108864 do the same for slots 7 and
             // 8.
-            boolean zChanged = $composer.changedInstance(coupons) | ($dirty & 458752) == 131072 | ($dirty & 29360128) == 8388608 | ($dirty & 234881024) == 67108864;
-            Object value$iv = $composer.rememberedValue();
-            if (zChanged || value$iv == Composers.EMPTY) {
-                value$iv = new CouponListContent(coupons, callback1, callback12, firstItemFocusRequester);
-                $composer.updateRememberedValue(value$iv);
+            boolean contentInvalid = $composer.changedInstance(coupons) | ($dirty & 458752) == 131072 | ($dirty & 29360128) == 8388608 | ($dirty & 234881024) == 67108864;
+            Object contentValue = $composer.rememberedValue();
+            if (contentInvalid || contentValue == Composers.EMPTY) {
+                contentValue = new CouponListContent(coupons, callback1, callback12, firstItemFocusRequester);
+                $composer.updateRememberedValue(contentValue);
             }
-            Callback1 content = (Callback1) value$iv;
+            Callback1 content = (Callback1) contentValue;
             $composer.end(false);
             // The modifier slot shifts by 24 into slot 1. The listState slot (bits 13-15) shifts
             // by 6 into bits 7-9, slot 2, matching the LazyColumn argument order.
@@ -189,30 +189,30 @@ public abstract class CouponScreens {
         Intrinsics.checkNotNullParameter(onOpenUser, "onOpenUser");
         Intrinsics.checkNotNullParameter(onOpenArchive, "onOpenArchive");
         $composer.startRestartGroup(1254794195);
-        int i = $changed;
+        int callbackDirty = $changed;
         if (($changed & 6) == 0) {
-            i |= $composer.changedInstance(onOpenHome) ? 4 : 2;
+            callbackDirty |= $composer.changedInstance(onOpenHome) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            i |= $composer.changedInstance(onOpenSearch) ? 32 : 16;
+            callbackDirty |= $composer.changedInstance(onOpenSearch) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            i |= $composer.changedInstance(onOpenSubscription) ? 256 : 128;
+            callbackDirty |= $composer.changedInstance(onOpenSubscription) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            i |= $composer.changedInstance(onOpenMyList) ? 2048 : 1024;
+            callbackDirty |= $composer.changedInstance(onOpenMyList) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            i |= $composer.changedInstance(onOpenUser) ? 16384 : 8192;
+            callbackDirty |= $composer.changedInstance(onOpenUser) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            i |= $composer.changedInstance(onOpenArchive) ? 131072 : 65536;
+            callbackDirty |= $composer.changedInstance(onOpenArchive) ? 131072 : 65536;
         }
-        int i2 = i;
+        int dirtyBeforeDefaults = callbackDirty;
         if (($changed & 1572864) == 0) {
-            i2 |= 524288;
+            dirtyBeforeDefaults |= 524288;
         }
-        if ((599187 & i2) == 599186 && $composer.getSkipping()) {
+        if ((599187 & dirtyBeforeDefaults) == 599186 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             couponViewModel = viewModel;
         } else {
@@ -223,7 +223,7 @@ public abstract class CouponScreens {
                 $composer.skipToGroupEnd();
                 // -3670017 clears bits 19-21, the viewModel slot, so no stale change flag for it
                 // is forwarded.
-                $dirty = i2 & (-3670017);
+                $dirty = dirtyBeforeDefaults & (-3670017);
                 couponViewModel = viewModel;
             } else {
                 $composer.startReplaceableGroup(1890788296);
@@ -238,71 +238,71 @@ public abstract class CouponScreens {
                 // Uses the owner's default creation extras when it supplies them, otherwise the
                 // empty set.
                 CreationExtras extras = localOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) localOwner).getDefaultExtras() : ExtrasHolder.Empty;
-                ViewModelResult result$iv = ViewModelHelper.get(CouponViewModel.class, localOwner, factory, extras, $composer);
+                ViewModelResult viewModelResult = ViewModelHelper.get(CouponViewModel.class, localOwner, factory, extras, $composer);
                 $composer.end(false);
                 $composer.end(false);
-                couponViewModel = (CouponViewModel) result$iv;
-                $dirty = i2 & (-3670017);
+                couponViewModel = (CouponViewModel) viewModelResult;
+                $dirty = dirtyBeforeDefaults & (-3670017);
             }
             $composer.endDefaults();
             IntStateHolder state$delegate = MutableStateFactory.collectAsState(couponViewModel.uiState, $composer);
             WI lazyListState = ListStates.rememberLazyListState($composer);
             $composer.startReplaceGroup(-174162515);
-            Object value$iv = $composer.rememberedValue();
+            Object requesterValue = $composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
-            ItemState focusRequester = (ItemState) (value$iv == empty ? FocusUtils.createFocusRequester($composer) : value$iv);
+            ItemState focusRequester = (ItemState) (requesterValue == empty ? FocusUtils.createFocusRequester($composer) : requesterValue);
             $composer.end(false);
             Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(-174160714);
-            boolean invalid$iv = $composer.changedInstance(couponViewModel);
-            Object value$iv2 = $composer.rememberedValue();
-            if (invalid$iv || value$iv2 == empty) {
-                value$iv2 = new CouponLaunchBlock(couponViewModel, null);
-                $composer.updateRememberedValue(value$iv2);
+            boolean loadEffectInvalid = $composer.changedInstance(couponViewModel);
+            Object loadEffectValue = $composer.rememberedValue();
+            if (loadEffectInvalid || loadEffectValue == empty) {
+                loadEffectValue = new CouponLaunchBlock(couponViewModel, null);
+                $composer.updateRememberedValue(loadEffectValue);
             }
             $composer.end(false);
             // Keyed on Unit, so it starts once when this enters composition and is not restarted
             // by recomposition.
-            EffectsKt.LaunchedEffect($composer, (ComposableBlock) value$iv2, unit);
+            EffectsKt.LaunchedEffect($composer, (ComposableBlock) loadEffectValue, unit);
             CouponSheet couponSheet = (CouponSheet) CollectionsKt.firstOrNull(((CouponUiState) state$delegate.getValue()).coupons);
             String title = couponSheet != null ? couponSheet.title : null;
             $composer.startReplaceGroup(-174157730);
-            boolean invalid$iv2 = $composer.changed(state$delegate);
-            Object value$iv3 = $composer.rememberedValue();
-            if (invalid$iv2 || value$iv3 == empty) {
-                value$iv3 = new CouponEffectBlock(null, focusRequester, state$delegate);
-                $composer.updateRememberedValue(value$iv3);
+            boolean focusEffectInvalid = $composer.changed(state$delegate);
+            Object focusEffectValue = $composer.rememberedValue();
+            if (focusEffectInvalid || focusEffectValue == empty) {
+                focusEffectValue = new CouponEffectBlock(null, focusRequester, state$delegate);
+                $composer.updateRememberedValue(focusEffectValue);
             }
             $composer.end(false);
             // Restarts whenever the first coupon's title changes, including to or from null when
             // the list becomes empty or non-empty.
-            EffectsKt.LaunchedEffect($composer, (ComposableBlock) value$iv3, title);
-            Object[] objArr = {lazyListState, ((CouponUiState) state$delegate.getValue()).coupons, ((CouponUiState) state$delegate.getValue()).title, ((CouponUiState) state$delegate.getValue()).subtitle, ((CouponUiState) state$delegate.getValue()).activeTab};
+            EffectsKt.LaunchedEffect($composer, (ComposableBlock) focusEffectValue, title);
+            Object[] scrollEffectKeys = {lazyListState, ((CouponUiState) state$delegate.getValue()).coupons, ((CouponUiState) state$delegate.getValue()).title, ((CouponUiState) state$delegate.getValue()).subtitle, ((CouponUiState) state$delegate.getValue()).activeTab};
             $composer.startReplaceGroup(-174149753);
-            boolean invalid$iv3 = $composer.changed(lazyListState) | $composer.changed(state$delegate) | $composer.changedInstance(couponViewModel);
-            Object value$iv4 = $composer.rememberedValue();
-            if (invalid$iv3 || value$iv4 == empty) {
-                value$iv4 = new CollectStateLambda(lazyListState, state$delegate, couponViewModel, null);
-                $composer.updateRememberedValue(value$iv4);
+            boolean scrollEffectInvalid = $composer.changed(lazyListState) | $composer.changed(state$delegate) | $composer.changedInstance(couponViewModel);
+            Object scrollEffectValue = $composer.rememberedValue();
+            if (scrollEffectInvalid || scrollEffectValue == empty) {
+                scrollEffectValue = new CollectStateLambda(lazyListState, state$delegate, couponViewModel, null);
+                $composer.updateRememberedValue(scrollEffectValue);
             }
             $composer.end(false);
             // Restarts when any of the list state, coupons, title, subtitle or active tab differs
             // from the previous composition.
-            EffectsKt.LaunchedEffectKeyed(objArr, (ComposableBlock) value$iv4, $composer);
+            EffectsKt.LaunchedEffectKeyed(scrollEffectKeys, (ComposableBlock) scrollEffectValue, $composer);
             Category currentCategory = Category.Category;
             $composer.startReplaceGroup(-174129518);
-            Object value$iv5 = $composer.rememberedValue();
+            Object noOpValue = $composer.rememberedValue();
             // Remembered once, so SideMenu receives the same instance on every recomposition.
-            if (value$iv5 == empty) {
-                value$iv5 = new NoOpAction(3);
-                $composer.updateRememberedValue(value$iv5);
+            if (noOpValue == empty) {
+                noOpValue = new NoOpAction(3);
+                $composer.updateRememberedValue(noOpValue);
             }
             $composer.end(false);
             ComposableLambda pageContent = ComposableLambdas.composableLambda(755201780, new CouponContent(lazyListState, focusRequester, couponViewModel, onOpenArchive, state$delegate), $composer);
             // Each shift moves a slot to the matching SideMenu argument. For example, onOpenHome's
             // slot (bits 1-3) shifted by 3 lands in bits 4-6 (mask 112), its second argument. 3078
             // marks arguments 0 and 3 as static.
-            SideMenuComposables.SideMenu(currentCategory, onOpenHome, onOpenSearch, (Action) value$iv5, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, pageContent, $composer, (($dirty << 3) & 896) | (($dirty << 3) & 112) | 3078 | (57344 & ($dirty << 6)) | (458752 & ($dirty << 6)) | (($dirty << 6) & 3670016), 6, 896);
+            SideMenuComposables.SideMenu(currentCategory, onOpenHome, onOpenSearch, (Action) noOpValue, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, pageContent, $composer, (($dirty << 3) & 896) | (($dirty << 3) & 112) | 3078 | (57344 & ($dirty << 6)) | (458752 & ($dirty << 6)) | (($dirty << 6) & 3670016), 6, 896);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

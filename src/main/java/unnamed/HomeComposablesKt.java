@@ -219,7 +219,7 @@ public abstract class HomeComposablesKt {
         ArchiveViewModel resolvedViewModel;
         if ((0x492493 & $dirty) != 4793490 || !$composer.getSkipping()) {
             $composer.startDefaults();
-            int $dirty2;
+            int dirtyAfterDefaults;
             // Bit 0 set with valid defaults means the defaults group is skipped and the passed
             // view model is used as is. Otherwise the view model is looked up from the current
             // ViewModelStoreOwner.
@@ -228,27 +228,27 @@ public abstract class HomeComposablesKt {
                 resolvedViewModel = viewModel;
                 // Clears the view model slot (bits 22..24) so later keys no longer treat it as
                 // known-unchanged.
-                $dirty2 = $dirty & 0xfe3fffff;
+                dirtyAfterDefaults = $dirty & 0xfe3fffff;
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current$iv = ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current($composer);
                 // Fails fast when composed outside any ViewModelStoreOwner, since no view model
                 // can be scoped.
-                if (current$iv == null) {
+                if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.forOwner(current$iv, $composer);
+                ViewModelFactory factory = ViewModelFactories.forOwner(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their creation extras. All others get empty
                 // extras.
-                CreationExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
-                ViewModelResult it$iv = ViewModels.get(ArchiveViewModel.class, current$iv, factory, extras$iv, $composer);
+                ViewModelResult viewModelResult = ViewModels.get(ArchiveViewModel.class, owner, factory, extras, $composer);
                 $composer.end(false);
                 $composer.end(false);
-                resolvedViewModel = (ArchiveViewModel) it$iv;
-                $dirty2 = $dirty & 0xfe3fffff;
+                resolvedViewModel = (ArchiveViewModel) viewModelResult;
+                dirtyAfterDefaults = $dirty & 0xfe3fffff;
             }
             $composer.endDefaults();
             MutableState homeState = MutableStateFactory.collectAsState(resolvedViewModel.state, $composer);
@@ -277,9 +277,9 @@ public abstract class HomeComposablesKt {
             $composer.startReplaceGroup(282432666);
             // Recomputed only when the filters list compares unequal to the previous one, not on
             // every recomposition.
-            boolean invalid$iv = $composer.changed(activeFilters);
+            boolean typePostInvalid = $composer.changed(activeFilters);
             Object typePostValue = $composer.rememberedValue();
-            if (invalid$iv || typePostValue == empty) {
+            if (typePostInvalid || typePostValue == empty) {
                 Object match = null;
                 Iterator iterator = ((ArchiveUiState) homeState.getValue()).filters.iterator();
                 while (iterator.hasNext()) {
@@ -296,11 +296,11 @@ public abstract class HomeComposablesKt {
             }
             FilterItem typePost = (FilterItem) typePostValue;
             $composer.end(false);
-            List activeFilters2 = ((ArchiveUiState) homeState.getValue()).filters;
+            List regularFiltersKey = ((ArchiveUiState) homeState.getValue()).filters;
             $composer.startReplaceGroup(282437113);
-            boolean invalid$iv2 = $composer.changed(activeFilters2);
+            boolean regularFiltersInvalid = $composer.changed(regularFiltersKey);
             Object regularFiltersValue = $composer.rememberedValue();
-            if (invalid$iv2 || regularFiltersValue == empty) {
+            if (regularFiltersInvalid || regularFiltersValue == empty) {
                 Iterable allFilters = ((ArchiveUiState) homeState.getValue()).filters;
                 ArrayList destination = new ArrayList<>();
                 regularFiltersValue = destination;
@@ -324,10 +324,10 @@ public abstract class HomeComposablesKt {
             // stores compared values in order, so a skipped check would misalign later ones. The
             // archiveFilter slot is compared again only when the caller left it uncertain, and
             // counts as changed when it reads "different".
-            boolean zChanged = $composer.changedInstance(resolvedViewModel)
-                    | ((($dirty2 & 0x380000) ^ 0x180000) > 1048576 && $composer.changed(archiveFilter) || ($dirty2 & 0x180000) == 1048576);
+            boolean applyFilterInvalid = $composer.changedInstance(resolvedViewModel)
+                    | (((dirtyAfterDefaults & 0x380000) ^ 0x180000) > 1048576 && $composer.changed(archiveFilter) || (dirtyAfterDefaults & 0x180000) == 1048576);
             Object applyFilterValue = $composer.rememberedValue();
-            if (zChanged || applyFilterValue == empty) {
+            if (applyFilterInvalid || applyFilterValue == empty) {
                 applyFilterValue = new ApplyFilterEffect(resolvedViewModel, archiveFilter, showFeatured, null);
                 $composer.updateRememberedValue(applyFilterValue);
             }
@@ -337,9 +337,9 @@ public abstract class HomeComposablesKt {
             // rebuilt one.
             Effects.launchedEffect($composer, applyFilter, archiveFilter);
             $composer.startReplaceGroup(282447580);
-            boolean invalid$iv3 = $composer.changedInstance(regularFilters);
+            boolean selectTypeInvalid = $composer.changedInstance(regularFilters);
             Object selectTypeValue = $composer.rememberedValue();
-            if (invalid$iv3 || selectTypeValue == empty) {
+            if (selectTypeInvalid || selectTypeValue == empty) {
                 selectTypeValue = new SelectTypeEffect(regularFilters, selectedTypeKey, null);
                 $composer.updateRememberedValue(selectTypeValue);
             }
@@ -352,9 +352,9 @@ public abstract class HomeComposablesKt {
             MediaItem firstPost = (MediaItem) ListOps.firstOrNull(((ArchiveUiState) homeState.getValue()).posts);
             String mediaId = firstPost != null ? firstPost.id : null;
             $composer.startReplaceGroup(282454501);
-            boolean zChanged2 = $composer.changed(homeState);
+            boolean resetScrollInvalid = $composer.changed(homeState);
             Object resetScrollValue = $composer.rememberedValue();
-            if (zChanged2 || resetScrollValue == empty) {
+            if (resetScrollInvalid || resetScrollValue == empty) {
                 resetScrollValue = new ResetScrollEffect(null, firstItemRequester, homeState, showFeatured);
                 $composer.updateRememberedValue(resetScrollValue);
             }
@@ -393,12 +393,12 @@ public abstract class HomeComposablesKt {
             // onOpenSearch shift by one slot (<<3) to slots 1 and 2. onOpenSubscription,
             // onOpenMyList and onOpenUser shift by two slots (<<6) to slots 4..6. 0xc06 marks slot
             // 0 (category) and slot 3 (the no-op) as static.
-            int $changed$iv2 = $dirty2 << 3;
-            int $changed$iv4 = $dirty2 << 6;
+            int shiftedOneSlot = dirtyAfterDefaults << 3;
+            int shiftedTwoSlots = dirtyAfterDefaults << 6;
             SideMenuComposables.sideMenu(category, onOpenHome, onOpenSearch, function0, onOpenSubscription, onOpenMyList, onOpenUser, null,
                     null, null, content, $composer,
-                    $changed$iv2 & 0x380 | ($changed$iv2 & 0x70 | 0xc06) | 0xe000 & $changed$iv4 | 0x70000 & $changed$iv4
-                            | $changed$iv4 & 0x380000,
+                    shiftedOneSlot & 0x380 | (shiftedOneSlot & 0x70 | 0xc06) | 0xe000 & shiftedTwoSlots | 0x70000 & shiftedTwoSlots
+                            | shiftedTwoSlots & 0x380000,
                     6, 896);
         } else {
             $composer.skipToGroupEnd();
@@ -483,8 +483,8 @@ public abstract class HomeComposablesKt {
             }
             // Sized from the number of tags and never below 16. The map only speeds up key
             // lookups.
-            int mapCapacity$iv = MapSizing.capacity(CollectionSizes.sizeOrDefault(tags, 10));
-            int capacity = mapCapacity$iv >= 16 ? mapCapacity$iv : minCapacity;
+            int mapCapacity = MapSizing.capacity(CollectionSizes.sizeOrDefault(tags, 10));
+            int capacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
             LinkedHashMap optionByKey = new LinkedHashMap<>(capacity);
             Iterator it = tags.iterator();
             while (it.hasNext()) {
@@ -676,7 +676,7 @@ public abstract class HomeComposablesKt {
             Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(base, 1.0F), 0.0F, 2,
                     0.0F, 0.0F, 13);
             ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(5), Alignments.columnAlignment, composer, 6);
-            int compoundKey$iv = composer.compoundKeyHash;
+            int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = UiNodes.materialize(composer, modifierM);
             ComposeNodeHolder.companion.getClass();
@@ -692,15 +692,15 @@ public abstract class HomeComposablesKt {
             NodeSetter setLocals = ComposeNodeCompanion.setLocals;
             ComposerUpdate.set(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey$iv)) {
-                ComposerHelpers.updateKeyHash(compoundKey$iv, composer, compoundKey$iv, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposerUpdate.set(composer, setModifier, columnModifier);
             Modifier modifierC = androidx.compose.foundation.layout.c.c(base, 1.0F);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12), rowAlignment, composer, 54);
-            int compoundKey$iv2 = composer.compoundKeyHash;
+            int headerKeyHash = composer.compoundKeyHash;
             LocalsMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerModifier = UiNodes.materialize(composer, modifierC);
             composer.startReusableNode();
@@ -711,12 +711,12 @@ public abstract class HomeComposablesKt {
             }
             ComposerUpdate.set(composer, setMeasurePolicy, headerPolicy);
             ComposerUpdate.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey$iv2)) {
-                ComposerHelpers.updateKeyHash(compoundKey$iv2, composer, compoundKey$iv2, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposerUpdate.set(composer, setModifier, headerModifier);
             RowMeasure titlePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10), rowAlignment, composer, 54);
-            int compoundKey$iv3 = composer.compoundKeyHash;
+            int titleKeyHash = composer.compoundKeyHash;
             LocalsMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleModifier = UiNodes.materialize(composer, base);
             composer.startReusableNode();
@@ -727,8 +727,8 @@ public abstract class HomeComposablesKt {
             }
             ComposerUpdate.set(composer, setMeasurePolicy, titlePolicy);
             ComposerUpdate.set(composer, setLocals, titleLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey$iv3)) {
-                ComposerHelpers.updateKeyHash(compoundKey$iv3, composer, compoundKey$iv3, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                ComposerHelpers.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             ComposerUpdate.set(composer, setModifier, titleModifier);
             TypographyLocal typography = AppTypography.local;
@@ -745,9 +745,9 @@ public abstract class HomeComposablesKt {
             composer.end(true);
             Modifier modifierP = RowWeights.weight(base, 1.0F);
             CornerShape shape = roundedShape12;
-            Modifier $this$clip$iv$iv = UiHelpers.clip(modifierP, shape);
+            Modifier clippedModifier = UiHelpers.clip(modifierP, shape);
             long panelColor = AppColors.panel;
-            Modifier modifierBackground = androidx.compose.foundation.a.b($this$clip$iv$iv, panelColor, shape);
+            Modifier modifierBackground = androidx.compose.foundation.a.b(clippedModifier, panelColor, shape);
             float smallSpacing = 4;
             float tinySpacing = 3;
             Modifier modifierJ = androidx.compose.foundation.layout.a.j(modifierBackground, smallSpacing, tinySpacing);
@@ -758,18 +758,18 @@ public abstract class HomeComposablesKt {
             // Non-short-circuit '|' keeps every changedInstance call running in a fixed order.
             // Slot checks pick up favoriteLabel (slot 2 = 256), archiveFilter (slot 5 = 131072),
             // onOpenActor (slot 6), onOpenGenre (slot 7) and function0 (word two, slot 0 = 4).
-            boolean invalid$iv = ($dirty & 0x380) == 256
+            boolean chipsInvalid = ($dirty & 0x380) == 256
                     | (postersChanged | filterBits == 131072 | ($dirty & 0x380000) == 1048576 | composer.changedInstance(tags))
                     | (0x1c00000 & $dirty) == 8388608 | composer.changedInstance(list) | ($dirty1 & 0xe) == 4;
-            Object value$iv = composer.rememberedValue();
+            Object chipsContentValue = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.value;
-            if (invalid$iv || value$iv == empty) {
+            if (chipsInvalid || chipsContentValue == empty) {
                 FilterChipsContent chipsContent = new FilterChipsContent(posterUrls, tags, list, archiveFilter, onOpenActor,
                         favoriteLabel, onOpenGenre, function0);
                 composer.updateRememberedValue(chipsContent);
-                value$iv = chipsContent;
+                chipsContentValue = chipsContent;
             }
-            Function1 chipRowContent = (Function1) value$iv;
+            Function1 chipRowContent = (Function1) chipsContentValue;
             composer.end(false);
             ComposerUpdate.lazyRow(modifierJ, null, null, false, chipArrangement, null, null, false, chipRowContent, composer, 24576,
                     238);
@@ -782,11 +782,11 @@ public abstract class HomeComposablesKt {
                         UiHelpers.clip(androidx.compose.foundation.layout.c.c(base, 1.0F), shape),
                         ColorValue.withAlpha(0.72F, panelColor), shape);
                 float typeRowPadding = 6;
-                Modifier modifierJ2 = androidx.compose.foundation.layout.a.j(modifierBorder, typeRowPadding, tinySpacing);
+                Modifier typeRowPadded = androidx.compose.foundation.layout.a.j(modifierBorder, typeRowPadding, tinySpacing);
                 RowMeasure typeRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(typeRowPadding), rowAlignment, composer, 54);
-                int compoundKey$iv4 = composer.compoundKeyHash;
+                int typeRowKeyHash = composer.compoundKeyHash;
                 LocalsMap typeRowLocals = composer.currentCompositionLocalMap();
-                Modifier typeRowModifier = UiNodes.materialize(composer, modifierJ2);
+                Modifier typeRowModifier = UiNodes.materialize(composer, typeRowPadded);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -795,12 +795,12 @@ public abstract class HomeComposablesKt {
                 }
                 ComposerUpdate.set(composer, setMeasurePolicy, typeRowPolicy);
                 ComposerUpdate.set(composer, setLocals, typeRowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey$iv4)) {
-                    ComposerHelpers.updateKeyHash(compoundKey$iv4, composer, compoundKey$iv4, setKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), typeRowKeyHash)) {
+                    ComposerHelpers.updateKeyHash(typeRowKeyHash, composer, typeRowKeyHash, setKeyHash);
                 }
                 ComposerUpdate.set(composer, setModifier, typeRowModifier);
                 RowMeasure typeLabelPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(smallSpacing), rowAlignment, composer, 54);
-                int compoundKey$iv5 = composer.compoundKeyHash;
+                int typeLabelKeyHash = composer.compoundKeyHash;
                 LocalsMap typeLabelLocals = composer.currentCompositionLocalMap();
                 Modifier typeLabelModifier = UiNodes.materialize(composer, base);
                 composer.startReusableNode();
@@ -811,8 +811,8 @@ public abstract class HomeComposablesKt {
                 }
                 ComposerUpdate.set(composer, setMeasurePolicy, typeLabelPolicy);
                 ComposerUpdate.set(composer, setLocals, typeLabelLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey$iv5)) {
-                    ComposerHelpers.updateKeyHash(compoundKey$iv5, composer, compoundKey$iv5, setKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), typeLabelKeyHash)) {
+                    ComposerHelpers.updateKeyHash(typeLabelKeyHash, composer, typeLabelKeyHash, setKeyHash);
                 }
                 ComposerUpdate.set(composer, setModifier, typeLabelModifier);
                 IconKt.Icon(iconByName(typeItem.key), null, androidx.compose.foundation.layout.c.f(base, 14), AppColors.accent,
@@ -823,22 +823,22 @@ public abstract class HomeComposablesKt {
                 TextField.Text(typeItem.title, null, mutedColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         labelStyle, composer, 196992, 3072, 57306);
                 composer.end(true);
-                Modifier modifierP2 = RowWeights.weight(base, 1.0F);
+                Modifier typeChipsWeighted = RowWeights.weight(base, 1.0F);
                 SpacedArrangement typeChipArrangement = Arrangements.spacedBy(tinySpacing);
                 composer.startReplaceGroup(-431175732);
                 // Rebuilt when typeItem, archiveFilter, onOpenDirector or onOpenCountry changes.
                 // onOpenCountry's slot is 9, and "different" there is 4<<27 = 536870912.
-                boolean invalid$iv2 = composer.changedInstance(typeItem) | filterBits == 131072
+                boolean typeChipsInvalid = composer.changedInstance(typeItem) | filterBits == 131072
                         | ($dirty & 0xe000000) == 67108864 | ($dirty & 0x70000000) == 536870912;
                 Object typeContentValue = composer.rememberedValue();
-                if (invalid$iv2 || typeContentValue == empty) {
+                if (typeChipsInvalid || typeContentValue == empty) {
                     TypeChipsContent typeContent = new TypeChipsContent(typeItem, archiveFilter, onOpenDirector, onOpenCountry, 0);
                     composer.updateRememberedValue(typeContent);
                     typeContentValue = typeContent;
                 }
                 Function1 typeChipRowContent = (Function1) typeContentValue;
                 composer.end(false);
-                ComposerUpdate.lazyRow(modifierP2, null, null, false, typeChipArrangement, null, null, false, typeChipRowContent,
+                ComposerUpdate.lazyRow(typeChipsWeighted, null, null, false, typeChipArrangement, null, null, false, typeChipRowContent,
                         composer, 24576, 238);
                 composer.end(true);
             }
@@ -1082,7 +1082,7 @@ public abstract class HomeComposablesKt {
                 }
                 // Path coordinates are in the 24x24 viewport declared here. Changing the viewport
                 // would rescale every path.
-                VectorBuilder builder$iv = new VectorBuilder("Filled.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorBuilder builder = new VectorBuilder("Filled.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.fillType;
                 long black = ColorValue.BLACK;
                 SolidFill fill = new SolidFill(black);
@@ -1092,27 +1092,27 @@ public abstract class HomeComposablesKt {
                 pathNodes.add(new RelativeVerticalNode(2.0F));
                 pathNodes.add(new RelativeHorizontalNode(-6.0F));
                 pathNodes.add(CloseNode.INSTANCE);
-                VectorBuilder.addPath(builder$iv, pathNodes, fill);
-                SolidFill fill2 = new SolidFill(black);
-                VectorPath pathNodes$iv = new VectorPath(1, false);
-                pathNodes$iv.moveTo(19.03F, 7.39F);
-                pathNodes$iv.lineToRelative(1.42F, -1.42F);
-                pathNodes$iv.curveToRelative(-0.43F, -0.51F, -0.9F, -0.99F, -1.41F, -1.41F);
-                pathNodes$iv.lineToRelative(-1.42F, 1.42F);
-                pathNodes$iv.curveTo(16.07F, 4.74F, 14.12F, 4.0F, 12.0F, 4.0F);
-                pathNodes$iv.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-                pathNodes$iv.curveToRelative(0.0F, 4.97F, 4.02F, 9.0F, 9.0F, 9.0F);
-                pathNodes$iv.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
-                pathNodes$iv.curveTo(21.0F, 10.88F, 20.26F, 8.93F, 19.03F, 7.39F);
-                pathNodes$iv.close();
-                pathNodes$iv.moveTo(13.0F, 14.0F);
-                pathNodes$iv.horizontalLineToRelative(-2.0F);
-                pathNodes$iv.verticalLineTo(8.0F);
-                pathNodes$iv.horizontalLineToRelative(2.0F);
-                pathNodes$iv.verticalLineTo(14.0F);
-                pathNodes$iv.close();
-                VectorBuilder.addPath(builder$iv, pathNodes$iv.nodes, fill2);
-                imageVector = builder$iv.build();
+                VectorBuilder.addPath(builder, pathNodes, fill);
+                SolidFill dialFill = new SolidFill(black);
+                VectorPath dialPath = new VectorPath(1, false);
+                dialPath.moveTo(19.03F, 7.39F);
+                dialPath.lineToRelative(1.42F, -1.42F);
+                dialPath.curveToRelative(-0.43F, -0.51F, -0.9F, -0.99F, -1.41F, -1.41F);
+                dialPath.lineToRelative(-1.42F, 1.42F);
+                dialPath.curveTo(16.07F, 4.74F, 14.12F, 4.0F, 12.0F, 4.0F);
+                dialPath.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                dialPath.curveToRelative(0.0F, 4.97F, 4.02F, 9.0F, 9.0F, 9.0F);
+                dialPath.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
+                dialPath.curveTo(21.0F, 10.88F, 20.26F, 8.93F, 19.03F, 7.39F);
+                dialPath.close();
+                dialPath.moveTo(13.0F, 14.0F);
+                dialPath.horizontalLineToRelative(-2.0F);
+                dialPath.verticalLineTo(8.0F);
+                dialPath.horizontalLineToRelative(2.0F);
+                dialPath.verticalLineTo(14.0F);
+                dialPath.close();
+                VectorBuilder.addPath(builder, dialPath.nodes, dialFill);
+                imageVector = builder.build();
                 ComposerUpdate.timerIcon = imageVector;
                 return imageVector;
             }
@@ -1121,7 +1121,7 @@ public abstract class HomeComposablesKt {
                 if (imageVector != null) {
                     return imageVector;
                 }
-                VectorBuilder builder$iv = new VectorBuilder("Filled.RecordVoiceOver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                VectorBuilder builder = new VectorBuilder("Filled.RecordVoiceOver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
                 int fillType = PathDefaults.fillType;
                 long black = ColorValue.BLACK;
@@ -1131,30 +1131,30 @@ public abstract class HomeComposablesKt {
                 pathNodes.add(new RelativeMoveToNode(-4.0F, 0.0F));
                 pathNodes.add(new RelativeArcNode(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
                 pathNodes.add(new RelativeArcNode(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
-                VectorBuilder.addPath(builder$iv, pathNodes, fill);
-                SolidFill fill2 = new SolidFill(black);
-                VectorPath pathNodes$iv = new VectorPath(1, false);
-                pathNodes$iv.moveTo(9.0F, 15.0F);
-                pathNodes$iv.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                pathNodes$iv.verticalLineToRelative(2.0F);
-                pathNodes$iv.horizontalLineToRelative(16.0F);
-                pathNodes$iv.verticalLineToRelative(-2.0F);
-                pathNodes$iv.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                pathNodes$iv.close();
-                pathNodes$iv.moveTo(16.76F, 5.36F);
-                pathNodes$iv.lineToRelative(-1.68F, 1.69F);
-                pathNodes$iv.curveToRelative(0.84F, 1.18F, 0.84F, 2.71F, 0.0F, 3.89F);
-                pathNodes$iv.lineToRelative(1.68F, 1.69F);
-                pathNodes$iv.curveToRelative(2.02F, -2.02F, 2.02F, -5.07F, 0.0F, -7.27F);
-                pathNodes$iv.close();
-                pathNodes$iv.moveTo(20.07F, 2.0F);
-                pathNodes$iv.lineToRelative(-1.63F, 1.63F);
-                pathNodes$iv.curveToRelative(2.77F, 3.02F, 2.77F, 7.56F, 0.0F, 10.74F);
-                pathNodes$iv.lineTo(20.07F, 16.0F);
-                pathNodes$iv.curveToRelative(3.9F, -3.89F, 3.91F, -9.95F, 0.0F, -14.0F);
-                pathNodes$iv.close();
-                VectorBuilder.addPath(builder$iv, pathNodes$iv.nodes, fill2);
-                imageVector = builder$iv.build();
+                VectorBuilder.addPath(builder, pathNodes, fill);
+                SolidFill bodyAndWavesFill = new SolidFill(black);
+                VectorPath bodyAndWavesPath = new VectorPath(1, false);
+                bodyAndWavesPath.moveTo(9.0F, 15.0F);
+                bodyAndWavesPath.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                bodyAndWavesPath.verticalLineToRelative(2.0F);
+                bodyAndWavesPath.horizontalLineToRelative(16.0F);
+                bodyAndWavesPath.verticalLineToRelative(-2.0F);
+                bodyAndWavesPath.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                bodyAndWavesPath.close();
+                bodyAndWavesPath.moveTo(16.76F, 5.36F);
+                bodyAndWavesPath.lineToRelative(-1.68F, 1.69F);
+                bodyAndWavesPath.curveToRelative(0.84F, 1.18F, 0.84F, 2.71F, 0.0F, 3.89F);
+                bodyAndWavesPath.lineToRelative(1.68F, 1.69F);
+                bodyAndWavesPath.curveToRelative(2.02F, -2.02F, 2.02F, -5.07F, 0.0F, -7.27F);
+                bodyAndWavesPath.close();
+                bodyAndWavesPath.moveTo(20.07F, 2.0F);
+                bodyAndWavesPath.lineToRelative(-1.63F, 1.63F);
+                bodyAndWavesPath.curveToRelative(2.77F, 3.02F, 2.77F, 7.56F, 0.0F, 10.74F);
+                bodyAndWavesPath.lineTo(20.07F, 16.0F);
+                bodyAndWavesPath.curveToRelative(3.9F, -3.89F, 3.91F, -9.95F, 0.0F, -14.0F);
+                bodyAndWavesPath.close();
+                VectorBuilder.addPath(builder, bodyAndWavesPath.nodes, bodyAndWavesFill);
+                imageVector = builder.build();
                 GenreIcons.director = imageVector;
                 return imageVector;
             }
