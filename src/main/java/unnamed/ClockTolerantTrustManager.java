@@ -87,61 +87,61 @@ public final class ClockTolerantTrustManager implements X509TrustManager {
                 if (chain.length == 0) {
                     throw new NoSuchElementException();
                 }
-                long time = chain[0].getNotBefore().getTime();
-                int length = chain.length - 1;
-                if (1 <= length) {
-                    int i = 1;
+                long windowStart = chain[0].getNotBefore().getTime();
+                int notBeforeLast = chain.length - 1;
+                if (1 <= notBeforeLast) {
+                    int notBeforeIndex = 1;
                     while (true) {
-                        long time2 = chain[i].getNotBefore().getTime();
-                        if (time < time2) {
-                            time = time2;
+                        long notBefore = chain[notBeforeIndex].getNotBefore().getTime();
+                        if (windowStart < notBefore) {
+                            windowStart = notBefore;
                         }
-                        if (i == length) {
+                        if (notBeforeIndex == notBeforeLast) {
                             break;
                         } else {
-                            i++;
+                            notBeforeIndex++;
                         }
                     }
                 }
                 if (chain.length == 0) {
                     throw new NoSuchElementException();
                 }
-                long time3 = chain[0].getNotAfter().getTime();
-                int length2 = chain.length - 1;
-                if (1 <= length2) {
-                    int i2 = 1;
+                long windowEnd = chain[0].getNotAfter().getTime();
+                int notAfterLast = chain.length - 1;
+                if (1 <= notAfterLast) {
+                    int notAfterIndex = 1;
                     while (true) {
-                        long time4 = chain[i2].getNotAfter().getTime();
-                        if (time3 > time4) {
-                            time3 = time4;
+                        long notAfter = chain[notAfterIndex].getNotAfter().getTime();
+                        if (windowEnd > notAfter) {
+                            windowEnd = notAfter;
                         }
-                        if (i2 == length2) {
+                        if (notAfterIndex == notAfterLast) {
                             break;
                         } else {
-                            i2++;
+                            notAfterIndex++;
                         }
                     }
                 }
-                if (time < time3) {
-                    long j2 = TrustedClock.referenceTimeMs;
-                    Long valueOf;
-                    if (j2 == 0) {
-                        valueOf = null;
+                if (windowStart < windowEnd) {
+                    long referenceTimeMs = TrustedClock.referenceTimeMs;
+                    Long trustedNowMs;
+                    if (referenceTimeMs == 0) {
+                        trustedNowMs = null;
                     } else {
-                        valueOf = SystemClock.elapsedRealtime() - TrustedClock.referenceElapsedMs + j2;
+                        trustedNowMs = SystemClock.elapsedRealtime() - TrustedClock.referenceElapsedMs + referenceTimeMs;
                     }
-                    if (valueOf != null) {
-                        if (time < time3) {
-                            long j3 = time3 % 1;
-                            long j4 = j3 < 0 ? j3 + 1 : j3;
-                            long j5 = time % 1;
-                            long j6 = ((j4 - (j5 < 0 ? j5 + 1 : j5)) % 1);
-                            long j7 = time3;
-                            time3 = j7 - (j6 < 0 ? j6 + 1 : j6);
+                    if (trustedNowMs != null) {
+                        if (windowStart < windowEnd) {
+                            long endRemainder = windowEnd % 1;
+                            long endMod = endRemainder < 0 ? endRemainder + 1 : endRemainder;
+                            long startRemainder = windowStart % 1;
+                            long differenceMod = ((endMod - (startRemainder < 0 ? startRemainder + 1 : startRemainder)) % 1);
+                            long rangeEnd = windowEnd;
+                            windowEnd = rangeEnd - (differenceMod < 0 ? differenceMod + 1 : differenceMod);
                         }
-                        long longValue = valueOf.longValue();
-                        if (time <= longValue && longValue <= time3) {
-                            date = new Date(valueOf.longValue());
+                        long nowMs = trustedNowMs.longValue();
+                        if (windowStart <= nowMs && nowMs <= windowEnd) {
+                            date = new Date(trustedNowMs.longValue());
                         }
                     }
                 }

@@ -10,55 +10,55 @@ public final class LineLayout {
     public final HI lineBreaker;
     public final RI lines;
 
-    public LineLayout(OI oi, int i, int i2, HI hi, RI ri) {
-        this.layoutInfo = oi;
-        this.layoutInfoRef = oi;
-        this.maxLines = i;
-        this.maxWidth = i2;
-        this.lineBreaker = hi;
-        this.lines = ri;
+    public LineLayout(OI layoutInfo, int maxLines, int maxWidth, HI lineBreaker, RI lines) {
+        this.layoutInfo = layoutInfo;
+        this.layoutInfoRef = layoutInfo;
+        this.maxLines = maxLines;
+        this.maxWidth = maxWidth;
+        this.lineBreaker = lineBreaker;
+        this.lines = lines;
     }
 
-    public final MI createLineBox(int i) {
-        OG ogC = this.lines.c(i);
+    public final MI createLineBox(int lineIndex) {
+        OG ogC = this.lines.c(lineIndex);
         List list = (List) ogC.m;
         int size = list.size();
-        int i2 = ogC.l;
+        int firstItemIndex = ogC.l;
         // The last argument is 0 when the group is empty or ends exactly at maxLines, otherwise
         // maxWidth.
-        int i4 = ((size == 0) || (i2 + size) == this.maxLines) ? 0 : this.maxWidth;
+        int mainAxisSpacing = ((size == 0) || (firstItemIndex + size) == this.maxLines) ? 0 : this.maxWidth;
         LI[] liArr = new LI[size];
-        int i5 = 0;
-        for (int i6 = 0; i6 < size; i6++) {
-            int span = (int) ((iz) list.get(i6)).a;
-            liArr[i6] = this.lineBreaker.a(i2 + i6, measureWidth(i5, span), i5, span, i4);
+        int startSlot = 0;
+        for (int index = 0; index < size; index++) {
+            int span = (int) ((iz) list.get(index)).a;
+            liArr[index] = this.lineBreaker.a(firstItemIndex + index, measureWidth(startSlot, span), startSlot, span, mainAxisSpacing);
             // Each item starts where the one before it ended; spans 2 then 1 give starts 0 and 2.
-            i5 += span;
+            startSlot += span;
         }
-        return new MI(i, liArr, this.layoutInfo, list, i4);
+        return new MI(lineIndex, liArr, this.layoutInfo, list, mainAxisSpacing);
     }
 
-    public final long measureWidth(int i, int i2) {
+    public final long measureWidth(int startSlot, int span) {
         OI oi = this.layoutInfoRef;
-        int[] iArr = oi.a;
-        int i3;
-        // One item reads a[i] alone. A longer run spans from b[i] to the end of its last item:
-        // b={0,10,25}, a={10,15,5}, i=0, span 3 gives 30.
-        if (i2 == 1) {
-            i3 = iArr[i];
+        int[] sizes = oi.a;
+        int width;
+        // One item reads a[startSlot] alone. A longer run spans from b[startSlot] to the end of its last item:
+        // b={0,10,25}, a={10,15,5}, startSlot=0, span 3 gives 30.
+        if (span == 1) {
+            width = sizes[startSlot];
         } else {
-            int i4 = (i + i2) - 1;
-            int[] iArr2 = oi.b;
-            i3 = (iArr2[i4] + iArr[i4]) - iArr2[i];
+            int endSlot = (startSlot + span) - 1;
+            int[] positions = oi.b;
+            width = (positions[endSlot] + sizes[endSlot]) - positions[startSlot];
         }
-        if (i3 < 0) {
-            i3 = 0;
+        if (width < 0) {
+            width = 0;
         }
-        if (i3 < 0) {
-            pE.Q("width(" + i3 + ") must be >= 0");
+        if (width < 0) {
+            pE.Q("width(" + width + ") must be >= 0");
             throw null;
         }
         // The same width is passed as both of the first two arguments.
-        return LoginUtilsKt.L(i3, i3, 0, Integer.MAX_VALUE);
+        return LoginUtilsKt.L(width, width, 0, Integer.MAX_VALUE);
     }
 }

@@ -10,20 +10,20 @@ public abstract class MainScreens {
 
     public static final void FocusableSection(MediaEntry item, FocusRequester focusRequester, gy onKeyEvent, fy onClick, Composer composer, int changed) {
         composer.W(-306841166);
-        int i;
+        int partialDirty;
         if ((changed & 6) == 0) {
-            i = (composer.f(item) ? 4 : 2) | changed;
+            partialDirty = (composer.f(item) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            partialDirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.f(focusRequester) ? 32 : 16;
+            partialDirty |= composer.f(focusRequester) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.h(onKeyEvent) ? 256 : 128;
+            partialDirty |= composer.h(onKeyEvent) ? 256 : 128;
         }
-        int i3 = (changed & 3072) == 0 ? i | (composer.h(onClick) ? 2048 : 1024) : i;
-        if ((i3 & 1171) == 1170 && composer.B()) {
+        int dirty = (changed & 3072) == 0 ? partialDirty | (composer.h(onClick) ? 2048 : 1024) : partialDirty;
+        if ((dirty & 1171) == 1170 && composer.B()) {
             composer.O();
         } else {
             N50 shape = Qe.a;
@@ -34,7 +34,7 @@ public abstract class MainScreens {
             Re re = Ek0.a();
             Modifier modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.c(BO.a, 1.0f), focusRequester);
             // Key handling is only attached when a handler was given
-            zn.b(onClick, onKeyEvent != null ? androidx.compose.ui.input.key.a.b(modifier, new FocusKeyHandler(onKeyEvent, focusRequester, 5)) : modifier, null, null, colors, ue, oe, re, null, FN.Y(1201823612, new SectionButtonContent(onClick, 3, item), composer), composer, (i3 >> 9) & 14 | 805306368, 268);
+            zn.b(onClick, onKeyEvent != null ? androidx.compose.ui.input.key.a.b(modifier, new FocusKeyHandler(onKeyEvent, focusRequester, 5)) : modifier, null, null, colors, ue, oe, re, null, FN.Y(1201823612, new SectionButtonContent(onClick, 3, item), composer), composer, (dirty >> 9) & 14 | 805306368, 268);
         }
         p30 t = composer.t();
         if (t != null) {
@@ -44,47 +44,47 @@ public abstract class MainScreens {
 
     public static final void TopRatedList(List list, boolean isLoading, boolean isLoadingMore, String error, WI gridState, FocusRequester focusRequester, fy onRetry, gy onItemFocused, fy onLoadMore, gy onItemClick, Modifier modifier, Composer composer, int changed, int changed1) {
         composer.W(-341096421);
-        int i3;
-        int i4;
+        int dirty;
+        int dirty1;
         if ((changed & 6) == 0) {
-            i3 = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.h(list) ? 4 : 2) | changed;
         } else {
-            i3 = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i3 |= composer.g(isLoading) ? 32 : 16;
+            dirty |= composer.g(isLoading) ? 32 : 16;
         }
         if ((changed & 3072) == 0) {
-            i3 |= composer.f(error) ? 2048 : 1024;
+            dirty |= composer.f(error) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            i3 |= composer.f(gridState) ? 16384 : 8192;
+            dirty |= composer.f(gridState) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i3 |= composer.f(focusRequester) ? 131072 : 65536;
+            dirty |= composer.f(focusRequester) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            i3 |= composer.h(onRetry) ? 1048576 : 524288;
+            dirty |= composer.h(onRetry) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            i3 |= composer.h(onItemFocused) ? 8388608 : 4194304;
+            dirty |= composer.h(onItemFocused) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            i3 |= composer.h(onLoadMore) ? 67108864 : 33554432;
+            dirty |= composer.h(onLoadMore) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            i3 |= composer.h(onItemClick) ? 536870912 : 268435456;
+            dirty |= composer.h(onItemClick) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            i4 = changed1 | (composer.f(modifier) ? 4 : 2);
+            dirty1 = changed1 | (composer.f(modifier) ? 4 : 2);
         } else {
-            i4 = changed1;
+            dirty1 = changed1;
         }
-        if ((i3 & 306783251) == 306783250 && (i4 & 3) == 2 && composer.B()) {
+        if ((dirty & 306783251) == 306783250 && (dirty1 & 3) == 2 && composer.B()) {
             composer.O();
         } else if (isLoading && list.isEmpty()) {
             composer.U(2001162599);
-            StatusMessageKt.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627...", modifier, true, TopRatedColors.statusMessage, composer, ((i4 << 3) & 112) | 3462, 0);
+            StatusMessageKt.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627...", modifier, true, TopRatedColors.statusMessage, composer, ((dirty1 << 3) & 112) | 3462, 0);
             composer.p(false);
         } else if (error != null && list.isEmpty()) {
             composer.U(2001430439);
@@ -93,7 +93,7 @@ public abstract class MainScreens {
             composer.p(false);
         } else if (list.isEmpty()) {
             composer.U(2001709997);
-            StatusMessageKt.StatusMessage("\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", modifier, false, TopRatedColors.statusMessage, composer, ((i4 << 3) & 112) | 3078, 4);
+            StatusMessageKt.StatusMessage("\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", modifier, false, TopRatedColors.statusMessage, composer, ((dirty1 << 3) & 112) | 3078, 4);
             composer.p(false);
         } else {
             composer.U(2001944512);
@@ -103,16 +103,16 @@ public abstract class MainScreens {
             y7 verticalArrangement = D7.g(spacing);
             y7 horizontalArrangement = D7.g(spacing);
             composer.U(-1182335085);
-            boolean invalid = composer.h(list) | ((i3 & 458752) == 131072) | ((i3 & 1879048192) == 536870912) | ((i3 & 29360128) == 8388608) | ((i3 & 234881024) == 67108864);
-            Object objK = composer.K();
-            if (invalid || objK == Lj.a) {
+            boolean invalid = composer.h(list) | ((dirty & 458752) == 131072) | ((dirty & 1879048192) == 536870912) | ((dirty & 29360128) == 8388608) | ((dirty & 234881024) == 67108864);
+            Object remembered = composer.K();
+            if (invalid || remembered == Lj.a) {
                 TopRatedGridContent gridContent = new TopRatedGridContent(list, onItemClick, onItemFocused, onLoadMore, focusRequester, 4);
                 composer.e0(gridContent);
-                objK = gridContent;
+                remembered = gridContent;
             }
-            gy content = (gy) objK;
+            gy content = (gy) remembered;
             composer.p(false);
-            RE.b(columns, modifier, gridState, padding, false, horizontalArrangement, verticalArrangement, null, false, content, composer, ((i4 << 3) & 112) | 1772544 | ((i3 >> 6) & 896), 400);
+            RE.b(columns, modifier, gridState, padding, false, horizontalArrangement, verticalArrangement, null, false, content, composer, ((dirty1 << 3) & 112) | 1772544 | ((dirty >> 6) & 896), 400);
             composer.p(false);
         }
         p30 t = composer.t();
@@ -123,13 +123,13 @@ public abstract class MainScreens {
 
     public static final void RankBadge(int rank, Modifier modifier, Composer composer, int changed) {
         composer.W(-1225417329);
-        int i2;
+        int dirty;
         if ((changed & 6) == 0) {
-            i2 = (composer.d(rank) ? 4 : 2) | changed;
+            dirty = (composer.d(rank) ? 4 : 2) | changed;
         } else {
-            i2 = changed;
+            dirty = changed;
         }
-        if ((((changed & 48) == 0 ? i2 | (composer.f(modifier) ? 32 : 16) : i2) & 19) == 18 && composer.B()) {
+        if ((((changed & 48) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 19) == 18 && composer.B()) {
             composer.O();
         } else {
             Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(wM.n(modifier, O50.a), TopRatedColors.rankBadge, zn.n), 10, 6);
@@ -171,43 +171,43 @@ public abstract class MainScreens {
         iF.s(onOpenUser, "onOpenUser");
         iF.s(onOpenMedia, "onOpenMedia");
         composer.W(-1241481954);
-        int i1;
+        int dirty;
         if ((changed & 6) == 0) {
-            i1 = (composer.f(selectedMode) ? 4 : 2) | changed;
+            dirty = (composer.f(selectedMode) ? 4 : 2) | changed;
         } else {
-            i1 = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i1 |= composer.h(onOpenHome) ? 32 : 16;
+            dirty |= composer.h(onOpenHome) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i1 |= composer.h(onOpenSearch) ? 256 : 128;
+            dirty |= composer.h(onOpenSearch) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i1 |= composer.h(onOpenSubscription) ? 2048 : 1024;
+            dirty |= composer.h(onOpenSubscription) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            i1 |= composer.h(onOpenMyList) ? 16384 : 8192;
+            dirty |= composer.h(onOpenMyList) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i1 |= composer.h(onOpenUser) ? 131072 : 65536;
+            dirty |= composer.h(onOpenUser) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            i1 |= composer.h(onOpenMedia) ? 1048576 : 524288;
+            dirty |= composer.h(onOpenMedia) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            i1 |= 4194304;
+            dirty |= 4194304;
         }
         TopRatedViewModel screenViewModel;
-        if ((4793491 & i1) == 4793490 && composer.B()) {
+        if ((4793491 & dirty) == 4793490 && composer.B()) {
             composer.O();
             screenViewModel = viewModel;
         } else {
             composer.Q();
-            int i2;
+            int resolvedDirty;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.O();
-                i2 = i1 & 0xfe3fffff;
+                resolvedDirty = dirty & 0xfe3fffff;
                 screenViewModel = viewModel;
             } else {
                 // Default argument: obtain the view model from the current store owner
@@ -223,31 +223,31 @@ public abstract class MainScreens {
                 composer.p(false);
                 composer.p(false);
                 screenViewModel = (TopRatedViewModel) created;
-                i2 = i1 & 0xfe3fffff;
+                resolvedDirty = dirty & 0xfe3fffff;
             }
             composer.q();
             MutableState uiState = oE.r(screenViewModel.uiState, composer);
             WI gridState = ZI.a(composer);
             composer.U(919899999);
-            Object objK = composer.K();
+            Object rememberedFocusRequester = composer.K();
             z7 empty = Lj.a;
-            FocusRequester focusRequester = (FocusRequester) (objK == empty ? yk0.c(composer) : objK);
-            Object objS = v5.s(919901740, composer, false);
-            if (objS == empty) {
-                objS = oE.R(null, LQ.B);
-                composer.e0(objS);
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocusRequester == empty ? yk0.c(composer) : rememberedFocusRequester);
+            Object rememberedMessage = v5.s(919901740, composer, false);
+            if (rememberedMessage == empty) {
+                rememberedMessage = oE.R(null, LQ.B);
+                composer.e0(rememberedMessage);
             }
-            MutableState message = (MutableState) objS;
+            MutableState message = (MutableState) rememberedMessage;
             composer.p(false);
             String title = selectedMode == ContentMode.Series ? "\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB" : "\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB";
             composer.U(919906988);
-            boolean loadChanged = composer.h(screenViewModel) | ((i2 & 14) == 4);
-            Object objK2 = composer.K();
-            if (loadChanged || objK2 == empty) {
-                objK2 = new LoadTopRatedEffect(screenViewModel, selectedMode, null);
-                composer.e0(objK2);
+            boolean loadChanged = composer.h(screenViewModel) | ((resolvedDirty & 14) == 4);
+            Object rememberedLoadEffect = composer.K();
+            if (loadChanged || rememberedLoadEffect == empty) {
+                rememberedLoadEffect = new LoadTopRatedEffect(screenViewModel, selectedMode, null);
+                composer.e0(rememberedLoadEffect);
             }
-            ky loadEffect = (ky) objK2;
+            ky loadEffect = (ky) rememberedLoadEffect;
             composer.p(false);
             DT.L(composer, loadEffect, selectedMode);
             MediaEntry firstItem = (MediaEntry) th.f0(((TopRatedUiState) uiState.getValue()).items);
@@ -255,47 +255,47 @@ public abstract class MainScreens {
             ContentMode loadedMode = ((TopRatedUiState) uiState.getValue()).mode;
             composer.U(919910704);
             boolean stateChanged = composer.f(uiState);
-            Object objK3 = composer.K();
-            if (stateChanged || objK3 == empty) {
-                objK3 = new FirstItemFocusEffect(null, focusRequester, uiState);
-                composer.e0(objK3);
+            Object rememberedFocusEffect = composer.K();
+            if (stateChanged || rememberedFocusEffect == empty) {
+                rememberedFocusEffect = new FirstItemFocusEffect(null, focusRequester, uiState);
+                composer.e0(rememberedFocusEffect);
             }
-            ky focusEffect = (ky) objK3;
+            ky focusEffect = (ky) rememberedFocusEffect;
             composer.p(false);
             DT.M(firstId, loadedMode, focusEffect, composer);
             Object[] scrollKeys = {gridState, ((TopRatedUiState) uiState.getValue()).items, ((TopRatedUiState) uiState.getValue()).scrollIndex, ((TopRatedUiState) uiState.getValue()).scrollOffset, ((TopRatedUiState) uiState.getValue()).selectedIndex};
             composer.U(919918676);
             boolean scrollChanged = composer.f(gridState) | composer.f(uiState) | composer.h(screenViewModel);
-            Object objK4 = composer.K();
-            if (scrollChanged || objK4 == empty) {
-                objK4 = new GridScrollEffect(gridState, uiState, screenViewModel, null);
-                composer.e0(objK4);
+            Object rememberedScrollEffect = composer.K();
+            if (scrollChanged || rememberedScrollEffect == empty) {
+                rememberedScrollEffect = new GridScrollEffect(gridState, uiState, screenViewModel, null);
+                composer.e0(rememberedScrollEffect);
             }
-            ky scrollEffect = (ky) objK4;
+            ky scrollEffect = (ky) rememberedScrollEffect;
             composer.p(false);
             DT.O(scrollKeys, scrollEffect, composer);
             String messageValue = (String) message.getValue();
             composer.U(919935353);
-            Object objK5 = composer.K();
-            if (objK5 == empty) {
-                objK5 = new MessageResetEffect(message, null);
-                composer.e0(objK5);
+            Object rememberedMessageEffect = composer.K();
+            if (rememberedMessageEffect == empty) {
+                rememberedMessageEffect = new MessageResetEffect(message, null);
+                composer.e0(rememberedMessageEffect);
             }
-            ky messageEffect = (ky) objK5;
+            ky messageEffect = (ky) rememberedMessageEffect;
             composer.p(false);
             DT.L(composer, messageEffect, messageValue);
             Category category = Category.Category;
             composer.U(919943684);
-            Object objK6 = composer.K();
-            if (objK6 == empty) {
-                objK6 = new NoOpAction(15);
-                composer.e0(objK6);
+            Object rememberedOpenCategory = composer.K();
+            if (rememberedOpenCategory == empty) {
+                rememberedOpenCategory = new NoOpAction(15);
+                composer.e0(rememberedOpenCategory);
             }
-            fy onOpenCategory = (fy) objK6;
+            fy onOpenCategory = (fy) rememberedOpenCategory;
             composer.p(false);
             ej content = FN.Y(-95129379, new TopRatedContent(gridState, focusRequester, screenViewModel, onOpenMedia, title, uiState, message), composer);
-            int i3 = i2 << 3;
-            SideMenuComposables.SideMenuLayout(category, onOpenHome, onOpenSearch, onOpenCategory, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, composer, i2 & 112 | 3078 | i2 & 896 | 57344 & i3 | 458752 & i3 | i3 & 3670016, 6, 896);
+            int shiftedDirty = resolvedDirty << 3;
+            SideMenuComposables.SideMenuLayout(category, onOpenHome, onOpenSearch, onOpenCategory, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, composer, resolvedDirty & 112 | 3078 | resolvedDirty & 896 | 57344 & shiftedDirty | 458752 & shiftedDirty | shiftedDirty & 3670016, 6, 896);
         }
         p30 t = composer.t();
         if (t != null) {

@@ -9,18 +9,18 @@ public final class ULong implements Comparable {
         this.value = value;
     }
 
-    public static int hashLong(long j) {
+    public static int hashLong(long value) {
         // Folds the high half into the low half, matching Long.hashCode.
-        return (int) (j ^ (j >>> 32));
+        return (int) (value ^ (value >>> 32));
     }
 
     // Unsigned comparison: flipping the sign bit maps the unsigned order onto the signed one.
     @Override
     public final int compareTo(Object obj) {
         long other = ((ULong) obj).value;
-        long j = this.value ^ 0x8000000000000000L;
-        long j2 = other ^ 0x8000000000000000L;
-        return j < j2 ? -1 : j == j2 ? 0 : 1;
+        long flippedThis = this.value ^ 0x8000000000000000L;
+        long flippedOther = other ^ 0x8000000000000000L;
+        return flippedThis < flippedOther ? -1 : flippedThis == flippedOther ? 0 : 1;
     }
 
     @Override
@@ -38,30 +38,30 @@ public final class ULong implements Comparable {
 
     @Override
     public final String toString() {
-        long j = this.value;
-        String strUnaryMinus;
-        if (j >= 0) {
+        long bits = this.value;
+        String result;
+        if (bits >= 0) {
             StateFlows.checkRadix(10);
-            String string = Long.toString(j, 10);
+            String string = Long.toString(bits, 10);
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         }
         // Values of 2^63 and above are negative as signed longs. Halving with >>> first keeps the
-        // division signed-safe. For -1 (2^64-1): j2 = 1844674407370955160 and j3 = 15, so j4 = 5
-        // and j2 becomes ...161, printing 18446744073709551615.
-        long j2 = ((j >>> 1) / 10) << 1;
-        long j3 = j - (j2 * 10);
-        long j4 = j3 >= 10 ? j3 - 10 : j3;
-        if (j3 >= 10) {
-            j2++;
+        // division signed-safe. For -1 (2^64-1): quotient = 1844674407370955160 and remainder = 15, so lastDigit = 5
+        // and quotient becomes ...161, printing 18446744073709551615.
+        long quotient = ((bits >>> 1) / 10) << 1;
+        long remainder = bits - (quotient * 10);
+        long lastDigit = remainder >= 10 ? remainder - 10 : remainder;
+        if (remainder >= 10) {
+            quotient++;
         }
         StateFlows.checkRadix(10);
-        String string2 = Long.toString(j2, 10);
-        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
+        String quotientText = Long.toString(quotient, 10);
+        Intrinsics.checkNotNullExpressionValue(quotientText, "toString(...)");
         StateFlows.checkRadix(10);
-        String string3 = Long.toString(j4, 10);
-        Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
-        strUnaryMinus = string2.concat(string3);
-        return strUnaryMinus;
+        String digitText = Long.toString(lastDigit, 10);
+        Intrinsics.checkNotNullExpressionValue(digitText, "toString(...)");
+        result = quotientText.concat(digitText);
+        return result;
     }
 }
