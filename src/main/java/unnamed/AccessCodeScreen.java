@@ -41,7 +41,7 @@ public final class AccessCodeScreen implements ComposableBlock {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
@@ -59,11 +59,11 @@ public final class AccessCodeScreen implements ComposableBlock {
 
                 {
 
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
 
                     // Standard Compose skip check. When the low two bits of the changed mask are 2
                     // and the composer allows skipping, the body is not re-run.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 
                         composer.skipToGroupEnd();
 
@@ -279,9 +279,9 @@ public final class AccessCodeScreen implements ComposableBlock {
 
                 {
 
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
 
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 
                         composer.skipToGroupEnd();
 
@@ -655,9 +655,9 @@ public final class AccessCodeScreen implements ComposableBlock {
 
                 {
 
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
 
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 
                         composer.skipToGroupEnd();
 

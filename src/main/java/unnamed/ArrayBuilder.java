@@ -17,22 +17,22 @@ public abstract class ArrayBuilder {
         this.size = 0;
     }
 
-    public static int calculateCapacity(int i, int i2) {
+    public static int calculateCapacity(int currentCapacity, int minCapacity) {
         // A negative requirement means size plus the added count overflowed int.
-        if (i2 < 0) {
+        if (minCapacity < 0) {
             throw new IllegalArgumentException("cannot store more than MAX_VALUE elements");
         }
-        if (i2 <= i) {
-            return i;
+        if (minCapacity <= currentCapacity) {
+            return currentCapacity;
         }
         // Grow by half plus one; if that still falls short, use the next power of two at or above
         // the need. Capacity 4, need 5 gives 7; need 20 gives 32.
-        int i3 = i + (i >> 1) + 1;
-        if (i3 < i2) {
-            i3 = Integer.highestOneBit(i2 - 1) << 1;
+        int newCapacity = currentCapacity + (currentCapacity >> 1) + 1;
+        if (newCapacity < minCapacity) {
+            newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
         }
         // Growth that overflows is capped at Integer.MAX_VALUE.
-        return i3 < 0 ? Integer.MAX_VALUE : i3;
+        return newCapacity < 0 ? Integer.MAX_VALUE : newCapacity;
     }
 
     public final void appendElement(Object obj) {

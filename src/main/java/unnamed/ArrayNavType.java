@@ -87,10 +87,10 @@ public final class ArrayNavType extends NavTypeBase {
                     int length = zArr.length;
                     // Arrays.copyOf pads the new last slot with the default value. The arraycopy
                     // below then fills that slot with the parsed element.
-                    boolean[] copyOf = Arrays.copyOf(zArr, length + 1);
-                    System.arraycopy(parseBooleans, 0, copyOf, length, 1);
-                    Intrinsics.checkNotNull(copyOf);
-                    return copyOf;
+                    boolean[] extended = Arrays.copyOf(zArr, length + 1);
+                    System.arraycopy(parseBooleans, 0, extended, length, 1);
+                    Intrinsics.checkNotNull(extended);
+                    return extended;
                 }
                 // With no existing array, the value alone becomes the whole array.
                 return parseBooleans(str);
@@ -98,46 +98,46 @@ public final class ArrayNavType extends NavTypeBase {
                 float[] fArr = (float[]) obj;
                 if (fArr != null) {
                     float[] parseFloats = parseFloats(str);
-                    int length2 = fArr.length;
-                    float[] copyOf2 = Arrays.copyOf(fArr, length2 + 1);
-                    System.arraycopy(parseFloats, 0, copyOf2, length2, 1);
-                    Intrinsics.checkNotNull(copyOf2);
-                    return copyOf2;
+                    int length = fArr.length;
+                    float[] extended = Arrays.copyOf(fArr, length + 1);
+                    System.arraycopy(parseFloats, 0, extended, length, 1);
+                    Intrinsics.checkNotNull(extended);
+                    return extended;
                 }
                 return parseFloats(str);
             case 2:
                 int[] iArr = (int[]) obj;
                 if (iArr != null) {
                     int[] parseInts = parseInts(str);
-                    int length3 = iArr.length;
-                    int[] copyOf3 = Arrays.copyOf(iArr, length3 + 1);
-                    System.arraycopy(parseInts, 0, copyOf3, length3, 1);
-                    Intrinsics.checkNotNull(copyOf3);
-                    return copyOf3;
+                    int length = iArr.length;
+                    int[] extended = Arrays.copyOf(iArr, length + 1);
+                    System.arraycopy(parseInts, 0, extended, length, 1);
+                    Intrinsics.checkNotNull(extended);
+                    return extended;
                 }
                 return parseInts(str);
             case 3:
                 long[] jArr = (long[]) obj;
                 if (jArr != null) {
                     long[] parseLongs = parseLongs(str);
-                    int length4 = jArr.length;
-                    long[] copyOf4 = Arrays.copyOf(jArr, length4 + 1);
-                    System.arraycopy(parseLongs, 0, copyOf4, length4, 1);
-                    Intrinsics.checkNotNull(copyOf4);
-                    return copyOf4;
+                    int length = jArr.length;
+                    long[] extended = Arrays.copyOf(jArr, length + 1);
+                    System.arraycopy(parseLongs, 0, extended, length, 1);
+                    Intrinsics.checkNotNull(extended);
+                    return extended;
                 }
                 return parseLongs(str);
             default:
                 String[] strArr = (String[]) obj;
                 if (strArr != null) {
                     String[] elements = {str};
-                    int length5 = strArr.length;
+                    int length = strArr.length;
                     // For Strings the raw text is appended without parsing, so any input is
                     // accepted, including an empty string.
-                    String[] strArr2 = (String[]) Arrays.copyOf(strArr, length5 + 1);
-                    System.arraycopy(elements, 0, strArr2, length5, 1);
-                    Intrinsics.checkNotNull(strArr2);
-                    return strArr2;
+                    String[] extended = (String[]) Arrays.copyOf(strArr, length + 1);
+                    System.arraycopy(elements, 0, extended, length, 1);
+                    Intrinsics.checkNotNull(extended);
+                    return extended;
                 }
                 return new String[]{str};
         }
@@ -191,86 +191,86 @@ public final class ArrayNavType extends NavTypeBase {
     }
 
     @Override // unnamed.NavTypeBase
-    public final boolean valuesEqual(Object obj, Object obj2) {
+    public final boolean valuesEqual(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                boolean[] zArr = (boolean[]) obj;
-                boolean[] zArr2 = (boolean[]) obj2;
-                Boolean[] boxed = null;
-                if (zArr != null) {
-                    boxed = new Boolean[zArr.length];
-                    for (int i = 0; i < zArr.length; i++) {
-                        boxed[i] = zArr[i];
+                boolean[] firstArray = (boolean[]) first;
+                boolean[] secondArray = (boolean[]) second;
+                Boolean[] firstBoxed = null;
+                if (firstArray != null) {
+                    firstBoxed = new Boolean[firstArray.length];
+                    for (int i = 0; i < firstArray.length; i++) {
+                        firstBoxed[i] = firstArray[i];
                     }
                 }
-                Boolean[] boxed2 = null;
-                if (zArr2 != null) {
-                    boxed2 = new Boolean[zArr2.length];
-                    for (int i = 0; i < zArr2.length; i++) {
-                        boxed2[i] = zArr2[i];
+                Boolean[] secondBoxed = null;
+                if (secondArray != null) {
+                    secondBoxed = new Boolean[secondArray.length];
+                    for (int i = 0; i < secondArray.length; i++) {
+                        secondBoxed[i] = secondArray[i];
                     }
                 }
-                return ArrayUtils.arraysEqual(boxed, boxed2);
+                return ArrayUtils.arraysEqual(firstBoxed, secondBoxed);
             }
             case 1: {
-                float[] fArr = (float[]) obj;
-                float[] fArr2 = (float[]) obj2;
-                Float[] boxed = null;
-                if (fArr != null) {
-                    boxed = new Float[fArr.length];
-                    for (int i = 0; i < fArr.length; i++) {
-                        boxed[i] = fArr[i];
+                float[] firstArray = (float[]) first;
+                float[] secondArray = (float[]) second;
+                Float[] firstBoxed = null;
+                if (firstArray != null) {
+                    firstBoxed = new Float[firstArray.length];
+                    for (int i = 0; i < firstArray.length; i++) {
+                        firstBoxed[i] = firstArray[i];
                     }
                 }
-                Float[] boxed2 = null;
-                if (fArr2 != null) {
-                    boxed2 = new Float[fArr2.length];
-                    for (int i = 0; i < fArr2.length; i++) {
-                        boxed2[i] = fArr2[i];
+                Float[] secondBoxed = null;
+                if (secondArray != null) {
+                    secondBoxed = new Float[secondArray.length];
+                    for (int i = 0; i < secondArray.length; i++) {
+                        secondBoxed[i] = secondArray[i];
                     }
                 }
-                return ArrayUtils.arraysEqual(boxed, boxed2);
+                return ArrayUtils.arraysEqual(firstBoxed, secondBoxed);
             }
             case 2: {
-                int[] iArr = (int[]) obj;
-                int[] iArr2 = (int[]) obj2;
-                Integer[] boxed = null;
-                if (iArr != null) {
-                    boxed = new Integer[iArr.length];
-                    for (int i = 0; i < iArr.length; i++) {
-                        boxed[i] = iArr[i];
+                int[] firstArray = (int[]) first;
+                int[] secondArray = (int[]) second;
+                Integer[] firstBoxed = null;
+                if (firstArray != null) {
+                    firstBoxed = new Integer[firstArray.length];
+                    for (int i = 0; i < firstArray.length; i++) {
+                        firstBoxed[i] = firstArray[i];
                     }
                 }
-                Integer[] boxed2 = null;
-                if (iArr2 != null) {
-                    boxed2 = new Integer[iArr2.length];
-                    for (int i = 0; i < iArr2.length; i++) {
-                        boxed2[i] = iArr2[i];
+                Integer[] secondBoxed = null;
+                if (secondArray != null) {
+                    secondBoxed = new Integer[secondArray.length];
+                    for (int i = 0; i < secondArray.length; i++) {
+                        secondBoxed[i] = secondArray[i];
                     }
                 }
-                return ArrayUtils.arraysEqual(boxed, boxed2);
+                return ArrayUtils.arraysEqual(firstBoxed, secondBoxed);
             }
             case 3: {
-                long[] jArr = (long[]) obj;
-                long[] jArr2 = (long[]) obj2;
-                Long[] boxed = null;
-                if (jArr != null) {
-                    boxed = new Long[jArr.length];
-                    for (int i = 0; i < jArr.length; i++) {
-                        boxed[i] = jArr[i];
+                long[] firstArray = (long[]) first;
+                long[] secondArray = (long[]) second;
+                Long[] firstBoxed = null;
+                if (firstArray != null) {
+                    firstBoxed = new Long[firstArray.length];
+                    for (int i = 0; i < firstArray.length; i++) {
+                        firstBoxed[i] = firstArray[i];
                     }
                 }
-                Long[] boxed2 = null;
-                if (jArr2 != null) {
-                    boxed2 = new Long[jArr2.length];
-                    for (int i = 0; i < jArr2.length; i++) {
-                        boxed2[i] = jArr2[i];
+                Long[] secondBoxed = null;
+                if (secondArray != null) {
+                    secondBoxed = new Long[secondArray.length];
+                    for (int i = 0; i < secondArray.length; i++) {
+                        secondBoxed[i] = secondArray[i];
                     }
                 }
-                return ArrayUtils.arraysEqual(boxed, boxed2);
+                return ArrayUtils.arraysEqual(firstBoxed, secondBoxed);
             }
             default:
-                return ArrayUtils.arraysEqual((String[]) obj, (String[]) obj2);
+                return ArrayUtils.arraysEqual((String[]) first, (String[]) second);
         }
     }
 }

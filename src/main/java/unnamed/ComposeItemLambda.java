@@ -23,49 +23,49 @@ public final class ComposeItemLambda extends ArityLambdaBase implements FourArgL
      * Kind 0 shows navigation entries. sharedState maps each index to its focus state, and
      * auxState is an Action.
      */
-    public ComposeItemLambda(List list, ItemState ow, Map map, Callback1 gy1, Action fy1, Callback1 gy2) {
+    public ComposeItemLambda(List list, ItemState firstFocus, Map map, Callback1 onClick, Action action, Callback1 onFocus) {
         super(4);
         this.kind = 0;
         this.items = list;
-        this.firstFocus = ow;
+        this.firstFocus = firstFocus;
         this.sharedState = map;
-        this.onClick = gy1;
-        this.auxState = fy1;
-        this.onFocus = gy2;
+        this.onClick = onClick;
+        this.auxState = action;
+        this.onFocus = onFocus;
     }
 
     /**
      * Kind 1 shows subscription plans. sharedState is the PlanStore, and auxState holds the
      * PlanState.
      */
-    public ComposeItemLambda(List list, ItemState ow, Callback1 gy1, PlanStore df, Callback1 gy2, IntStateHolder sp) {
+    public ComposeItemLambda(List list, ItemState firstFocus, Callback1 onClick, PlanStore store, Callback1 onFocus, IntStateHolder planState) {
         super(4);
         this.kind = 1;
         this.items = list;
-        this.firstFocus = ow;
-        this.onClick = gy1;
-        this.sharedState = df;
-        this.onFocus = gy2;
-        this.auxState = sp;
+        this.firstFocus = firstFocus;
+        this.onClick = onClick;
+        this.sharedState = store;
+        this.onFocus = onFocus;
+        this.auxState = planState;
     }
 
     /**
      * Kind 2 shows the watch progress grid. sharedState holds WatchProgressState, and auxState is
      * handed to the remove action.
      */
-    public ComposeItemLambda(List list, ItemState ow, Callback1 gy1, Callback1 gy2, IntStateHolder sp, IntStateHolder sp2) {
+    public ComposeItemLambda(List list, ItemState firstFocus, Callback1 onClick, Callback1 onFocus, IntStateHolder progressState, IntStateHolder removeState) {
         super(4);
         this.kind = 2;
         this.items = list;
-        this.firstFocus = ow;
-        this.onClick = gy1;
-        this.onFocus = gy2;
-        this.sharedState = sp;
-        this.auxState = sp2;
+        this.firstFocus = firstFocus;
+        this.onClick = onClick;
+        this.onFocus = onFocus;
+        this.sharedState = progressState;
+        this.auxState = removeState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Callback1 onClick = this.onClick;
         Modifier base = Modifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -77,10 +77,10 @@ public final class ComposeItemLambda extends ArityLambdaBase implements FourArgL
         List items = this.items;
         switch (this.kind) {
             case 0: {
-                ItemScope scope = (ItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
+                ItemScope scope = (ItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // When the caller has not settled the scope bits, 4 marks the scope as changed and
                 // 2 as unchanged. Bits 32 and 16 do the same for the index.
@@ -169,10 +169,10 @@ public final class ComposeItemLambda extends ArityLambdaBase implements FourArgL
                 return unit;
             }
             case 1: {
-                ItemScope scope = (ItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
+                ItemScope scope = (ItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -210,10 +210,10 @@ public final class ComposeItemLambda extends ArityLambdaBase implements FourArgL
                 return unit;
             }
             default: {
-                GridItemScope scope = (GridItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
+                GridItemScope scope = (GridItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : 2);

@@ -16,19 +16,19 @@ public final class ComposeSlotContent implements ComposableBlock {
     public final Object data;
     public final int kind;
 
-    public ComposeSlotContent(int i, Object obj) {
-        this.kind = i;
-        this.data = obj;
+    public ComposeSlotContent(int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped only when the low two bits of the change flags equal 2 and
                 // the composer allows skipping. Otherwise it is emitted in full.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String label = ((LabelItem) this.data).label;
@@ -44,8 +44,8 @@ public final class ComposeSlotContent implements ComposableBlock {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierChain modifier = androidx.compose.foundation.layout.c.k(Modifier.INSTANCE);
@@ -95,8 +95,8 @@ public final class ComposeSlotContent implements ComposableBlock {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle style = TextStyle.copy(
@@ -109,10 +109,10 @@ public final class ComposeSlotContent implements ComposableBlock {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // This is the same skip rule as the other kinds, with the branches written in
                 // reverse order.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ModifierChain modifier = androidx.compose.foundation.layout.c.l();
                     RowPolicy policy = RowLayout.measurePolicy(Arrangements.spacedBy(12), Alignments.verticalCenter,
                             composer, 54);
@@ -153,8 +153,8 @@ public final class ComposeSlotContent implements ComposableBlock {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle style = TypographyStyles.body((AppTypography) composer.consume(ThemeLocals.typography));
@@ -169,8 +169,8 @@ public final class ComposeSlotContent implements ComposableBlock {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier base = Modifier.INSTANCE;
@@ -212,8 +212,8 @@ public final class ComposeSlotContent implements ComposableBlock {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier base = Modifier.INSTANCE;

@@ -68,17 +68,17 @@ public abstract class FilterTerms {
     }
 
     /**
-     * Stores nothing when str2 is null or StringsKt.u0 flags it. Otherwise str2 is stored
-     * unchanged under str.
+     * Stores nothing when text is null or StringsKt.u0 flags it. Otherwise text is stored
+     * unchanged under key.
      */
-    public static final void putIfPresent(Map map, String str, String str2) {
-        String value = str2;
+    public static final void putIfPresent(Map map, String key, String text) {
+        String value = text;
         if (value != null) {
             if (StringsKt.u0(value)) {
                 value = null;
             }
             if (value != null) {
-                map.put(str, value);
+                map.put(key, value);
             }
         }
     }
@@ -233,11 +233,11 @@ public abstract class FilterTerms {
     }
 
     /**
-     * Known sort slugs get fixed labels that match sortOptions. Any other slug keeps str2, which
+     * Known sort slugs get fixed labels that match sortOptions. Any other slug keeps label, which
      * for a primitive element is the slug itself.
      */
-    public static final String sortLabel(String str, String str2) {
-        switch (str) {
+    public static final String sortLabel(String slug, String label) {
+        switch (slug) {
             case "newest":
                 return "\u062c\u062f\u06cc\u062f\u062a\u0631\u06cc\u0646";
             case "oldest":
@@ -247,7 +247,7 @@ public abstract class FilterTerms {
             case "updated":
                 return "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0634\u062f\u0647";
             default:
-                return str2;
+                return label;
         }
     }
 }

@@ -19,10 +19,10 @@ public final class HlsTrackMetadataEntry implements ParcelableData {
      * The list is copied before being wrapped, so later changes to the caller's list do not show
      * here.
      */
-    public HlsTrackMetadataEntry(String str, String str2, List list) {
-        this.groupId = str;
-        this.name = str2;
-        this.variants = Collections.unmodifiableList(new ArrayList(list));
+    public HlsTrackMetadataEntry(String groupId, String name, List variants) {
+        this.groupId = groupId;
+        this.name = name;
+        this.variants = Collections.unmodifiableList(new ArrayList(variants));
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class HlsTrackMetadataEntry implements ParcelableData {
 
     @Override
     public final int hashCode() {
-        String str = this.groupId;
+        String groupId = this.groupId;
         // Null groupId or name adds 0 to the hash.
-        int iHashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.name;
-        return this.variants.hashCode() + ((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
+        int iHashCode = (groupId != null ? groupId.hashCode() : 0) * 31;
+        String name = this.name;
+        return this.variants.hashCode() + ((iHashCode + (name != null ? name.hashCode() : 0)) * 31);
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class HlsTrackMetadataEntry implements ParcelableData {
         List list = this.variants;
         int size = list.size();
         parcel.writeInt(size);
-        for (int i2 = 0; i2 < size; i2++) {
-            parcel.writeParcelable((Parcelable) list.get(i2), 0);
+        for (int index = 0; index < size; index++) {
+            parcel.writeParcelable((Parcelable) list.get(index), 0);
         }
     }
 
@@ -80,9 +80,9 @@ public final class HlsTrackMetadataEntry implements ParcelableData {
         this.groupId = parcel.readString();
         this.name = parcel.readString();
         // The count written before the variants sets how many are read back, each as HA.
-        int i = parcel.readInt();
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
+        int count = parcel.readInt();
+        ArrayList arrayList = new ArrayList(count);
+        for (int index = 0; index < count; index++) {
             arrayList.add((HA) parcel.readParcelable(HA.class.getClassLoader()));
         }
         this.variants = Collections.unmodifiableList(arrayList);
@@ -94,7 +94,7 @@ public final class HlsTrackMetadataEntry implements ParcelableData {
     }
 
     @Override
-    public final void setSource(Parcel2 parcel2) {
+    public final void setSource(Parcel2 source) {
     }
 
     @Override

@@ -18,10 +18,10 @@ public abstract class HomeScreen {
     public static final float CONTENT_PADDING_DP = 18;
 
     /**
-     * callback1 adds an item key handler only when it is non-null. entryAction and action add a
-     * shared action key handler when either one is non-null. action2 and action3 are always used.
+     * onKey adds an item key handler only when it is non-null. entryAction and action add a
+     * shared action key handler when either one is non-null. onFocus and onClick are always used.
      */
-    public static final void showSearchInput(ItemScope columnScope, ItemState itemState, Callback1 callback1, Action entryAction, Action action, Action action2, Action action3, Composer composer, int changed) {
+    public static final void showSearchInput(ItemScope columnScope, ItemState itemState, Callback1 onKey, Action entryAction, Action action, Action onFocus, Action onClick, Composer composer, int changed) {
         int i;
         composer.W(160390341);
         // Each parameter owns a three-bit slot of changed, starting at bit 1. A zero slot means no
@@ -38,7 +38,7 @@ public abstract class HomeScreen {
             i |= composer.f(itemState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.h(callback1) ? 256 : 128;
+            i |= composer.h(onKey) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             i |= composer.h(entryAction) ? 2048 : 1024;
@@ -47,10 +47,10 @@ public abstract class HomeScreen {
             i |= composer.h(action) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i |= composer.h(action2) ? 131072 : 65536;
+            i |= composer.h(onFocus) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            i |= composer.h(action3) ? 1048576 : 524288;
+            i |= composer.h(onClick) ? 1048576 : 524288;
         }
         // 599186 is 2 in each of the seven slots (2+16+128+1024+8192+65536+524288). The mask adds
         // bit 0, so the body is skipped only when every slot is 2, bit 0 is clear and B() returns
@@ -58,10 +58,10 @@ public abstract class HomeScreen {
         if ((i & 599187) != 599186 || !composer.B()) {
             composer.U(-660907723);
             Object objectK = composer.K();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
             // The focus flag starts false and is built only when K() yields the EMPTY marker.
             // Otherwise the held object is reused.
-            if (objectK == emptyMarker3) {
+            if (objectK == emptyMarker) {
                 objectK = MutableStateFactory.mutableStateOf(Boolean.FALSE, IntStateEquality.DEFAULT);
                 composer.e0(objectK);
             }
@@ -76,36 +76,36 @@ public abstract class HomeScreen {
             Re surfaceGlow = new Re(noGlow, noGlow, noGlow);
             Modifier sizedModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, 158), 88);
             Modifier modifier = androidx.compose.ui.focus.a.b(sizedModifier, itemState);
-            if (callback1 != null) {
-                modifier = androidx.compose.ui.input.key.a.b(modifier, new KeyEventAction(callback1, itemState, 0));
+            if (onKey != null) {
+                modifier = androidx.compose.ui.input.key.a.b(modifier, new KeyEventAction(onKey, itemState, 0));
             }
             if (entryAction != null || action != null) {
                 modifier = androidx.compose.ui.input.key.a.b(modifier, new ActionKeyHandler(entryAction, action, 0));
             }
             composer.U(-660883051);
             Object focusCallback = composer.K();
-            // 458752 masks action2's slot (bits 16 to 18), and 131072 is its 4 verdict. So the
-            // focus callback is rebuilt when action2 was reported different or nothing is held
+            // 458752 masks onFocus's slot (bits 16 to 18), and 131072 is its 4 verdict. So the
+            // focus callback is rebuilt when onFocus was reported different or nothing is held
             // yet.
-            if ((i & 458752) == 131072 || focusCallback == emptyMarker3) {
-                focusCallback = new ActionStateLambda(action2, focusedState, 2);
+            if ((i & 458752) == 131072 || focusCallback == emptyMarker) {
+                focusCallback = new ActionStateLambda(onFocus, focusedState, 2);
                 composer.e0(focusCallback);
             }
             Callback1 onFocusChanged = (Callback1) focusCallback;
             composer.p(false);
-            ComposableLambda itemContent = ComposableLambdas.remember(-1592673393, new ItemContent(action3, focusedState, columnScope, 0), composer);
-            // This moves action3's slot (bits 19 to 21) down to slot 0, where surface takes
-            // action3. It then ORs in 805306368, which is both low bits of slot 9, the itemContent
+            ComposableLambda itemContent = ComposableLambdas.remember(-1592673393, new ItemContent(onClick, focusedState, columnScope, 0), composer);
+            // This moves onClick's slot (bits 19 to 21) down to slot 0, where surface takes
+            // onClick. It then ORs in 805306368, which is both low bits of slot 9, the itemContent
             // argument.
             int surfaceChanged = ((i >> 18) & 14) | 805306368;
-            UiElements.surface(action3, androidx.compose.ui.focus.a.c(modifier, onFocusChanged), null, null, surfaceColors, surfaceScale, surfaceBorder, surfaceGlow, null, itemContent, composer, surfaceChanged, 268);
+            UiElements.surface(onClick, androidx.compose.ui.focus.a.c(modifier, onFocusChanged), null, null, surfaceColors, surfaceScale, surfaceBorder, surfaceGlow, null, itemContent, composer, surfaceChanged, 268);
         } else {
             composer.O();
         }
         RestartScope restartScope = composer.t();
         if (restartScope != null) {
             // The restart block gets the caller's changed, not the computed i.
-            restartScope.block = new RecomposeLambda(columnScope, itemState, callback1, entryAction, action, action2, action3, changed);
+            restartScope.block = new RecomposeLambda(columnScope, itemState, onKey, entryAction, action, onFocus, onClick, changed);
         }
     }
 
@@ -181,8 +181,8 @@ public abstract class HomeScreen {
             composer.U(-201065556);
             boolean sectionsChanged = composer.f(sections);
             Object rememberedKey = composer.K();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
-            if (sectionsChanged || rememberedKey == emptyMarker3) {
+            EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
+            if (sectionsChanged || rememberedKey == emptyMarker) {
                 // The sections are joined into one "|"-separated string. The per-section state
                 // below is keyed on this string, not on the list, so a new list with the same key
                 // keeps its requesters, offsets, handlers and restore flag.
@@ -194,7 +194,7 @@ public abstract class HomeScreen {
             composer.U(-201062235);
             boolean requestersKeyChanged = composer.f(sectionsKey);
             Object rememberedRequesters = composer.K();
-            if (requestersKeyChanged || rememberedRequesters == emptyMarker3) {
+            if (requestersKeyChanged || rememberedRequesters == emptyMarker) {
                 int size = ((CategoryUiState) uiState.getValue()).sections.size();
                 // There is one requester per section, so index i points to the same section in
                 // sections and in focusRequesters.
@@ -210,7 +210,7 @@ public abstract class HomeScreen {
             composer.U(-201059139);
             boolean offsetsKeyChanged = composer.f(sectionsKey);
             Object rememberedOffsets = composer.K();
-            if (offsetsKeyChanged || rememberedOffsets == emptyMarker3) {
+            if (offsetsKeyChanged || rememberedOffsets == emptyMarker) {
                 int size = ((CategoryUiState) uiState.getValue()).sections.size();
                 // Each section starts with a scroll offset of 0.
                 ArrayList offsets = new ArrayList<>(size);
@@ -228,7 +228,7 @@ public abstract class HomeScreen {
             IntStateEquality policy = IntStateEquality.DEFAULT;
             // Every handler starts as null, so openOrFocus falls back to moving focus until a
             // handler is stored at that index.
-            if (handlersKeyChanged || rememberedHandlers == emptyMarker3) {
+            if (handlersKeyChanged || rememberedHandlers == emptyMarker) {
                 int size = ((CategoryUiState) uiState.getValue()).sections.size();
                 ArrayList handlers = new ArrayList<>(size);
                 for (int j = 0; j < size; j++) {
@@ -244,7 +244,7 @@ public abstract class HomeScreen {
             Object rememberedRestored = composer.K();
             // The restored flag goes back to false whenever the key changes, so the restore task
             // below sees fresh sections as not yet restored.
-            if (restoredKeyChanged || rememberedRestored == emptyMarker3) {
+            if (restoredKeyChanged || rememberedRestored == emptyMarker) {
                 rememberedRestored = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.e0(rememberedRestored);
             }
@@ -256,7 +256,7 @@ public abstract class HomeScreen {
             // the constant Unit.a as its key.
             boolean viewModelChanged = composer.h(resolvedViewModel);
             Object rememberedLoad = composer.K();
-            if (viewModelChanged || rememberedLoad == emptyMarker3) {
+            if (viewModelChanged || rememberedLoad == emptyMarker) {
                 rememberedLoad = new CategoryLoadTask(resolvedViewModel, null);
                 composer.e0(rememberedLoad);
             }
@@ -269,7 +269,7 @@ public abstract class HomeScreen {
             // earlier results.
             boolean restoreChanged = composer.f(focusRestored) | composer.f(uiState) | composer.h(focusRequesters);
             Object rememberedRestore = composer.K();
-            if (restoreChanged || rememberedRestore == emptyMarker3) {
+            if (restoreChanged || rememberedRestore == emptyMarker) {
                 rememberedRestore = new FocusRestoreTask(focusRequesters, focusRestored, uiState, null);
                 composer.e0(rememberedRestore);
             }
@@ -281,7 +281,7 @@ public abstract class HomeScreen {
             composer.U(-201027772);
             Object rememberedAction = composer.K();
             // The category action has no inputs, so it is built once and never replaced.
-            if (rememberedAction == emptyMarker3) {
+            if (rememberedAction == emptyMarker) {
                 rememberedAction = new ActionLambda(2);
                 composer.e0(rememberedAction);
             }
@@ -315,53 +315,53 @@ public abstract class HomeScreen {
     public static final void categorySection(SearchState state, ItemState focusState, Action onItemFocused, Action onFocusLost, Callback1 onItemClick,
             Callback1 onSubmit, Callback1 onDismiss, Callback1 content, Composer composer, int changed) {
         composer.W(1283487456);
-        int dirty1;
+        int dirty;
         if ((changed & 6) == 0) {
-            dirty1 = changed | (composer.h(state) ? 4 : 2);
+            dirty = changed | (composer.h(state) ? 4 : 2);
         } else {
-            dirty1 = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty1 |= composer.f(focusState) ? 32 : 16;
+            dirty |= composer.f(focusState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty1 |= composer.h(onItemFocused) ? 256 : 128;
+            dirty |= composer.h(onItemFocused) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty1 |= composer.h(onFocusLost) ? 2048 : 1024;
+            dirty |= composer.h(onFocusLost) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty1 |= composer.h(onItemClick) ? 16384 : 8192;
+            dirty |= composer.h(onItemClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty1 |= composer.h(onSubmit) ? 131072 : 65536;
+            dirty |= composer.h(onSubmit) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty1 |= composer.h(onDismiss) ? 1048576 : 524288;
+            dirty |= composer.h(onDismiss) ? 1048576 : 524288;
         }
         // There are eight slots here. The skip test below compares with 4793490, which is 599186
         // plus 4194304 for content's slot.
         if ((12582912 & changed) == 0) {
-            dirty1 |= composer.h(content) ? 8388608 : 4194304;
+            dirty |= composer.h(content) ? 8388608 : 4194304;
         }
-        if ((dirty1 & 4793491) != 4793490 || !composer.B()) {
+        if ((dirty & 4793491) != 4793490 || !composer.B()) {
             UJ gridState = GridStates.remember(composer);
             List items = state.items;
             composer.U(596021322);
             boolean itemsChanged = composer.f(items);
-            Object obj = composer.K();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object rememberedPacks = composer.K();
+            EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
             // The map of expanded packs starts empty again whenever the items change, so expansion
             // never carries over to another item list.
-            if (itemsChanged || obj == emptyMarker3) {
-                obj = new LinkedHashMap();
-                composer.e0(obj);
+            if (itemsChanged || rememberedPacks == emptyMarker) {
+                rememberedPacks = new LinkedHashMap();
+                composer.e0(rememberedPacks);
             }
-            Map expandedPacks = (Map) obj;
+            Map expandedPacks = (Map) rememberedPacks;
             composer.p(false);
             // The effect scope is wrapped and held on the first pass only; it is never rebuilt.
             Object rememberedScope = composer.K();
-            if (rememberedScope == emptyMarker3) {
+            if (rememberedScope == emptyMarker) {
                 CoroutineScope scope = Effects.rememberScope(composer);
                 nk wrapper = new nk(scope);
                 composer.e0(wrapper);
@@ -369,11 +369,11 @@ public abstract class HomeScreen {
             }
             CoroutineScope scopeCm = ((nk) rememberedScope).scope;
             composer.U(596026552);
-            // (dirty1 & 458752) == 131072 is onSubmit's 4 verdict in slot 5. The scroll task is
+            // (dirty & 458752) == 131072 is onSubmit's 4 verdict in slot 5. The scroll task is
             // rebuilt when onSubmit, state, the scope, the grid state or the map differs.
-            boolean selectionChangedComposition = ((dirty1 & 458752) == 131072) | composer.h(state) | composer.h(scopeCm) | composer.f(gridState) | composer.h(expandedPacks);
+            boolean selectionChangedComposition = ((dirty & 458752) == 131072) | composer.h(state) | composer.h(scopeCm) | composer.f(gridState) | composer.h(expandedPacks);
             Object rememberedTask = composer.K();
-            if (selectionChangedComposition || rememberedTask == emptyMarker3) {
+            if (selectionChangedComposition || rememberedTask == emptyMarker) {
                 SectionScrollTask scrollTask = new SectionScrollTask(onSubmit, state, scopeCm, gridState, expandedPacks, null);
                 composer.e0(scrollTask);
                 rememberedTask = scrollTask;
@@ -392,7 +392,7 @@ public abstract class HomeScreen {
             // depending on O, then the measure policy, the locals, the key hash and the modifier,
             // in that order.
             int compositeKeyHash = composer.P;
-            CompositionLocals currentComposition1 = composer.m();
+            CompositionLocals columnLocals = composer.m();
             Modifier modifier = UiElements.materialize(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -405,7 +405,7 @@ public abstract class HomeScreen {
             NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             ComposeEditorLayout.update(composer, setMeasurePolicy, measure);
             NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-            ComposeEditorLayout.update(composer, setLocals, currentComposition1);
+            ComposeEditorLayout.update(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is written only when O is set or the held value differs from
             // compositeKeyHash.
@@ -467,22 +467,22 @@ public abstract class HomeScreen {
             TextField.text(state.title, titleModifier, textColor, 0L, null, null, null, 0L, null, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016);
             composer.p(true);
             Spacing itemSpacing = Arrangements.spacedBy(10);
-            JU padding1 = androidx.compose.foundation.layout.a.a(4, 2);
+            JU gridPadding = androidx.compose.foundation.layout.a.a(4, 2);
             composer.U(173522206);
             // Each term tests one slot's 4 verdict: 112/32 is focusState, 896/256 onItemFocused,
             // 7168/2048 onFocusLost, 57344/16384 onItemClick, 3670016/1048576 onDismiss and
             // 29360128/8388608 content.
-            boolean contentChanged = (dirty1 & 112) == 32 | composer.h(state) | composer.h(expandedPacks) | (dirty1 & 3670016) == 1048576 | (dirty1 & 896) == 256
-                    | (dirty1 & 7168) == 2048 | (dirty1 & 57344) == 16384 | (dirty1 & 29360128) == 8388608;
-            Object obj2 = composer.K();
-            if (contentChanged || obj2 == emptyMarker3) {
+            boolean contentChanged = (dirty & 112) == 32 | composer.h(state) | composer.h(expandedPacks) | (dirty & 3670016) == 1048576 | (dirty & 896) == 256
+                    | (dirty & 7168) == 2048 | (dirty & 57344) == 16384 | (dirty & 29360128) == 8388608;
+            Object rememberedContent = composer.K();
+            if (contentChanged || rememberedContent == emptyMarker) {
                 SectionGridContent actionsProvider = new SectionGridContent(state, focusState, expandedPacks, onDismiss, onItemFocused, onFocusLost, onItemClick, content);
                 composer.e0(actionsProvider);
-                obj2 = actionsProvider;
+                rememberedContent = actionsProvider;
             }
-            Callback1 planProvider = (Callback1) obj2;
+            Callback1 planProvider = (Callback1) rememberedContent;
             composer.p(false);
-            ComposeEditorLayout.lazyGrid(null, gridState, padding1, false, itemSpacing, null, null, false, planProvider, composer, 24960, 233);
+            ComposeEditorLayout.lazyGrid(null, gridState, gridPadding, false, itemSpacing, null, null, false, planProvider, composer, 24960, 233);
             composer.p(true);
         } else {
             composer.O();

@@ -16,32 +16,32 @@ public final class OptionSelectHandler implements Callback1 {
     public final PlaybackCallback state;
     public final IntStateHolder panelFlow;
 
-    public OptionSelectHandler(Action action, ExoPlayer exoPlayer, PlaybackCallback playbackCallback, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, int i) {
-        this.optionType = i;
+    public OptionSelectHandler(Action action, ExoPlayer exoPlayer, PlaybackCallback playbackCallback, IntStateHolder selectedOptionFlow, IntStateHolder panelFlow, int optionType) {
+        this.optionType = optionType;
         this.enabledFlag = action;
         this.player = exoPlayer;
         this.state = playbackCallback;
-        this.selectedOptionFlow = intStateHolder;
-        this.panelFlow = intStateHolder2;
+        this.selectedOptionFlow = selectedOptionFlow;
+        this.panelFlow = panelFlow;
     }
 
     @Override // unnamed.Callback1
     public final Object invoke(Object obj) {
         switch (this.optionType) {
             case 0:
-                TrackOption option = (TrackOption) obj;
-                Intrinsics.checkNotNullParameter(option, "option");
+                TrackOption subtitleOption = (TrackOption) obj;
+                Intrinsics.checkNotNullParameter(subtitleOption, "option");
                 // The handler acts only when enabledFlag returns false. Otherwise the selection is
                 // ignored and Unit is returned.
                 if (!((Boolean) this.enabledFlag.invoke()).booleanValue()) {
                     ControlsDefaults controlsDefaults = PlayerComposablesKt.controlsDefaults;
-                    String str = option.id;
+                    String trackId = subtitleOption.id;
                     // The chosen id is recorded before the player changes, so the menu reflects
                     // the pick even if the override call throws.
-                    this.selectedOptionFlow.setValue(str);
+                    this.selectedOptionFlow.setValue(trackId);
                     // The id "off" rebuilds the config from the current one, with clearType(3) and
                     // setTrackEnabled(3, true). Any other id becomes a track override.
-                    if (Intrinsics.areEqual(str, "off")) {
+                    if (Intrinsics.areEqual(trackId, "off")) {
                         PlayerImpl playerImpl = (PlayerImpl) this.player;
                         PlaybackConfig config = playerImpl.getConfig();
                         config.getClass();
@@ -50,12 +50,12 @@ public final class OptionSelectHandler implements Callback1 {
                         newBuilder.setTrackEnabled(3, true);
                         playerImpl.setConfig(new PlaybackConfig(newBuilder));
                     } else {
-                        PlayerComposablesKt.applyTrackOverride(this.player, 3, str);
+                        PlayerComposablesKt.applyTrackOverride(this.player, 3, trackId);
                     }
                     // The subtitle flag is written to the UI state now and stored in the
                     // background afterwards. The screen therefore updates before that save
                     // finishes.
-                    boolean z = !Intrinsics.areEqual(str, "off");
+                    boolean z = !Intrinsics.areEqual(trackId, "off");
                     ge0 stateFlow = this.state.uiState;
                     stateFlow.l(null, PlayerState.copy$default((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, null, null, z, null, null, null, null, null, 0, null, 261119));
                     SessionFlows.launch(ViewModelScopes.viewModelScope(this.state), null, null, new SetSubtitleEnabled(this.state, z, null), 3);
@@ -66,13 +66,13 @@ public final class OptionSelectHandler implements Callback1 {
                 }
                 return Unit.INSTANCE;
             default:
-                TrackOption option2 = (TrackOption) obj;
-                Intrinsics.checkNotNullParameter(option2, "option");
+                TrackOption audioOption = (TrackOption) obj;
+                Intrinsics.checkNotNullParameter(audioOption, "option");
                 if (!((Boolean) this.enabledFlag.invoke()).booleanValue()) {
-                    ControlsDefaults controlsDefaults2 = PlayerComposablesKt.controlsDefaults;
-                    String str2 = option2.id;
-                    this.selectedOptionFlow.setValue(str2);
-                    PlayerComposablesKt.applyTrackOverride(this.player, 1, str2);
+                    ControlsDefaults controlsDefaults = PlayerComposablesKt.controlsDefaults;
+                    String trackId = audioOption.id;
+                    this.selectedOptionFlow.setValue(trackId);
+                    PlayerComposablesKt.applyTrackOverride(this.player, 1, trackId);
                     this.panelFlow.setValue(PlayerMenuType.Audio);
                     this.state.refresh();
                 }

@@ -41,14 +41,14 @@ public final class PanelState {
      * parent by one, and going from 2 to 3 leaves it alone. The parent's count therefore tallies
      * children with a nonzero count, and the change can climb several levels.
      */
-    public final void setOpenCount(int i) {
-        int i2 = this.openCount;
-        this.openCount = i;
-        if ((i2 == 0) != (i == 0)) {
+    public final void setOpenCount(int count) {
+        int previousCount = this.openCount;
+        this.openCount = count;
+        if ((previousCount == 0) != (count == 0)) {
             Node parent = this.owner.getParent();
             PanelState panelState = parent != null ? parent.panelState : null;
             if (panelState != null) {
-                if (i == 0) {
+                if (count == 0) {
                     panelState.setOpenCount(panelState.openCount - 1);
                 } else {
                     panelState.setOpenCount(panelState.openCount + 1);
@@ -57,14 +57,14 @@ public final class PanelState {
         }
     }
 
-    public final void setSecondaryCount(int i) {
-        int i2 = this.secondaryCount;
-        this.secondaryCount = i;
-        if ((i2 == 0) != (i == 0)) {
+    public final void setSecondaryCount(int count) {
+        int previousCount = this.secondaryCount;
+        this.secondaryCount = count;
+        if ((previousCount == 0) != (count == 0)) {
             Node parent = this.owner.getParent();
             PanelState panelState = parent != null ? parent.panelState : null;
             if (panelState != null) {
-                if (i == 0) {
+                if (count == 0) {
                     panelState.setSecondaryCount(panelState.secondaryCount - 1);
                 } else {
                     panelState.setSecondaryCount(panelState.secondaryCount + 1);
@@ -164,14 +164,14 @@ public final class PanelState {
                 target.cachedValue = session.state.getCurrent();
                 // Attached nodes refresh their parent. Detached ones invalidate it instead.
                 if (MathUtils.isAttached(node)) {
-                    Node parent2 = node.getParent();
-                    if (parent2 != null) {
-                        Node.refresh(parent2, false, 7);
+                    Node parent = node.getParent();
+                    if (parent != null) {
+                        Node.refresh(parent, false, 7);
                     }
                 } else {
-                    Node parent3 = node.getParent();
-                    if (parent3 != null) {
-                        Node.invalidate(parent3, false, 7);
+                    Node parent = node.getParent();
+                    if (parent != null) {
+                        Node.invalidate(parent, false, 7);
                     }
                 }
             }

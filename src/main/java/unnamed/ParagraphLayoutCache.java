@@ -38,18 +38,18 @@ public final class ParagraphLayoutCache {
     }
 
     public final int getHeightForWidth(int width, LayoutDirectionType resolver) {
-        int i2 = this.cachedWidth;
-        int i3 = this.cachedLineEnd;
+        int previousWidth = this.cachedWidth;
+        int cachedHeight = this.cachedLineEnd;
         // Layout reruns only for a new width or an empty cache. Width caps the line and height is
         // unbounded, so the result is the text's natural height.
-        if (width != i2 || i2 == -1) {
+        if (width != previousWidth || previousWidth == -1) {
             int height = MathUtils.roundToInt(layoutParagraph(LoginUtilsKt.constraintsOf(0, width, 0, Integer.MAX_VALUE), resolver).height);
             this.cachedWidth = width;
             // cachedLineEnd holds the measured height for cachedWidth.
             this.cachedLineEnd = height;
             return height;
         }
-        return i3;
+        return cachedHeight;
     }
 
     public final ParagraphInput layoutParagraph(long j, LayoutDirectionType resolver) {
@@ -58,16 +58,16 @@ public final class ParagraphLayoutCache {
         int i = this.overflow;
         // With softWrap off and overflow flag 2 set, layout uses one line. Otherwise it uses
         // maxLines, never below 1.
-        int i2 = (this.softWrap || !SingletonBase.hasFlag(i, 2)) ? this.maxLines : 1;
-        if (i2 < 1) {
-            i2 = 1;
+        int lines = (this.softWrap || !SingletonBase.hasFlag(i, 2)) ? this.maxLines : 1;
+        if (lines < 1) {
+            lines = 1;
         }
-        return new ParagraphInput(paragraphIntrinsics, maxWidth, i2, SingletonBase.hasFlag(this.overflow, 2));
+        return new ParagraphInput(paragraphIntrinsics, maxWidth, lines, SingletonBase.hasFlag(this.overflow, 2));
     }
 
     public final void setConstraints(Density density) {
         long size;
-        Density density2 = this.constraints;
+        Density previousConstraints = this.constraints;
         if (density != null) {
             int i = PackedSizes.ZERO;
             size = PackedSizes.pack(density.getWidth(), density.getHeight());
@@ -76,7 +76,7 @@ public final class ParagraphLayoutCache {
         }
         // The first call only records the density and size. Later calls clear all cached layout
         // when the size changes or the density is null.
-        if (density2 == null) {
+        if (previousConstraints == null) {
             this.constraints = density;
             this.lastSize = size;
         } else if (density == null || this.lastSize != size) {
@@ -122,7 +122,7 @@ public final class ParagraphLayoutCache {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        List list2 = list;
+        List placeholders = list;
         int lines = this.maxLines;
         boolean softWrap = this.softWrap;
         int overflow = this.overflow;
@@ -130,7 +130,7 @@ public final class ParagraphLayoutCache {
         Intrinsics.checkNotNull(density);
         return new LayoutResult(
                 new ParagraphSpec(
-                        annotatedString, textStyle, list2, lines, softWrap, overflow, density, resolver, this.density, j
+                        annotatedString, textStyle, placeholders, lines, softWrap, overflow, density, resolver, this.density, j
                 ),
                 input, LoginUtilsKt.addOffset(j, CoreUtils.packSize(MathUtils.roundToInt(fMin), MathUtils.roundToInt(input.height)))
         );

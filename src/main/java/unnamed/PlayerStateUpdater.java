@@ -26,17 +26,17 @@ public final class PlayerStateUpdater implements PlayerListener {
     public final MutableStateHolder selectedSubtitleId;
     public final MutableStateHolder subtitlesEnabled;
 
-    public PlayerStateUpdater(MutableStateHolder stateHolder, MutableStateHolder stateHolder2, MutableStateHolder stateHolder3, MutableStateHolder stateHolder4, MutableStateHolder stateHolder5, MutableStateHolder stateHolder6, PlaybackRequest mediaInfo, StreamInfo streamInfo, PlaybackCallback playbackCallback, ExoPlayer exoPlayer) {
+    public PlayerStateUpdater(MutableStateHolder pendingSeekPosition, MutableStateHolder loadingFlag, MutableStateHolder selectedQualityId, MutableStateHolder selectedAudioId, MutableStateHolder selectedSubtitleId, MutableStateHolder subtitlesEnabled, PlaybackRequest mediaInfo, StreamInfo streamInfo, PlaybackCallback playbackCallback, ExoPlayer exoPlayer) {
         this.screenState = playbackCallback;
         this.player = exoPlayer;
         this.mediaInfo = mediaInfo;
         this.streamInfo = streamInfo;
-        this.pendingSeekPosition = stateHolder;
-        this.loadingFlag = stateHolder2;
-        this.selectedQualityId = stateHolder3;
-        this.selectedAudioId = stateHolder4;
-        this.selectedSubtitleId = stateHolder5;
-        this.subtitlesEnabled = stateHolder6;
+        this.pendingSeekPosition = pendingSeekPosition;
+        this.loadingFlag = loadingFlag;
+        this.selectedQualityId = selectedQualityId;
+        this.selectedAudioId = selectedAudioId;
+        this.selectedSubtitleId = selectedSubtitleId;
+        this.subtitlesEnabled = subtitlesEnabled;
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class PlayerStateUpdater implements PlayerListener {
         // Quality ids are "auto" or a stream-specific value. Every quality option's selected flag
         // comes from comparing its id with this value.
         String selectedQuality = (String) this.selectedQualityId.getValue();
-        StreamInfo streamInfo2 = this.streamInfo;
+        StreamInfo stream = this.streamInfo;
         // With no stream info the quality menu stays empty.
         List<TrackOption> qualityOptions = EmptyListHolder.INSTANCE;
-        if (streamInfo2 != null) {
+        if (stream != null) {
             // HLS playlists, with the suffix checked ignoring case, offer the renditions the
             // player found. Other streams offer the keys of their qualities map.
-            if (StringHelpers.endsWith(streamInfo2.url, ".m3u8", true)) {
+            if (StringHelpers.endsWith(stream.url, ".m3u8", true)) {
                 boolean selected = Intrinsics.areEqual(selectedQuality, "auto");
                 ArrayList<TrackOption> list = MutableLists.mutableListOf(new TrackOption[]{new TrackOption("auto", "خودکار", null, selected, 20)});
                 Iterable groups = tracks.groups;
@@ -105,26 +105,26 @@ public final class PlayerStateUpdater implements PlayerListener {
                 // Duplicates across groups collapse and the values sort ascending. For example,
                 // 720, 1080, 720 give "auto", "720p", "1080p". The id is the bare number so it
                 // compares directly with selectedQuality.
-                Iterator it3 = CollectionsKt.sortedWith(CollectionsKt.distinct(resolutions), NaturalOrderComparator.INSTANCE).iterator();
-                while (it3.hasNext()) {
-                    int value = ((Number) it3.next()).intValue();
-                    String value2 = String.valueOf(value);
+                Iterator resolutionIterator = CollectionsKt.sortedWith(CollectionsKt.distinct(resolutions), NaturalOrderComparator.INSTANCE).iterator();
+                while (resolutionIterator.hasNext()) {
+                    int value = ((Number) resolutionIterator.next()).intValue();
+                    String id = String.valueOf(value);
                     String title = value + "p";
                     boolean isSelected = Intrinsics.areEqual(selectedQuality, String.valueOf(value));
-                    list.add(new TrackOption(value2, title, null, isSelected, 20));
+                    list.add(new TrackOption(id, title, null, isSelected, 20));
                 }
                 qualityOptions = list;
             } else {
-                Map qualities = streamInfo2.qualities;
+                Map qualities = stream.qualities;
                 if (!qualities.isEmpty()) {
-                    boolean selected2 = Intrinsics.areEqual(selectedQuality, "auto");
+                    boolean autoSelected = Intrinsics.areEqual(selectedQuality, "auto");
                     // Non-HLS streams get a leading "auto" entry with a different label from the
                     // HLS one.
-                    List<TrackOption> singletonList = ListHelpers.singletonList(new TrackOption("auto", "پیش\u200cفرض", null, selected2, 20));
+                    List<TrackOption> singletonList = ListHelpers.singletonList(new TrackOption("auto", "پیش\u200cفرض", null, autoSelected, 20));
                     Iterable qualityKeys = (Iterable) qualities.keySet();
                     Intrinsics.checkNotNullParameter(qualityKeys, "<this>");
                     Iterable sorted = CollectionsKt.sortedWith(qualityKeys, NaturalOrderComparator.INSTANCE);
-                    ArrayList<TrackOption> destination$iv$iv2 = new ArrayList<>(CollectionSizes.sizeOrDefault(sorted, 10));
+                    ArrayList<TrackOption> qualityEntries = new ArrayList<>(CollectionSizes.sizeOrDefault(sorted, 10));
                     // The id keeps the raw map key while only the label is normalized, so
                     // selection compares against the key exactly as stored.
                     for (String stringValue : (Iterable<String>) sorted) {
@@ -160,13 +160,13 @@ public final class PlayerStateUpdater implements PlayerListener {
                             }
                         }
                         boolean isSelected = Intrinsics.areEqual(selectedQuality, stringValue);
-                        destination$iv$iv2.add(new TrackOption(stringValue, label, null, isSelected, 20));
+                        qualityEntries.add(new TrackOption(stringValue, label, null, isSelected, 20));
                     }
-                    qualityOptions = CollectionsKt.plus(singletonList, destination$iv$iv2);
+                    qualityOptions = CollectionsKt.plus(singletonList, qualityEntries);
                 } else {
                     // Without a qualities map there is one option, always selected. It shows
                     // defaultLabel unless that is blank.
-                    String defaultLabel = streamInfo2.defaultLabel;
+                    String defaultLabel = stream.defaultLabel;
                     qualityOptions = ListHelpers.singletonList(new TrackOption("auto", StringHelpers.isBlank(defaultLabel) ? "پیش\u200cفرض" : defaultLabel, null, true, 20));
                 }
             }
@@ -176,9 +176,9 @@ public final class PlayerStateUpdater implements PlayerListener {
         // It stays null if none is and is retried on the next tracks change.
         if (selectedAudioId.getValue() == null) {
             TrackOption firstSelected = null;
-            Iterator<TrackOption> it4 = audioOptions.iterator();
-            while (it4.hasNext()) {
-                TrackOption option = it4.next();
+            Iterator<TrackOption> audioIterator = audioOptions.iterator();
+            while (audioIterator.hasNext()) {
+                TrackOption option = audioIterator.next();
                 if (option.selected) {
                     firstSelected = option;
                     break;
@@ -192,15 +192,15 @@ public final class PlayerStateUpdater implements PlayerListener {
         if (selectedSubtitleId.getValue() == null) {
             List<TrackOption> options = subtitleOptions;
             boolean enabled = ((Boolean) this.subtitlesEnabled.getValue()).booleanValue();
-            ExoPlayer player2 = this.player;
+            ExoPlayer exoPlayer = this.player;
             // Preference order: the first option whose enabled flag is set, then the option the
             // player already selected, then the first option. With no subtitle tracks at all the
             // result is "off".
             if (enabled) {
                 TrackOption option = null;
-                Iterator<TrackOption> it5 = options.iterator();
-                while (it5.hasNext()) {
-                    TrackOption candidate = it5.next();
+                Iterator<TrackOption> enabledIterator = options.iterator();
+                while (enabledIterator.hasNext()) {
+                    TrackOption candidate = enabledIterator.next();
                     if (candidate.enabled) {
                         option = candidate;
                         break;
@@ -208,9 +208,9 @@ public final class PlayerStateUpdater implements PlayerListener {
                 }
                 String resolvedId = option == null ? null : option.id;
                 TrackOption selectedTrack = null;
-                Iterator<TrackOption> it6 = options.iterator();
-                while (it6.hasNext()) {
-                    TrackOption candidate = it6.next();
+                Iterator<TrackOption> selectedIterator = options.iterator();
+                while (selectedIterator.hasNext()) {
+                    TrackOption candidate = selectedIterator.next();
                     if (candidate.selected) {
                         selectedTrack = candidate;
                         break;
@@ -226,12 +226,12 @@ public final class PlayerStateUpdater implements PlayerListener {
                 // An override is sent only when the chosen track differs from the one the player
                 // already selected. "off" needs no override on this path.
                 if (!resolvedId.equals("off") && !resolvedId.equals(preferredFirst)) {
-                    PlayerScreenKt.applyTrackOverride(player2, 3, resolvedId);
+                    PlayerScreenKt.applyTrackOverride(exoPlayer, 3, resolvedId);
                 }
             } else {
                 // With subtitles turned off, both the text track type and renderer index 3 are
                 // disabled, so the player selects no text track.
-                PlayerQuery playerQuery = (PlayerQuery) player2;
+                PlayerQuery playerQuery = (PlayerQuery) exoPlayer;
                 selectedSubtitleId.setValue("off");
                 TrackSelectionSettings trackSelectionParameters = playerQuery.getTrackSelectionParameters();
                 ParametersBuilder builder = new ParametersBuilder(trackSelectionParameters);
@@ -242,15 +242,15 @@ public final class PlayerStateUpdater implements PlayerListener {
         }
         // Audio options are rebuilt so that their selected flag follows the stored audio id, not
         // the player's own selection.
-        Iterable $this$map$iv = audioOptions;
-        ArrayList<TrackOption> destination$iv$iv3 = new ArrayList<>(CollectionSizes.sizeOrDefault($this$map$iv, 10));
-        for (Object item$iv$iv : $this$map$iv) {
-            TrackOption track = (TrackOption) item$iv$iv;
-            destination$iv$iv3.add(new TrackOption(track.id, track.title, track.subtitle, Intrinsics.areEqual(track.id, (String) selectedAudioId.getValue()), track.enabled));
+        Iterable audioList = audioOptions;
+        ArrayList<TrackOption> audioEntries = new ArrayList<>(CollectionSizes.sizeOrDefault(audioList, 10));
+        for (Object item : audioList) {
+            TrackOption track = (TrackOption) item;
+            audioEntries.add(new TrackOption(track.id, track.title, track.subtitle, Intrinsics.areEqual(track.id, (String) selectedAudioId.getValue()), track.enabled));
         }
         StateContainer stateFlow = this.screenState.stateFlow;
         // Publishes the subtitle, audio and quality lists into the screen state in one update.
-        stateFlow.updateState(null, PlayerState.copy((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, null, null, false, finalSubtitleOptions, destination$iv$iv3, qualityOptions, null, null, 0, null, 247807));
+        stateFlow.updateState(null, PlayerState.copy((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, null, null, false, finalSubtitleOptions, audioEntries, qualityOptions, null, null, 0, null, 247807));
     }
 
     @Override
@@ -269,12 +269,12 @@ public final class PlayerStateUpdater implements PlayerListener {
     public final void onIsPlayingChanged(boolean isPlaying) {
         ExoPlayer exoPlayer = this.player;
         PlayerQuery playerQuery = (PlayerQuery) exoPlayer;
-        long usToMs = TimeUtil.usToMs(playerQuery.getCurrentPosition());
-        long usToMs2 = TimeUtil.usToMs(playerQuery.getDuration());
-        long usToMs3 = TimeUtil.usToMs(playerQuery.getBufferedPosition());
+        long positionMs = TimeUtil.usToMs(playerQuery.getCurrentPosition());
+        long totalMs = TimeUtil.usToMs(playerQuery.getDuration());
+        long bufferedMs = TimeUtil.usToMs(playerQuery.getBufferedPosition());
         boolean buffering = playerQuery.getPlaybackState() == 2;
         PlaybackCallback screenState = this.screenState;
-        screenState.updateState(usToMs, usToMs2, usToMs3, isPlaying, buffering);
+        screenState.updateState(positionMs, totalMs, bufferedMs, isPlaying, buffering);
         // A pause while ready with a known duration is reported with the Pause status. Stops
         // caused by buffering or ending do not reach this report.
         if (!isPlaying && playerQuery.getPlaybackState() == 3 && playerQuery.getDuration() > 0L) {
@@ -324,12 +324,12 @@ public final class PlayerStateUpdater implements PlayerListener {
                 position = null;
             }
             screenState.reportPosition(durationMs, position != null ? position.longValue() : 0L, PlaybackStatus.Ended, true);
-            PlaybackRequest mediaInfo2 = this.mediaInfo;
-            List episodes = mediaInfo2 != null ? mediaInfo2.episodes : null;
+            PlaybackRequest media = this.mediaInfo;
+            List episodes = media != null ? media.episodes : null;
             // Missing media info or a missing episode list is treated as an empty list.
             List list = episodes == null ? EmptyListHolder.INSTANCE : episodes;
-            StreamInfo streamInfo2 = this.streamInfo;
-            StreamInfo nextStream = EpisodeNavigator.findNextStream(streamInfo2 != null ? streamInfo2.id : null, list);
+            StreamInfo stream = this.streamInfo;
+            StreamInfo nextStream = EpisodeNavigator.findNextStream(stream != null ? stream.id : null, list);
             if (nextStream != null) {
                 screenState.setNextStream(nextStream.id);
             }
@@ -358,8 +358,8 @@ public final class PlayerStateUpdater implements PlayerListener {
         // This also runs for buffering states, which are reported as buffering when the state is
         // 2.
         boolean isPlaying = ((PlayerControl) exoPlayer).isPlaying();
-        PlayerQuery playerQuery2 = (PlayerQuery) exoPlayer;
-        screenState.updateState(TimeUtil.usToMs(playerQuery2.getCurrentPosition()), TimeUtil.usToMs(playerQuery2.getDuration()), TimeUtil.usToMs(playerQuery2.getBufferedPosition()), isPlaying, playerState == 2);
+        PlayerQuery playerQuery = (PlayerQuery) exoPlayer;
+        screenState.updateState(TimeUtil.usToMs(playerQuery.getCurrentPosition()), TimeUtil.usToMs(playerQuery.getDuration()), TimeUtil.usToMs(playerQuery.getBufferedPosition()), isPlaying, playerState == 2);
     }
 
     @Override

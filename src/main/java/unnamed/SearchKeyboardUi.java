@@ -245,13 +245,13 @@ public abstract class SearchKeyboardUi
             Modifier styled = Borders.border(androidx.compose.foundation.a.b(UiHelpers.clip(sized, shape), background, shape), 2, borderColor, shape);
 
             composer.startReplaceGroup(-106011261);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == emptyMarker) {
+            Object focusChangeValue = composer.rememberedValue();
+            if (focusChangeValue == emptyMarker) {
                 // This remembered callback writes focus changes into the focused state read above.
-                rememberedValue2 = new StateSetter(focused, 14);
-                composer.updateRememberedValue(rememberedValue2);
+                focusChangeValue = new StateSetter(focused, 14);
+                composer.updateRememberedValue(focusChangeValue);
             }
-            Callback1 onFocusChanged = (Callback1) rememberedValue2;
+            Callback1 onFocusChanged = (Callback1) focusChangeValue;
             composer.endGroup(false);
 
             Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.ui.focus.a.c(styled, onFocusChanged), false, onClick, 7);
@@ -373,9 +373,9 @@ public abstract class SearchKeyboardUi
 
     /**
      * One flags int holds bit 0 plus ten 3-bit slots (bits 1-30), so the eleventh parameter,
-     * onClose, uses the first slot of flags1.
+     * onClose, uses the first slot of extraFlags.
      */
-    public static final void KeyboardPanel(String query, boolean searching, boolean searchable, ItemState focusRequester, ItemState focusRequester2, Modifier modifier, Action onQueryChange, Action onSearch, Action onClear, Action onVoice, Action onClose, Composer composer, int flags, int flags1) {
+    public static final void KeyboardPanel(String query, boolean searching, boolean searchable, ItemState focusRequester, ItemState extraFocusRequester, Modifier modifier, Action onQueryChange, Action onSearch, Action onClear, Action onVoice, Action onClose, Composer composer, int flags, int extraFlags) {
         composer.startRestartGroup(1603361743);
         int changedFlag = 4;
         int dirty;
@@ -398,7 +398,7 @@ public abstract class SearchKeyboardUi
         }
 
         if ((flags & 0x6000) == 0) {
-            dirty |= composer.changed(focusRequester2) ? 16384 : 8192;
+            dirty |= composer.changed(extraFocusRequester) ? 16384 : 8192;
         }
 
         if ((0x30000 & flags) == 0) {
@@ -418,25 +418,25 @@ public abstract class SearchKeyboardUi
         }
 
         int dirtyAll = (0x30000000 & flags) == 0 ? dirty | (composer.changedInstance(onVoice) ? 536870912 : 268435456) : dirty;
-        // onClose goes into flags1's first slot: changedFlag (4) when it changed, 2 when it did
+        // onClose goes into extraFlags's first slot: changedFlag (4) when it changed, 2 when it did
         // not.
-        int dirty1 = (flags1 & 6) == 0 ? flags1 | (!composer.changedInstance(onClose) ? 2 : changedFlag) : flags1;
-        // Skipping needs all ten slots of flags unchanged and onClose's slot in flags1 unchanged.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+        int extraDirty = (extraFlags & 6) == 0 ? extraFlags | (!composer.changedInstance(onClose) ? 2 : changedFlag) : extraFlags;
+        // Skipping needs all ten slots of flags unchanged and onClose's slot in extraFlags unchanged.
+        if ((dirtyAll & 0x12492493) == 306783378 && (extraDirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The panel is always right to left. KeyboardContent sets its own direction inside.
             Composables.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Rtl),
-                    Composables.rememberLambda(2026737423, new KeyboardPanelContent(modifier, searchable, focusRequester2, onSearch, focusRequester, onClear, onQueryChange, query, searching, onVoice, onClose), composer),
+                    Composables.rememberLambda(2026737423, new KeyboardPanelContent(modifier, searchable, extraFocusRequester, onSearch, focusRequester, onClear, onQueryChange, query, searching, onVoice, onClose), composer),
                     composer, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyboardPanelUpdate(query, searching, searchable, focusRequester, focusRequester2, modifier, onQueryChange, onSearch, onClear, onVoice, onClose, flags, flags1);
+            scope.block = new KeyboardPanelUpdate(query, searching, searchable, focusRequester, extraFocusRequester, modifier, onQueryChange, onSearch, onClear, onVoice, onClose, flags, extraFlags);
         }
     }
 
-    public static final void KeyboardContent(String query, LanguageMode languageMode, KeyboardMode keyboardMode, boolean upperCase, float keyHeight, ItemState focusRequester, Modifier modifier, Callback1 onKey, Action onBackspace, Action onToggleCase, Action onToggleSymbols, Action onToggleLanguage, Action onSearch, Action onClose, Composer composer, int flags, int flags1) {
+    public static final void KeyboardContent(String query, LanguageMode languageMode, KeyboardMode keyboardMode, boolean upperCase, float keyHeight, ItemState focusRequester, Modifier modifier, Callback1 onKey, Action onBackspace, Action onToggleCase, Action onToggleSymbols, Action onToggleLanguage, Action onSearch, Action onClose, Composer composer, int flags, int extraFlags) {
         composer.startRestartGroup(-429249503);
         int dirty;
         if ((flags & 0x30) == 0) {
@@ -479,26 +479,26 @@ public abstract class SearchKeyboardUi
             dirty |= composer.changedInstance(onToggleCase) ? 536870912 : 268435456;
         }
 
-        int dirty1;
-        if ((flags1 & 6) == 0) {
-            dirty1 = flags1 | (composer.changedInstance(onToggleSymbols) ? 4 : 2);
+        int extraDirty;
+        if ((extraFlags & 6) == 0) {
+            extraDirty = extraFlags | (composer.changedInstance(onToggleSymbols) ? 4 : 2);
         } else {
-            dirty1 = flags1;
+            extraDirty = extraFlags;
         }
 
-        if ((flags1 & 0x30) == 0) {
-            dirty1 |= composer.changedInstance(onToggleLanguage) ? 32 : 16;
+        if ((extraFlags & 0x30) == 0) {
+            extraDirty |= composer.changedInstance(onToggleLanguage) ? 32 : 16;
         }
 
-        if ((flags1 & 0x180) == 0) {
-            dirty1 |= composer.changedInstance(onSearch) ? 256 : unchangedLow;
+        if ((extraFlags & 0x180) == 0) {
+            extraDirty |= composer.changedInstance(onSearch) ? 256 : unchangedLow;
         }
 
-        int dirtyAll1 = (flags1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(onClose) ? 2048 : unchangedHigh) : dirty1;
+        int extraDirtyAll = (extraFlags & 0xc00) == 0 ? extraDirty | (composer.changedInstance(onClose) ? 2048 : unchangedHigh) : extraDirty;
         // The mask 0x12492491 leaves out bit 1, the query slot, which is never compared. A change
         // to query alone therefore does not stop skipping, and query is not used to build the
         // rows.
-        if ((dirty & 0x12492491) == 306783376 && (dirtyAll1 & 0x493) == 1170 && composer.getSkipping()) {
+        if ((dirty & 0x12492491) == 306783376 && (extraDirtyAll & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(614512459);
@@ -601,23 +601,23 @@ public abstract class SearchKeyboardUi
                                 })
                         });
                     } else {
-                        Iterable list = Lists.listOf(new String[]{"\u0686", "\u062c", "\u062d", "\u062e", "\u0647",
+                        Iterable topLetters = Lists.listOf(new String[]{"\u0686", "\u062c", "\u062d", "\u062e", "\u0647",
                                 "\u0639", "\u063a", "\u0641", "\u0642", "\u062b", "\u0635", "\u0636"});
-                        ArrayList mutableList3 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
-                        for (String str1 : (Iterable<String>) list) {
-                            mutableList3.add(new KeyModel(str1, 0.0F, str1, null, null, 26));
+                        ArrayList topKeys = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(topLetters, 10));
+                        for (String letter : (Iterable<String>) topLetters) {
+                            topKeys.add(new KeyModel(letter, 0.0F, letter, null, null, 26));
                         }
 
-                        Iterable list2 = Lists.listOf(new String[]{"\u06af", "\u06a9", "\u0645", "\u0646", "\u062a",
+                        Iterable middleLetters = Lists.listOf(new String[]{"\u06af", "\u06a9", "\u0645", "\u0646", "\u062a",
                                 "\u0627", "\u0644", "\u0628", "\u06cc", "\u0633", "\u0634"});
-                        ArrayList mutableList4 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list2, 10));
-                        for (String str2 : (Iterable<String>) list2) {
-                            mutableList4.add(new KeyModel(str2, 0.0F, str2, null, null, 26));
+                        ArrayList middleKeys = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(middleLetters, 10));
+                        for (String letter : (Iterable<String>) middleLetters) {
+                            middleKeys.add(new KeyModel(letter, 0.0F, letter, null, null, 26));
                         }
 
                         value = Lists.listOf(new List[]{
-                                mutableList3,
-                                mutableList4,
+                                topKeys,
+                                middleKeys,
                                 Lists.listOf(new KeyModel[]{
                                         new KeyModel("\u0648", 0.0F, "\u0648", null, null, 26),
                                         new KeyModel("\u067e", 0.0F, "\u067e", null, null, 26),
@@ -659,7 +659,7 @@ public abstract class SearchKeyboardUi
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyboardContentUpdate(query, languageMode, keyboardMode, upperCase, keyHeight, focusRequester, modifier, onKey, onBackspace, onToggleCase, onToggleSymbols, onToggleLanguage, onSearch, onClose, flags, flags1);
+            scope.block = new KeyboardContentUpdate(query, languageMode, keyboardMode, upperCase, keyHeight, focusRequester, modifier, onKey, onBackspace, onToggleCase, onToggleSymbols, onToggleLanguage, onSearch, onClose, flags, extraFlags);
         }
     }
 
@@ -1134,15 +1134,15 @@ public abstract class SearchKeyboardUi
 
     public static final void VoiceSearchButton(boolean listening, ItemState focusRequester, Modifier modifier, Action onMoveUp, Action onMoveDown, Action onMoveSide, Action onClick, Composer composer, int flags) {
         composer.startRestartGroup(888283941);
-        int dirty0;
+        int leadingDirty;
         if ((flags & 6) == 0) {
-            dirty0 = (composer.changedBoolean(listening) ? 4 : 2) | flags;
+            leadingDirty = (composer.changedBoolean(listening) ? 4 : 2) | flags;
         } else {
-            dirty0 = flags;
+            leadingDirty = flags;
         }
 
         // The modifier slot is always marked with both bits set (0x180), so it is never compared.
-        int dirty = ((flags & 0x30) == 0 ? dirty0 | (composer.changed(focusRequester) ? 32 : 16) : dirty0) | 0x180;
+        int dirty = ((flags & 0x30) == 0 ? leadingDirty | (composer.changed(focusRequester) ? 32 : 16) : leadingDirty) | 0x180;
         if ((flags & 0xc00) == 0) {
             dirty |= composer.changedInstance(onMoveUp) ? 2048 : 1024;
         }
@@ -1191,12 +1191,12 @@ public abstract class SearchKeyboardUi
                     focusRequester);
 
             composer.startReplaceGroup(1796497111);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new StateSetter(pressed, 15);
-                composer.updateRememberedValue(rememberedValue2);
+            Object focusChangeValue = composer.rememberedValue();
+            if (focusChangeValue == emptyMarker) {
+                focusChangeValue = new StateSetter(pressed, 15);
+                composer.updateRememberedValue(focusChangeValue);
             }
-            Callback1 onFocusChanged = (Callback1) rememberedValue2;
+            Callback1 onFocusChanged = (Callback1) focusChangeValue;
             composer.endGroup(false);
 
             Modifier focusTracked = androidx.compose.ui.focus.a.c(focusable, onFocusChanged);
@@ -1205,12 +1205,12 @@ public abstract class SearchKeyboardUi
             // onMoveSide (131072) is reported changed.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((dirty & 0x70000) == 131072 ? 1 : 0);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new KeyEventHandler(onMoveUp, onMoveDown, onMoveSide, 0);
-                composer.updateRememberedValue(rememberedValue3);
+            Object keyEventValue = composer.rememberedValue();
+            if (invalid != 0 || keyEventValue == emptyMarker) {
+                keyEventValue = new KeyEventHandler(onMoveUp, onMoveDown, onMoveSide, 0);
+                composer.updateRememberedValue(keyEventValue);
             }
-            Callback1 keyEventHandler = (Callback1) rememberedValue3;
+            Callback1 keyEventHandler = (Callback1) keyEventValue;
             composer.endGroup(false);
 
             Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.b(focusTracked, keyEventHandler), false, onClick, 7);

@@ -27,31 +27,31 @@ public final class SectionContent implements ky {
     public final gy onBackClick;
 
     /**
-     * Only 0 and 1 suit this constructor. Any other i selects the default branch, whose casts
+     * Only 0 and 1 suit this constructor. Any other caseIndex selects the default branch, whose casts
      * expect the second constructor's types (IU, WI, SectionViewModel, String, MutableState). Here
      * paddingValues holds the list state, labels the map, stateHolder and errorMessage the two fy
      * callbacks, and title the third gy.
      */
-    public SectionContent(UJ listState, List list, FocusRequester focusRequester, Map map, gy function1, gy function12, fy function0, fy function02, gy function13, int i) {
-        this.caseIndex = i;
+    public SectionContent(UJ listState, List list, FocusRequester focusRequester, Map map, gy onItemClick, gy onBackClick, fy firstAction, fy secondAction, gy thirdCallback, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.paddingValues = listState;
         this.items = list;
         this.modifier = focusRequester;
         this.labels = map;
-        this.onItemClick = function1;
-        this.onBackClick = function12;
-        this.stateHolder = function0;
-        this.errorMessage = function02;
-        this.title = function13;
+        this.onItemClick = onItemClick;
+        this.onBackClick = onBackClick;
+        this.stateHolder = firstAction;
+        this.errorMessage = secondAction;
+        this.title = thirdCallback;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object l(Object composerArg, Object changedArg) {
         switch (caseIndex) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
                         // Unlike case 1, case 0 wraps the fill modifier in wM.o and uses
@@ -67,15 +67,15 @@ public final class SectionContent implements ky {
                                 | composer.f(this.onBackClick) | composer.f((fy) this.stateHolder) | composer.f((fy) this.errorMessage) | composer.f((gy) this.title);
                         Object remembered = composer.K();
                         if (changed || remembered == Lj.a) {
-                            gy function1 = this.onBackClick;
-                            fy function0 = (fy) this.stateHolder;
+                            gy backClick = this.onBackClick;
+                            fy firstAction = (fy) this.stateHolder;
                             List list = (List) this.items;
                             FocusRequester focusRequester = this.modifier;
                             Map map = (Map) this.labels;
-                            gy function12 = this.onItemClick;
-                            fy function02 = (fy) this.errorMessage;
-                            gy function13 = (gy) this.title;
-                            remembered = new SectionListItems(list, focusRequester, map, function12, function1, function0, function02, function13, 0);
+                            gy itemClick = this.onItemClick;
+                            fy secondAction = (fy) this.errorMessage;
+                            gy thirdCallback = (gy) this.title;
+                            remembered = new SectionListItems(list, focusRequester, map, itemClick, backClick, firstAction, secondAction, thirdCallback, 0);
                             composer.e0(remembered);
                         }
                         gy content = (gy) remembered;
@@ -86,8 +86,8 @@ public final class SectionContent implements ky {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
                         Modifier listModifier = androidx.compose.foundation.layout.c.c(BO.a, 1.0F);
@@ -102,17 +102,17 @@ public final class SectionContent implements ky {
                                 | composer.f(this.onBackClick) | composer.f((fy) this.stateHolder) | composer.f((fy) this.errorMessage) | composer.f((gy) this.title);
                         Object remembered = composer.K();
                         if (changed || remembered == Lj.a) {
-                            gy function1 = this.onBackClick;
-                            fy function0 = (fy) this.stateHolder;
+                            gy backClick = this.onBackClick;
+                            fy firstAction = (fy) this.stateHolder;
                             List list = (List) this.items;
                             FocusRequester focusRequester = this.modifier;
                             Map map = (Map) this.labels;
-                            gy function12 = this.onItemClick;
-                            fy function02 = (fy) this.errorMessage;
-                            gy function13 = (gy) this.title;
+                            gy itemClick = this.onItemClick;
+                            fy secondAction = (fy) this.errorMessage;
+                            gy thirdCallback = (gy) this.title;
                             // Trailing 1 passes case 1 into SectionListItems. It must stay in step
                             // with the case it is built in.
-                            remembered = new SectionListItems(list, focusRequester, map, function12, function1, function0, function02, function13, 1);
+                            remembered = new SectionListItems(list, focusRequester, map, itemClick, backClick, firstAction, secondAction, thirdCallback, 1);
                             composer.e0(remembered);
                         }
                         gy content = (gy) remembered;
@@ -123,8 +123,8 @@ public final class SectionContent implements ky {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
                         BO companion = BO.a;

@@ -26,11 +26,11 @@ public final class SortComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0: {
-                U80 first = (U80) obj;
-                U80 second = (U80) obj2;
+                U80 first = (U80) left;
+                U80 second = (U80) right;
                 z30 firstBounds = first.f();
                 z30 secondBounds = second.f();
                 // Ascending by a, then b, then d, with c as the final tie-break.
@@ -46,8 +46,8 @@ public final class SortComparator implements Comparator {
                 return result != 0 ? result : Float.compare(firstBounds.c, secondBounds.c);
             }
             case 1: {
-                U80 first = (U80) obj;
-                U80 second = (U80) obj2;
+                U80 first = (U80) left;
+                U80 second = (U80) right;
                 z30 firstBounds = first.f();
                 z30 secondBounds = second.f();
                 // Descending by c first, then ascending by b and d, then descending by a.
@@ -63,15 +63,15 @@ public final class SortComparator implements Comparator {
                 return result != 0 ? result : Float.compare(secondBounds.a, firstBounds.a);
             }
             case 2: {
-                ZU first = (ZU) obj;
-                ZU second = (ZU) obj2;
+                ZU first = (ZU) left;
+                ZU second = (ZU) right;
                 // Both elements' k must be z30; ordered by b, then d.
                 int result = Float.compare(((z30) first.k).b, ((z30) second.k).b);
                 return result != 0 ? result : Float.compare(((z30) first.k).d, ((z30) second.k).d);
             }
             case 3: {
-                Sw first = (Sw) obj;
-                Sw second = (Sw) obj2;
+                Sw first = (Sw) left;
+                Sw second = (Sw) right;
                 // Items passing hF.I sort before those that fail it, and two failing items are
                 // equal.
                 if (hF.I(first) && hF.I(second)) {
@@ -134,49 +134,49 @@ public final class SortComparator implements Comparator {
                 return hF.I(first) ? -1 : hF.I(second) ? 1 : 0;
             }
             case 4: {
-                eI first = (eI) obj;
-                eI second = (eI) obj2;
+                eI first = (eI) left;
+                eI second = (eI) right;
                 // Descending by u. Hash codes break ties, so distinct objects with equal u and
                 // equal hash codes compare as equal.
                 int result = iF.u(second.u, first.u);
                 return result != 0 ? result : iF.u(first.hashCode(), second.hashCode());
             }
             case 5:
-                return hl0.b0(((J5) obj).b, ((J5) obj2).b);
+                return hl0.b0(((J5) left).b, ((J5) right).b);
             case 6:
                 // Ordered by each key's position in FilterTerms, not by the key text.
-                return hl0.b0(FilterTerms.indexOfKey(((FilterItem) obj).a), FilterTerms.indexOfKey(((FilterItem) obj2).a));
+                return hl0.b0(FilterTerms.indexOfKey(((FilterItem) left).a), FilterTerms.indexOfKey(((FilterItem) right).a));
             case 7: {
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                iF.s(str, "a");
-                iF.s(str2, "b");
+                String first = (String) left;
+                String second = (String) right;
+                iF.s(first, "a");
+                iF.s(second, "b");
                 // If either string has four or fewer characters, the loop never runs and only
                 // length decides. "abcdX" against "wxyzA" gives 1, because 'X' sorts after 'A'.
-                int min = Math.min(str.length(), str2.length());
+                int min = Math.min(first.length(), second.length());
                 // The first four characters are not compared
                 for (int index = 4; index < min; index++) {
-                    char firstChar = str.charAt(index);
-                    char secondChar = str2.charAt(index);
+                    char firstChar = first.charAt(index);
+                    char secondChar = second.charAt(index);
                     if (firstChar != secondChar) {
                         // Any difference is reduced to -1 or 1.
                         return iF.u(firstChar, secondChar) >= 0 ? 1 : -1;
                     }
                 }
-                int length = str.length();
-                int length2 = str2.length();
-                return length == length2 ? 0 : length < length2 ? -1 : 1;
+                int firstLength = first.length();
+                int secondLength = second.length();
+                return firstLength == secondLength ? 0 : firstLength < secondLength ? -1 : 1;
             }
             case 8: {
-                eI first = (eI) obj;
-                eI second = (eI) obj2;
+                eI first = (eI) left;
+                eI second = (eI) right;
                 // Same as kind 4 but ascending by u.
                 int result = iF.u(first.u, second.u);
                 return result != 0 ? result : iF.u(first.hashCode(), second.hashCode());
             }
             case 9: {
-                uy first = (uy) obj;
-                uy second = (uy) obj2;
+                uy first = (uy) left;
+                uy second = (uy) right;
                 RecyclerView recyclerView = first.d;
                 // Items with a non-null d come first, then those with a true. After that the order
                 // is descending by b and ascending by c.
@@ -196,16 +196,16 @@ public final class SortComparator implements Comparator {
             case 10:
                 // Kinds 10 and 11 share one ordering: descending by t, since the arguments are
                 // swapped.
-                return hl0.b0(((ContentPlaybackProgress) obj2).t, ((ContentPlaybackProgress) obj).t);
+                return hl0.b0(((ContentPlaybackProgress) right).t, ((ContentPlaybackProgress) left).t);
             case 11:
-                return hl0.b0(((ContentPlaybackProgress) obj2).t, ((ContentPlaybackProgress) obj).t);
+                return hl0.b0(((ContentPlaybackProgress) right).t, ((ContentPlaybackProgress) left).t);
             case 12:
                 // Descending by k, because the arguments are swapped.
-                return hl0.b0(((SourcePlaybackProgress) obj2).k, ((SourcePlaybackProgress) obj).k);
+                return hl0.b0(((SourcePlaybackProgress) right).k, ((SourcePlaybackProgress) left).k);
             case 13:
-                return hl0.b0(((SubscriptionPlan) obj).h, ((SubscriptionPlan) obj2).h);
+                return hl0.b0(((SubscriptionPlan) left).h, ((SubscriptionPlan) right).h);
             default:
-                return hl0.b0(((Mq0) obj).a, ((Mq0) obj2).a);
+                return hl0.b0(((Mq0) left).a, ((Mq0) right).a);
         }
     }
 }
