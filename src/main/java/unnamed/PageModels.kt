@@ -38,9 +38,6 @@ data class FilterItem(
     @JvmField val title: String,
     @JvmField val options: List<FilterOption>,
 ) {
-    /** SortComparator's name for the key. */
-    @JvmField val a: String = key
-
     /** The label of the option with this value, or null when the filter has none. */
     fun labelOf(value: String?): String? = options.firstOrNull { it.value == value }?.label
 }

@@ -145,7 +145,7 @@ public final class SortComparator implements Comparator {
                 return hl0.b0(((J5) left).b, ((J5) right).b);
             case 6:
                 // Ordered by each key's position in FilterTerms, not by the key text.
-                return hl0.b0(FilterTerms.indexOfKey(((FilterItem) left).a), FilterTerms.indexOfKey(((FilterItem) right).a));
+                return hl0.b0(FilterTerms.indexOfKey(((FilterItem) left).key), FilterTerms.indexOfKey(((FilterItem) right).key));
             case 7: {
                 String first = (String) left;
                 String second = (String) right;
