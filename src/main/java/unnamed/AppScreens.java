@@ -150,7 +150,7 @@ public abstract class AppScreens {
             zn.b(onClick, androidx.compose.ui.focus.a.c(modifier, focusHandler), null, null, colors, scale, border, glow, null,
                     FN.Y(-1650025525, new CardText(person, isFocused), composer), composer, dirty1 >> 3 & 0xe | 0x30000000, 268);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new CardOrButtonUpdate(person, onClick, width, focusRequester, onFocused, onLeft, onRight, onKeyEvent, changed);
         }
@@ -267,7 +267,7 @@ public abstract class AppScreens {
                             onKeyEvent, 1), composer), composer, 56);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new CategorySectionUpdate(title, items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight,
                     onKeyEvent, changed, 1);
@@ -285,7 +285,7 @@ public abstract class AppScreens {
         } else {
             FN.a(lk.l.a(SH.Rtl), FN.Y(-1660784039, new SectionTextContent(4, title), composer), composer, 56);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new SectionTextUpdate(changed, 4, title);
         }
@@ -391,7 +391,7 @@ public abstract class AppScreens {
                             onKeyEvent, 0), composer), composer, 56);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ActorsSectionUpdate(items, onItemClick, focusRequester, onItemFocused, onScrollRequest, onLeft, onRight,
                     onKeyEvent, changed);
@@ -562,7 +562,7 @@ public abstract class AppScreens {
             ME.d(listModifier, listState, contentPadding, false, arrangement, null, null, false, listContent, composer, 24966, 232);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new UserOpinionsSectionUpdate(items, focusRequester, onItemClick, onScrollRequest, onLeft, onItemFocused, changed);
         }
@@ -629,7 +629,7 @@ public abstract class AppScreens {
             FN.a(lk.l.a(SH.Rtl), AppScreensSingletons.j, composer, 56);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new PlaceholderUpdate(changed, 1);
         }
@@ -684,7 +684,7 @@ public abstract class AppScreens {
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty >> 12 & 0x1c00 | 0xe000 & dirty << 3 | 0x70000 & dirty
                     | 0x380000 & dirty | dirty << 9 & 0x1c00000, 768);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new CardOrButtonUpdate(source, width, onClick, focusRequester, onFocused, onLeft, onRight, onKeyEvent, changed);
         }
@@ -810,7 +810,7 @@ public abstract class AppScreens {
                     shifted & 0x380 | (shifted & 0x70 | 0xc00006) | dirty1 & 0x1c00 | 0xe000 & dirty1 << 6
                     | 0x70000 & dirty1 | 0x380000 & dirty1, 6, 768);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             // The restart block receives the resolved view model, not the original argument, so a
             // later call made from that block passes the instance obtained above.
@@ -924,7 +924,7 @@ public abstract class AppScreens {
             Hc.a(androidx.compose.foundation.a.a(shaped, new zK(colors, 0L, 9187343241974906880L, 0)), composer, 0);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             // The restart block carries the resolved shape, alpha range and alignment along with
             // the original `defaults`. A call made from that block therefore substitutes the
@@ -970,7 +970,7 @@ public abstract class AppScreens {
                     dirty & 0xe | 0x180, 0, 65530);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new SectionTextUpdate(changed, 5, text);
         }
@@ -1049,7 +1049,7 @@ public abstract class AppScreens {
                     null, FN.Y(-2067811883, new DetailsSearchFieldContent(onClick, icon, text, contentColor), composer), composer,
                     dirty1 >> 6 & 0xe | 0x30000000, 260);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new DetailsSearchFieldUpdate(text, onClick, focusRequester, icon, onRight, onKeyEvent, width, changed);
         }
@@ -1147,7 +1147,7 @@ public abstract class AppScreens {
             FN.a(lk.l.a(SH.Rtl), FN.Y(2018737190, new SkeletonRowContent(3), composer), composer, 56);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new SpinnerSkeletonUpdate(titleWidth, changed, 0);
         }
@@ -1197,7 +1197,7 @@ public abstract class AppScreens {
             SkeletonBox(skeletonModifier, null, new ZU(minAlpha, maxAlpha), alignment, composer, 3456, 2);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new SpinnerSkeletonUpdate(width, changed, 1);
         }
@@ -1267,7 +1267,7 @@ public abstract class AppScreens {
             FN.a(lk.l.a(SH.Rtl), FN.Y(877013348, new SkeletonRowContent(4), composer), composer, 56);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new PlaceholderUpdate(changed, 3);
         }
@@ -1337,7 +1337,7 @@ public abstract class AppScreens {
                     new Rh(nearBackground), new Rh(background)}))), composer, 0);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new MediaSectionUpdate(media, modifier, changed, 0);
         }
@@ -1385,7 +1385,7 @@ public abstract class AppScreens {
                     new Rh(background)}))), composer, 0);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new GradientBoxUpdate(changed, 2, modifier);
         }
@@ -1409,7 +1409,7 @@ public abstract class AppScreens {
         } else {
             FN.a(lk.l.a(SH.Rtl), FN.Y(-1732257952, new RatingBadgeContent(value, count), composer), composer, 56);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new RatingBadgeUpdate(value, count, changed);
         }
@@ -1504,7 +1504,7 @@ public abstract class AppScreens {
             // This early return must register its own restart block (variant 1) because it skips
             // the common one at the end. Every exit path sets `d`.
             if (builtItems.isEmpty()) {
-                p30 restartScope = composer.t();
+                RecomposeScopeImpl restartScope = composer.t();
                 if (restartScope != null) {
                     restartScope.d = new MetaInfoRowUpdate(media, changed, 1);
                 }
@@ -1513,7 +1513,7 @@ public abstract class AppScreens {
             // This row alone is provided under SH.Ltr, while the other sections use SH.Rtl.
             FN.a(lk.l.a(SH.Ltr), FN.Y(1789116915, new SectionTextContent(3, builtItems), composer), composer, 56);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new MetaInfoRowUpdate(media, changed, 0);
         }
@@ -1586,7 +1586,7 @@ public abstract class AppScreens {
                             onOpenPerson, onPlay, onOpenSubscription, playback, onOpenAuth, onBack, onOpenItem,
                             onOpenArchiveQuery), composer), composer, 3072);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new PlayerScreenUpdate(media, isLoggedIn, onPlayerFocusRequester, onPlayPauseFocusRequester, onMoveDown,
                     onOpenArchiveQuery, onOpenPerson, onPlay, onOpenSubscription, playback, onOpenAuth, onBack, onOpenItem,
@@ -1603,7 +1603,7 @@ public abstract class AppScreens {
                     androidx.compose.foundation.layout.c.c(BO.a, 1.0F), maxWidth), 48, 22, 54, 0.0F, 8), null, false, AppScreensSingletons.g,
                     composer, 3072);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new PlaceholderUpdate(changed, 2);
         }
@@ -1671,7 +1671,7 @@ public abstract class AppScreens {
             // shape.
             resolvedShape = defaultShape;
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ProgressRingUpdate(titleWidth, posterWidth, posterHeight, resolvedShape, showTitles, chipWidth, changed);
         }
@@ -1827,7 +1827,7 @@ public abstract class AppScreens {
             // the restart block receives.
             downFocus = null;
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ToggleButtonUpdate(icon, title, onClick, focusRequester, selected, enabled, upFocus, downFocus, keyHandler,
                     onRight, changed, defaults);
@@ -1883,7 +1883,7 @@ public abstract class AppScreens {
             ME.c(listModifier, null, listPadding, false, arrangement, null, null, false, listContent, composer, 100688256, 234);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ListItemProfileUpdate(contentPadding, changed, 3);
         }
@@ -1940,7 +1940,7 @@ public abstract class AppScreens {
             composer.p(false);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ListItemProfileUpdate(item, changed, 2);
         }
@@ -1989,7 +1989,7 @@ public abstract class AppScreens {
             }
             FN.a(lk.l.a(SH.Rtl), FN.Y(-1548587920, new CastRowContent(modifier, actorNames, media, countries), composer), composer, 56);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new MediaSectionUpdate(media, modifier, changed, 1);
         }
@@ -2083,7 +2083,7 @@ public abstract class AppScreens {
                     null, null, 0.0F, null, composer, dirty & 0x70 | 0x180, 120);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new InfoRowUpdate(iconRes, contentDescription, label, votes, background, changed);
         }
@@ -2165,7 +2165,7 @@ public abstract class AppScreens {
                     65530);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new SatisfactionBadgeUpdate(changed, 1, satisfaction, votes);
         }
@@ -2187,7 +2187,7 @@ public abstract class AppScreens {
         } else {
             FN.a(lk.l.a(SH.Rtl), FN.Y(1572454104, new MediaDetailsSectionContent(modifier, 1, media), composer), composer, 56);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new MediaSectionUpdate(media, modifier, changed, 2);
         }
@@ -2216,7 +2216,7 @@ public abstract class AppScreens {
             // An empty list draws nothing and returns through restart variant 0 before the SH.Rtl
             // block. The restart block then carries Colors.onSurface, not the caller's colour.
             if (items.isEmpty()) {
-                p30 restartScope = composer.t();
+                RecomposeScopeImpl restartScope = composer.t();
                 if (restartScope != null) {
                     restartScope.d = new IconListSectionUpdate(title, items, icon, color, changed, 0);
                 }
@@ -2224,7 +2224,7 @@ public abstract class AppScreens {
             }
             FN.a(lk.l.a(SH.Rtl), FN.Y(-544182307, new IconListSectionContent(title, icon, items, color), composer), composer, 56);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new IconListSectionUpdate(title, items, icon, color, changed, 1);
         }
@@ -2748,7 +2748,7 @@ public abstract class AppScreens {
             ME.c(listModifier, listState, listPadding, false, arrangement, null, null, false, listContent, composer, 24960, 232);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new MediaDetailsContentUpdate(media, isLoggedIn, playback, contentPadding, onPlay, onOpenSubscription, onOpenMedia,
                     onOpenArchiveQuery, onOpenPerson, onOpenAuth, onBack, onOpenItem, changed, changed1);
@@ -2792,7 +2792,7 @@ public abstract class AppScreens {
             // After a run, the restart block receives false for selected, whatever was passed.
             selected = false;
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new LabeledIconRowUpdate(title, description, icon, tint, selected, changed, defaults);
         }
@@ -2890,7 +2890,7 @@ public abstract class AppScreens {
             composer.p(true);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ErrorStateUpdate(message, onRetry, changed, 5);
         }
@@ -2957,7 +2957,7 @@ public abstract class AppScreens {
             sE.e(composer, androidx.compose.foundation.layout.c.h(companion, 16));
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new IconTitleUpdate(title, icon, tint, changed, defaults, 0);
         }
@@ -3018,7 +3018,7 @@ public abstract class AppScreens {
             zn.b(onClick, androidx.compose.ui.focus.a.c(modifier, focusHandler), null, null, colors, scale, border, glow, null,
                     FN.Y(-2142225882, new CardText(onClick, 2, text), composer), composer, dirty1 >> 3 & 0xe | 0x30000000, 268);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new TextChipButtonUpdate(text, onClick, focusRequester, onKeyEvent, changed, 5);
         }
@@ -3082,7 +3082,7 @@ public abstract class AppScreens {
             // With no chips, the method returns through restart variant 0 before any focus
             // requester is created.
             if (chips.isEmpty()) {
-                p30 restartScope = composer.t();
+                RecomposeScopeImpl restartScope = composer.t();
                 if (restartScope != null) {
                     restartScope.d = new GenreChipsUpdate(media, onGenreClick, onFocusChanged, modifier, changed, 0);
                 }
@@ -3098,7 +3098,7 @@ public abstract class AppScreens {
             FN.a(lk.l.a(SH.Rtl), FN.Y(377836285, new GenreChipsContent(modifier, chips, onGenreClick, focusRequester, onFocusChanged),
                     composer), composer, 56);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new GenreChipsUpdate(media, onGenreClick, onFocusChanged, modifier, changed, 1);
         }
@@ -3282,7 +3282,7 @@ public abstract class AppScreens {
             composer.p(true);
             composer.p(true);
         }
-        p30 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new MediaHeaderActionsUpdate(media, focusRequester, onMoveDown, onOpenPerson, onPlay, onOpenSubscription, playback,
                     onOpenAuth, onBack, onOpenItem, changed);

@@ -75,7 +75,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -177,7 +177,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -279,7 +279,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -296,7 +296,7 @@ public abstract class HomeScreens {
          // Metadata renders nothing when both details and extraDetails are accepted by Le0.u0.
          if (Le0.u0(media.details) && Le0.u0(media.extraDetails)) {
             // nothing to show
-            p30 scope = composer.t();
+            RecomposeScopeImpl scope = composer.t();
             if (scope != null) {
                // The early return assigns scope.d itself, with tag 0. Returning without it would
                // leave this call with no update registered.
@@ -308,7 +308,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -427,7 +427,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -911,7 +911,7 @@ public abstract class HomeScreens {
             ExitPrompt(onConfirm, onCancel, composer, 48);
          }
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -971,7 +971,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -1016,7 +1016,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -1093,7 +1093,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -1175,7 +1175,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -1263,7 +1263,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -1311,7 +1311,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -1344,7 +1344,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -1377,7 +1377,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }
@@ -1444,7 +1444,7 @@ public abstract class HomeScreens {
       } else {
          composer.O();
       }
-      p30 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope == null) {
          return;
       }

@@ -36,7 +36,7 @@ public abstract class MainScreens {
             // Key handling is only attached when a handler was given
             zn.b(onClick, onKeyEvent != null ? androidx.compose.ui.input.key.a.b(modifier, new FocusKeyHandler(onKeyEvent, focusRequester, 5)) : modifier, null, null, colors, ue, oe, re, null, FN.Y(1201823612, new SectionButtonContent(onClick, 3, item), composer), composer, (dirty >> 9) & 14 | 805306368, 268);
         }
-        p30 t = composer.t();
+        RecomposeScopeImpl t = composer.t();
         if (t != null) {
             t.d = new FocusableSectionRestart(item, focusRequester, onKeyEvent, onClick, changed, 6);
         }
@@ -115,7 +115,7 @@ public abstract class MainScreens {
             RE.b(columns, modifier, gridState, padding, false, horizontalArrangement, verticalArrangement, null, false, content, composer, ((dirty1 << 3) & 112) | 1772544 | ((dirty >> 6) & 896), 400);
             composer.p(false);
         }
-        p30 t = composer.t();
+        RecomposeScopeImpl t = composer.t();
         if (t != null) {
             t.d = new TopRatedListRestart(list, isLoading, isLoadingMore, error, gridState, focusRequester, onRetry, onItemFocused, onLoadMore, onItemClick, modifier, changed, changed1);
         }
@@ -157,7 +157,7 @@ public abstract class MainScreens {
             TextField.Text(text, null, color, 0L, null, Jx.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196992, 0, 65498);
             composer.p(true);
         }
-        p30 t = composer.t();
+        RecomposeScopeImpl t = composer.t();
         if (t != null) {
             t.d = new RankBadgeRestart(rank, changed, modifier);
         }
@@ -297,7 +297,7 @@ public abstract class MainScreens {
             int shiftedDirty = resolvedDirty << 3;
             SideMenuComposables.SideMenuLayout(category, onOpenHome, onOpenSearch, onOpenCategory, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, composer, resolvedDirty & 112 | 3078 | resolvedDirty & 896 | 57344 & shiftedDirty | 458752 & shiftedDirty | shiftedDirty & 3670016, 6, 896);
         }
-        p30 t = composer.t();
+        RecomposeScopeImpl t = composer.t();
         if (t != null) {
             t.d = new MainScreenRestart(selectedMode, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia, screenViewModel, changed);
         }
