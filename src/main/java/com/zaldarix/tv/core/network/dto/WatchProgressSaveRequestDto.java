@@ -221,12 +221,12 @@ public final class WatchProgressSaveRequestDto {
                         break;
                     }
                     case 2: {
-                        seasonNo = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, seasonNo);
+                        seasonNo = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, seasonNo);
                         mask |= 4;
                         break;
                     }
                     case 3: {
-                        episodeNo = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNo);
+                        episodeNo = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNo);
                         mask |= 8;
                         break;
                     }
@@ -256,7 +256,7 @@ public final class WatchProgressSaveRequestDto {
                         break;
                     }
                     case 9: {
-                        resetProgress = (Integer) input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, resetProgress);
+                        resetProgress = input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, resetProgress);
                         mask |= 512;
                         break;
                     }
