@@ -626,7 +626,7 @@ public abstract class AppScreens {
             SkeletonBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, 146), 24), null,
                     null, Bd.p, composer, 3078, 6);
             composer.p(true);
-            FN.a(lk.l.a(SH.Rtl), AppScreensSingletons.j, composer, 56);
+            FN.a(lk.l.a(SH.Rtl), AppScreensSingletons.placeholderChips, composer, 56);
             composer.p(true);
         }
         RecomposeScopeImpl restartScope = composer.t();
@@ -1600,7 +1600,7 @@ public abstract class AppScreens {
             composer.O();
         } else {
             zn.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(
-                    androidx.compose.foundation.layout.c.c(BO.a, 1.0F), maxWidth), 48, 22, 54, 0.0F, 8), null, false, AppScreensSingletons.g,
+                    androidx.compose.foundation.layout.c.c(BO.a, 1.0F), maxWidth), 48, 22, 54, 0.0F, 8), null, false, AppScreensSingletons.skeletonHeader,
                     composer, 3072);
         }
         RecomposeScopeImpl restartScope = composer.t();

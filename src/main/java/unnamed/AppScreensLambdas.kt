@@ -461,36 +461,36 @@ class HeaderActionsContent(
 ) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
-        val sj = composer as Composer
+        val typedComposer = composer as Composer
         val down = composer.remember(onMoveDown) { KeyEventCallback(null, onMoveDown, 1) }
         val userAction = media.detail.userAction
         Row(composer) {
             if (hasPrimaryAction) composer.group(1) {
                 val request = playback.request
                 val play = composer.remember(onPlay, request) { action { if (request != null) onPlay.a(request) } }
-                AppScreens.ToggleButton(DetailsIcons.icon("Filled.PlayArrow"), playback.playText, play, primaryFocus, false, true, null, null, down, null, sj, 0, 0)
+                AppScreens.ToggleButton(DetailsIcons.icon("Filled.PlayArrow"), playback.playText, play, primaryFocus, false, true, null, null, down, null, typedComposer, 0, 0)
             }
             if (hasTrailer) composer.group(2) {
                 val trailer = composer.remember(onPlay, media.trailer) { action { media.trailer?.let(onPlay::a) } }
-                AppScreens.ToggleButton(DetailsIcons.icon("Filled.Movie"), "تریلر", trailer, trailerFocus, false, true, null, null, down, null, sj, 0, 0)
+                AppScreens.ToggleButton(DetailsIcons.icon("Filled.Movie"), "تریلر", trailer, trailerFocus, false, true, null, null, down, null, typedComposer, 0, 0)
             }
             if (playback.request?.episodes.orEmpty().isNotEmpty()) composer.group(3) {
-                AppScreens.ToggleButton(DetailsIcons.icon("Filled.VideoLibrary"), "قسمت‌ها", onMoveDown, episodesFocus, false, true, null, null, down, null, sj, 0, 0)
+                AppScreens.ToggleButton(DetailsIcons.icon("Filled.VideoLibrary"), "قسمت‌ها", onMoveDown, episodesFocus, false, true, null, null, down, null, typedComposer, 0, 0)
             }
             val like = composer.remember(onVote) { action { ActionDispatcher(15, onVote).invoke() } }
             val dislike = composer.remember(onVote) { action { ActionDispatcher(16, onVote).invoke() } }
             AppScreens.ToggleButton(
                 DetailsIcons.icon("Filled.ThumbUp"), (if (userAction == "like") "✓ " else "") + "پسندیدم", like, likeFocus, userAction == "like", true,
-                null, null, down, null, sj, 0, 0,
+                null, null, down, null, typedComposer, 0, 0,
             )
             AppScreens.ToggleButton(
                 DetailsIcons.icon("Filled.ThumbDown"), (if (userAction == "dislike") "✓ " else "") + "نپسندیدم", dislike, dislikeFocus, userAction == "dislike",
-                true, null, null, down, null, sj, 0, 0,
+                true, null, null, down, null, typedComposer, 0, 0,
             )
             val watchlisted = media.detail.watchlisted
             AppScreens.ToggleButton(
                 DetailsIcons.icon("Filled.Bookmark"), (if (watchlisted) "✓ " else "") + "لیست من", onToggleWatchlist, listFocus, watchlisted, true,
-                null, null, down, null, sj, 0, 0,
+                null, null, down, null, typedComposer, 0, 0,
             )
         }
         return Unit
@@ -546,11 +546,11 @@ class GridItemContent(private val cardHeight: Float, private val columnCount: In
     }
 }
 
-/** The composable singletons: j, PlaceholderContent's row of chips; g, PlaceholderSkeleton's header. */
+/** The composable singletons: PlaceholderContent's row of chips and PlaceholderSkeleton's header. */
 object AppScreensSingletons {
-    @JvmField val j: ej = composable(-1201531217, scoped = false) { composer -> Row(composer) { repeat(3) { skeleton(composer, 88F, 30F) } } }
+    @JvmField val placeholderChips: ej = composable(-1201531217, scoped = false) { composer -> Row(composer) { repeat(3) { skeleton(composer, 88F, 30F) } } }
 
-    @JvmField val g: ej = composable(-1496313452) { composer ->
+    @JvmField val skeletonHeader: ej = composable(-1496313452) { composer ->
         Column(composer) {
             skeleton(composer, 320F, 40F)
             AppScreens.SkeletonList(composer as Composer, 0)

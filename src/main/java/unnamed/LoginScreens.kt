@@ -23,9 +23,9 @@ object LoginScreens {
         val language = composer.remember { mutableStateOf<Any?>(LanguageMode.English) }
         val mode = composer.remember { mutableStateOf<Any?>(KeyboardMode.Letters) }
         val upperCase = composer.remember { mutableStateOf<Any?>(false) }
-        val r = requesters
         LoginContent(
-            false, viewModel, uiState, onSubmit, r[0], r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13],
+            false, viewModel, uiState, onSubmit, requesters[0], requesters[1], requesters[2], requesters[3], requesters[4], requesters[5],
+            requesters[6], requesters[7], requesters[8], requesters[9], requesters[10], requesters[11], requesters[12], requesters[13],
             language, mode, upperCase, 1,
         ).invoke(composer, 0)
         // Once the form shows, focus goes to the selected method's first field (AuthScreenContent's
