@@ -134,7 +134,7 @@ public final class ArrayNavType extends NavTypeBase {
                     int length = strArr.length;
                     // For Strings the raw text is appended without parsing, so any input is
                     // accepted, including an empty string.
-                    String[] extended = (String[]) Arrays.copyOf(strArr, length + 1);
+                    String[] extended = Arrays.copyOf(strArr, length + 1);
                     System.arraycopy(elements, 0, extended, length, 1);
                     Intrinsics.checkNotNull(extended);
                     return extended;

@@ -141,7 +141,7 @@ public final class ComposeSlotContent implements ComposableBlock {
                         if (!entries.hasNext()) {
                             break;
                         }
-                        ScreenParts.entryRow((ListEntry) entries.next(), composer, 0);
+                        ScreenParts.entryRow(entries.next(), composer, 0);
                     }
                     // Closes the replace group first, then the row node opened by
                     // startReusableNode.

@@ -46,7 +46,7 @@ public final class DragTargetNode extends ModifierNodeBase implements Traversabl
         DragTargetNode current = this.child;
         // The current child is kept while the pointer stays inside it. Descendants are searched
         // only when it is left, and only while this node is attached.
-        if (current != null && EffectsKt.containsPosition(current, CoreUtils.packOffset(((DragEvent) event.dragEvent).getX(), ((DragEvent) event.dragEvent).getY()))) {
+        if (current != null && EffectsKt.containsPosition(current, CoreUtils.packOffset(event.dragEvent.getX(), event.dragEvent.getY()))) {
             dragTargetNode = current;
         } else {
             if (this.node.isAttached) {

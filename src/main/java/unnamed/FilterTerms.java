@@ -95,7 +95,7 @@ public abstract class FilterTerms {
             return null;
         }
         // A key directly on this object wins over any match deeper down.
-        JsonElement direct = (JsonElement) jsonObject.get(str);
+        JsonElement direct = jsonObject.get(str);
         if (direct != null) {
             return direct;
         }
@@ -125,7 +125,7 @@ public abstract class FilterTerms {
      * StringsKt.u0 flags the content.
      */
     public static final String getStringValue(JsonObject jsonObject, String str) {
-        JsonElement element = (JsonElement) jsonObject.get(str);
+        JsonElement element = jsonObject.get(str);
         if (element != null) {
             String content = JsonValues.contentOrNull(JsonValues.asPrimitive(element));
             if (content != null) {
@@ -140,7 +140,7 @@ public abstract class FilterTerms {
      * key is missing or the value is not an int.
      */
     public static final String getIntValue(JsonObject jsonObject, String str) {
-        JsonElement element = (JsonElement) jsonObject.get(str);
+        JsonElement element = jsonObject.get(str);
         if (element != null) {
             Integer intValue = JsonValues.intOrNull(JsonValues.asPrimitive(element));
             if (intValue != null) {

@@ -17,7 +17,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final ElementPredicate predicate;
 
     public FilteredSet(Set set, ElementPredicate elementPredicate) {
-        this.delegate = (Set) set;
+        this.delegate = set;
         this.predicate = elementPredicate;
     }
 

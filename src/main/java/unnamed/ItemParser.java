@@ -35,7 +35,7 @@ public abstract class ItemParser {
         // empty. A key holding an object is searched recursively and used only if it yields a
         // non-empty array.
         for (Object key : ListUtils.listOf(new String[]{"items", "data", "list", "rows", "continue", "watched", "watch_progress"})) {
-            JsonElement value = (JsonElement) jsonObject.get((String) key);
+            JsonElement value = jsonObject.get((String) key);
             if (value instanceof JsonArray) {
                 return (JsonArray) value;
             }
@@ -55,7 +55,7 @@ public abstract class ItemParser {
      */
     public static final JsonElement firstValue(JsonObject jsonObject, String... strArr) {
         for (String str : strArr) {
-            JsonElement jsonElement2 = (JsonElement) jsonObject.get(str);
+            JsonElement jsonElement2 = jsonObject.get(str);
             // Objects and arrays pass this check because toText gives null for them, and null is
             // not equal to "". A string of only spaces is skipped because it trims to "".
             if (jsonElement2 != null && !(jsonElement2 instanceof JsonNull) && !"".equals(toText(jsonElement2))) {

@@ -54,7 +54,7 @@ public final class PlaybackProgressSaver extends ug0 implements ky {
         pE.R(obj);
         MutablePreferences store = (MutablePreferences) this.store;
         PlaybackProgressStore.getCompanion().getClass();
-        String stringValue = (String) store.get(PlaybackProgressStore.playbackProgressKey);
+        String stringValue = store.get(PlaybackProgressStore.playbackProgressKey);
         Iterable progresses = PlaybackProgressStore.parseLibrary(this.repository, stringValue).items;
         int capacity = vh.V(progresses, 10);
         ArrayList list = new ArrayList<>(capacity);

@@ -171,7 +171,7 @@ public final class PlayerOptionsAction implements UnaryFunction {
                                 ((ObservableState) resumePosition).setValue(currentPosition);
                                 ((ObservableState) isSwitching).setValue(Boolean.TRUE);
                                 // "auto" maps to no override URL.
-                                String url = Preconditions.areEqual(optionId, "auto") ? null : (String) link.qualityUrls.get(optionId);
+                                String url = Preconditions.areEqual(optionId, "auto") ? null : link.qualityUrls.get(optionId);
                                 ((ObservableState) overrideUrl).setValue(url);
                                 ((ObservableState) firstResetState).setValue(null);
                                 ((ObservableState) secondResetState).setValue(null);

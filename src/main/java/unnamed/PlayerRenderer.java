@@ -28,15 +28,15 @@ public final class PlayerRenderer {
     public PlayerRenderer(RendererConfig config) {
         Context context = config.context;
         this.eventHandler = new ListenerDispatcher(this, context);
-        SystemTimeSource timeSource = (SystemTimeSource) config.timeSource;
+        SystemTimeSource timeSource = config.timeSource;
         this.timing = timeSource;
-        this.bufferManager = (FrameReleaseControl) config.releaseControl;
+        this.bufferManager = config.releaseControl;
         this.bufferManager.timeSource = timeSource;
         this.sampleQueue = new FrameQueue(new CallbackLambda(7, this), this.bufferManager);
-        PlaybackClock playbackClock = (PlaybackClock) config.playbackClock;
+        PlaybackClock playbackClock = config.playbackClock;
         SharedUtils.checkNotNull(playbackClock);
         this.renderClock = playbackClock;
-        this.pendingCues = (ImmutableItems) config.cues;
+        this.pendingCues = config.cues;
         this.renderControl = new RenderControl(this.bufferManager, this.sampleQueue);
         this.listeners = new CopyOnWriteArraySet<>();
         this.pendingFlushes = 0;
@@ -57,7 +57,7 @@ public final class PlayerRenderer {
         // The head timestamp is only read here. It is removed once the action says the frame is
         // taken.
         long timeUs = ((long[]) times.data)[times.head];
-        Long mapped = (Long) queue.streamOffsets.pollFloor(timeUs);
+        Long mapped = queue.streamOffsets.pollFloor(timeUs);
 
         FrameReleaseControl buffer = queue.releaseControl;
         // A new stream offset for this timestamp replaces the output offset and lowers the release
@@ -79,7 +79,7 @@ public final class PlayerRenderer {
         if (action == 0 || action == 1) {
             queue.lastPresentationTimeUs = timeUs;
             long key = times.remove();
-            VideoSize data = (VideoSize) queue.videoSizes.pollFloor(key);
+            VideoSize data = queue.videoSizes.pollFloor(key);
 
             // A size is only reported when it is known and differs from the last one reported, so
             // listeners see each change once.

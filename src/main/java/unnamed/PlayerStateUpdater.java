@@ -133,11 +133,11 @@ public final class PlayerStateUpdater implements PlayerListener {
                         // either separator, any case) collapse to a single "<n>p" value.
                         MatchResult dimensionMatch = RegexHolder.find(new RegexHolder("(?i)(\\d{3,5})\\s*[x×]\\s*(\\d{3,5})"), label);
                         if (dimensionMatch != null) {
-                            Integer width = NumberParsing.toIntOrNull((String) ((MatchGroups) dimensionMatch.groups()).get(1));
+                            Integer width = NumberParsing.toIntOrNull(dimensionMatch.groups().get(1));
                             // A side that fails to parse counts as 0, so firstPositive can fall
                             // back to the other side.
                             int widthValue = width != null ? width.intValue() : 0;
-                            Integer height = NumberParsing.toIntOrNull((String) ((MatchGroups) dimensionMatch.groups()).get(2));
+                            Integer height = NumberParsing.toIntOrNull(dimensionMatch.groups().get(2));
                             int heightValue;
                             if (height != null) {
                                 heightValue = height;
@@ -217,7 +217,7 @@ public final class PlayerStateUpdater implements PlayerListener {
                     }
                 }
                 String preferredFirst = selectedTrack == null ? null : selectedTrack.id;
-                TrackOption firstTrack = (TrackOption) CollectionsKt.firstOrNull(options);
+                TrackOption firstTrack = CollectionsKt.firstOrNull(options);
                 String bestOption = firstTrack == null ? null : firstTrack.id;
                 if (resolvedId == null) {
                     resolvedId = preferredFirst == null ? bestOption == null ? "off" : bestOption : preferredFirst;

@@ -65,7 +65,7 @@ public abstract class RecomposerCache {
 
                 SharingBlock block = new SharingBlock(policy, upstream, state, Float.valueOf(f), null);
 
-                CoroutineCtx combined = ComposableLambdas.combineContext(rl, (CoroutineCtx) sharing.context, true);
+                CoroutineCtx combined = ComposableLambdas.combineContext(rl, sharing.context, true);
 
                 UiDispatcher dispatcher = DispatcherRegistry.main;
 

@@ -36,7 +36,7 @@ public final class TransformedDraw extends ArityLambdaBase implements Callback1 
         // The reverse translation runs on both the throwing and the normal path. Otherwise, a
         // failed draw would leave later drawing shifted by (tx, ty).
         try {
-            Utils.drawLayer(scope, (LayerContent) graphicsLayer.content, 0L, durationNanos, 0L, 0.0F, painter, 0, 890);
+            Utils.drawLayer(scope, graphicsLayer.content, 0L, durationNanos, 0L, 0.0F, painter, 0, 890);
         } catch (Throwable th) {
             Canvas canvas2 = (Canvas) drawContext.canvasHolder.canvas;
             canvas2.translate(-tx, -ty);
