@@ -128,7 +128,7 @@ public final class CompositeAction implements gy {
             }
             case 2: {
                 iF.s((Rq) obj, "$this$DisposableEffect");
-                HomeResumeObserver observer = new HomeResumeObserver((HomeViewModel) this.second, 1, (MutableState) this.first);
+                HomeResumeObserver observer = new HomeResumeObserver((HomeRowsViewModel) this.second, 1, (MutableState) this.first);
                 qK owner = (qK) this.third;
                 // The returned o3 carries the same owner and observer that were registered.
                 owner.f().w(observer);

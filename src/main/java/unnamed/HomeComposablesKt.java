@@ -175,7 +175,7 @@ public abstract class HomeComposablesKt {
             Function0 onOpenUser,
             Function1 onOpenMedia,
             ArchiveFilter archiveFilter,
-            ArchiveViewModel viewModel,
+            HomeViewModel viewModel,
             Composer $composer,
             int $changed) {
         // Each navigation callback must be non-null. A null one throws before anything is
@@ -216,7 +216,7 @@ public abstract class HomeComposablesKt {
             // composer to compare the view model.
             $dirty |= 0x400000;
         }
-        ArchiveViewModel resolvedViewModel;
+        HomeViewModel resolvedViewModel;
         if ((0x492493 & $dirty) != 4793490 || !$composer.getSkipping()) {
             $composer.startDefaults();
             int dirtyAfterDefaults;
@@ -244,10 +244,10 @@ public abstract class HomeComposablesKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
-                ViewModelResult viewModelResult = ViewModels.get(ArchiveViewModel.class, owner, factory, extras, $composer);
+                ViewModelResult viewModelResult = ViewModels.get(HomeViewModel.class, owner, factory, extras, $composer);
                 $composer.end(false);
                 $composer.end(false);
-                resolvedViewModel = (ArchiveViewModel) viewModelResult;
+                resolvedViewModel = (HomeViewModel) viewModelResult;
                 dirtyAfterDefaults = $dirty & 0xfe3fffff;
             }
             $composer.endDefaults();
@@ -273,7 +273,7 @@ public abstract class HomeComposablesKt {
             }
             MutableState showFeatured = (MutableState) showFeaturedValue;
             $composer.end(false);
-            List activeFilters = ((ArchiveUiState) homeState.getValue()).filters;
+            List activeFilters = ((HomeUiState) homeState.getValue()).filters;
             $composer.startReplaceGroup(282432666);
             // Recomputed only when the filters list compares unequal to the previous one, not on
             // every recomposition.
@@ -281,7 +281,7 @@ public abstract class HomeComposablesKt {
             Object typePostValue = $composer.rememberedValue();
             if (typePostInvalid || typePostValue == empty) {
                 Object match = null;
-                Iterator iterator = ((ArchiveUiState) homeState.getValue()).filters.iterator();
+                Iterator iterator = ((HomeUiState) homeState.getValue()).filters.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     // Takes the first filter keyed "type_of_post". It is null when there is none,
@@ -296,12 +296,12 @@ public abstract class HomeComposablesKt {
             }
             FilterItem typePost = (FilterItem) typePostValue;
             $composer.end(false);
-            List regularFiltersKey = ((ArchiveUiState) homeState.getValue()).filters;
+            List regularFiltersKey = ((HomeUiState) homeState.getValue()).filters;
             $composer.startReplaceGroup(282437113);
             boolean regularFiltersInvalid = $composer.changed(regularFiltersKey);
             Object regularFiltersValue = $composer.rememberedValue();
             if (regularFiltersInvalid || regularFiltersValue == empty) {
-                Iterable allFilters = ((ArchiveUiState) homeState.getValue()).filters;
+                Iterable allFilters = ((HomeUiState) homeState.getValue()).filters;
                 ArrayList destination = new ArrayList<>();
                 regularFiltersValue = destination;
                 for (Object element : allFilters) {
@@ -348,8 +348,8 @@ public abstract class HomeComposablesKt {
             // Restarts whenever the regular filter list instance changes, so the selected key can
             // be revalidated against the new list.
             Effects.launchedEffect($composer, selectType, regularFilters);
-            ArchiveFilter committedFilter = ((ArchiveUiState) homeState.getValue()).committedFilter;
-            MediaItem firstPost = (MediaItem) ListOps.firstOrNull(((ArchiveUiState) homeState.getValue()).posts);
+            ArchiveFilter committedFilter = ((HomeUiState) homeState.getValue()).committedFilter;
+            MediaItem firstPost = (MediaItem) ListOps.firstOrNull(((HomeUiState) homeState.getValue()).posts);
             String mediaId = firstPost != null ? firstPost.id : null;
             $composer.startReplaceGroup(282454501);
             boolean resetScrollInvalid = $composer.changed(homeState);
@@ -387,7 +387,7 @@ public abstract class HomeComposablesKt {
             Function0 function0 = (Function0) noOpValue;
             $composer.end(false);
             ComposableLambda content = ComposableLambdas.remember(1981165856,
-                    new ArchiveContent(typePost, regularFilters, selected, homeState, resolvedViewModel, selectedTypeKey, onOpenMedia, firstItemRequester),
+                    new HomeContent(typePost, regularFilters, selected, homeState, resolvedViewModel, selectedTypeKey, onOpenMedia, firstItemRequester),
                     $composer);
             // Moves this call's slots to the side menu's parameter positions. onOpenHome and
             // onOpenSearch shift by one slot (<<3) to slots 1 and 2. onOpenSubscription,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 // shows while the one it calls isUserRecentering holds true.
 
 /** Reloads the home rows, as the view model's first sync does. */
-fun HomeViewModel.refresh() {
+fun HomeRowsViewModel.refresh() {
     SessionFlows.launch(ViewModelScopes.viewModelScope(this), null, null, SyncRecommendationsJob(this, null), 3)
 }
 
@@ -70,7 +70,7 @@ class ItemStateResetEffect(private val focus: FocusRequester, completion: kotlin
 }
 
 /** Home shown again (the view model outlives the route): its rows reload; the first time, the view model's own sync loads them. */
-class HomeScreenLoad(private val viewModel: HomeViewModel, completion: kotlin.coroutines.Continuation<*>?) : ky {
+class HomeScreenLoad(private val viewModel: HomeRowsViewModel, completion: kotlin.coroutines.Continuation<*>?) : ky {
     override fun l(first: Any?, second: Any?): Any? = runSuspend(second) {
         if (viewModel.initialized) viewModel.refresh()
     }

@@ -177,7 +177,7 @@ data class HomeUiStateValue(
     @JvmField val isCompact = !showEnglishName
 }
 
-/** HomeViewModel's state flow, typed for its Kotlin jobs. */
+/** HomeRowsViewModel's state flow, typed for its Kotlin jobs. */
 @Suppress("UNCHECKED_CAST")
-val HomeViewModel.homeState: kotlinx.coroutines.flow.MutableStateFlow<HomeUiStateValue>
+val HomeRowsViewModel.homeState: kotlinx.coroutines.flow.MutableStateFlow<HomeUiStateValue>
     get() = stateFlow as kotlinx.coroutines.flow.MutableStateFlow<HomeUiStateValue>

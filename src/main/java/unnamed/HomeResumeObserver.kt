@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
  * comes back to the front, the rows reload (the first time the view model's own sync loads them)
  * and the recenter count goes up, so the current row takes focus again.
  */
-class HomeResumeObserver(private val viewModel: HomeViewModel, private val kind: Int, private val recenter: MutableState<Any?>) : LifecycleEventObserver {
+class HomeResumeObserver(private val viewModel: HomeRowsViewModel, private val kind: Int, private val recenter: MutableState<Any?>) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event != Lifecycle.Event.ON_RESUME) return
         if (viewModel.initialized) viewModel.refresh()

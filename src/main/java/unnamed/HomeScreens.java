@@ -435,7 +435,7 @@ public abstract class HomeScreens {
       scope.d = new TextUpdate(changed, 0, value);
    }
 
-   public static final void HomeScreen(fy onOpenSearch, fy onOpenCategory, gy onOpenArchive, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, gy onOpenWatchProgress, fy onOpenWatchProgressList, HomeViewModel vm, Composer composer, final int changed) {
+   public static final void HomeScreen(fy onOpenSearch, fy onOpenCategory, gy onOpenArchive, fy onOpenSubscription, fy onOpenMyList, fy onOpenUser, gy onOpenMedia, gy onOpenWatchProgress, fy onOpenWatchProgressList, HomeRowsViewModel vm, Composer composer, final int changed) {
       composer.W(-1199122725);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -470,7 +470,7 @@ public abstract class HomeScreens {
       if ((0x30000000 & changed) == 0) {
          dirty |= 0x10000000;
       }
-      HomeViewModel viewModel;
+      HomeRowsViewModel viewModel;
       // 0x12492493 keeps the low bit plus the low bit of each of the ten three-bit fields.
       // 306783378 (0x12492492) is that pattern without bit 0. The body is skipped only when every
       // field reads "unchanged" and composer.B() agrees.
@@ -481,7 +481,7 @@ public abstract class HomeScreens {
          composer.Q();
          int dirty2;
          // vm from the caller is reused only when bit 0 of changed is set and composer.z() is
-         // false. Otherwise a HomeViewModel is fetched from the store owner, and the vm argument
+         // false. Otherwise a HomeRowsViewModel is fetched from the store owner, and the vm argument
          // is ignored.
          if ((changed & 1) != 0 && !composer.z()) {
             composer.O();
@@ -501,10 +501,10 @@ public abstract class HomeScreens {
             composer.V(1729797275);
             // Extras come from the owner only when it is a Jz. Any other owner gets hm.b.
             lb extras = viewModelStoreOwner instanceof Jz ? ((Jz) viewModelStoreOwner).a() : hm.b;
-            Po0 created = an0.f(HomeViewModel.class, viewModelStoreOwner, factory, extras, composer);
+            Po0 created = an0.f(HomeRowsViewModel.class, viewModelStoreOwner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
-            viewModel = (HomeViewModel) created;
+            viewModel = (HomeRowsViewModel) created;
             dirty2 = dirty & 0x8fffffff;
          }
          composer.q();

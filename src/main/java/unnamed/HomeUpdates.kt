@@ -47,7 +47,7 @@ class TextUpdate(private val changed: Int, private val tag: Int, private val tex
 class HomeScreenUpdate(
     private val onOpenSearch: fy, private val onOpenCategory: fy, private val onOpenArchive: gy, private val onOpenSubscription: fy,
     private val onOpenMyList: fy, private val onOpenUser: fy, private val onOpenMedia: gy, private val onOpenWatchProgress: gy,
-    private val onOpenWatchProgressList: fy, private val viewModel: HomeViewModel, private val changed: Int,
+    private val onOpenWatchProgressList: fy, private val viewModel: HomeRowsViewModel, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         HomeScreens.HomeScreen(

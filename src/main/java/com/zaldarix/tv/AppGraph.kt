@@ -24,8 +24,8 @@ import unnamed.WatchlistViewModel
 import unnamed.ContinueWatchingViewModel
 import unnamed.ConfigStore
 import unnamed.HomeRepository
-import unnamed.ArchiveViewModel
 import unnamed.HomeViewModel
+import unnamed.HomeRowsViewModel
 import unnamed.LoadContext
 import unnamed.LoginViewModel
 import unnamed.PageRepository
@@ -114,21 +114,21 @@ class AppGraph(val context: Context) {
     fun newSideMenuViewModel() = SideMenuViewModel(sessionStore, configRepository)
 
     /** The home screen's view model: its rows through HomeRepository, and the config. */
-    fun newHomeViewModel() = HomeViewModel(homeRepository, configRepository)
+    fun newHomeViewModel() = HomeRowsViewModel(homeRepository, configRepository)
 
     /** The view models hiltViewModel() looks up, made from this graph (the activity's default factory). */
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
             SideMenuViewModel::class -> newSideMenuViewModel()
-            HomeViewModel::class -> newHomeViewModel()
+            HomeRowsViewModel::class -> newHomeViewModel()
             PlaybackCallback::class -> PlaybackCallback(watchProgressRepository, playbackProgressStore)
             ContinueWatchingViewModel::class -> ContinueWatchingViewModel(watchProgressRepository)
             WatchlistViewModel::class -> WatchlistViewModel(api, sessionStore)
             MovieDetailsViewModel::class -> MovieDetailsViewModel(movieRepository, sessionStore, configRepository, api)
             SearchViewModel::class -> SearchViewModel(pageRepository)
             TopRatedViewModel::class -> TopRatedViewModel(pageRepository)
-            ArchiveViewModel::class -> ArchiveViewModel(pageRepository)
+            HomeViewModel::class -> HomeViewModel(pageRepository)
             CategoryViewModel::class -> CategoryViewModel(configRepository)
             CouponViewModel::class -> CouponViewModel(pageRepository)
             SubscriptionViewModel::class -> SubscriptionViewModel(subscriptionRepository, configRepository)

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AwaitResultCoroutine
 import unnamed.HomeState
 import unnamed.HomeUiStateValue
-import unnamed.HomeViewModel
+import unnamed.HomeRowsViewModel
 import unnamed.MediaKind
 import unnamed.PlaybackRequest
 import unnamed.ProgressReason
@@ -44,7 +44,7 @@ class HomeSyncTest {
         assertEquals(listOf("103", "101", "202"), state.continueWatching!!.items.map { it.postId })
         assertEquals(state, graph.homeRepository.homeFlow.value)
         // The home view model loads the same rows, and show_en_name from the stored config.
-        val viewModel = graph.viewModelFactory.create(HomeViewModel::class, CreationExtras.Empty)
+        val viewModel = graph.viewModelFactory.create(HomeRowsViewModel::class, CreationExtras.Empty)
         val ui = AppHost.awaitValue { (viewModel.uiState.value as HomeUiStateValue).takeIf { !it.isLoading && it.showEnglishName } }
         assertEquals(state.trending, ui.content.trending)
         assertEquals(listOf("103", "101", "202"), ui.content.continueWatching!!.items.map { it.postId })

@@ -4,20 +4,20 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /**
- * The archive's content beside the side menu (HomeComposablesKt.HomeScreen's): the
+ * The archive's content beside the side menu (HomeComposablesKt.HomeScreen's HomeContent): the
  * filter summary with its chips and type row (MediaDetails), then the titles, or the loading text,
  * the error (Enter retries) or the empty state, as the top list shows them (StatusMessage). A chip's filter replaces the committed one and the
  * list loads again; a title opens its details (onOpenMedia); focus on the last title asks for the
  * next page.
  */
-class ArchiveContent(
+class HomeContent(
     private val typePost: FilterItem?, private val filters: List<*>, private val selected: FilterItem?, private val homeState: State<*>,
-    private val viewModel: ArchiveViewModel, private val selectedKey: MutableState<Any?>, private val onOpenMedia: Function1<Any?, Any?>,
+    private val viewModel: HomeViewModel, private val selectedKey: MutableState<Any?>, private val onOpenMedia: Function1<Any?, Any?>,
     private val firstItem: ItemState,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(insets: Any?, focusCallback: Any?, c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
-        val state = homeState.value as ArchiveUiState
+        val state = homeState.value as HomeUiState
         val filter = state.committedFilter ?: ArchiveFilter()
         val apply = { next: ArchiveFilter -> viewModel.applyFilter(next, true) }
         val onSelectFilter = composer.remember(selectedKey) { Callback1 { key -> selectedKey.value = if (selectedKey.value == key) null else key; Unit } }

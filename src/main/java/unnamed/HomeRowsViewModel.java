@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class HomeViewModel extends ViewModelResult {
+public final class HomeRowsViewModel extends ViewModelResult {
 
     public boolean initialized;
     public final HomeRepository repository;
@@ -12,7 +12,7 @@ public final class HomeViewModel extends ViewModelResult {
     public final MutableStateFlow stateFlow;
     public final ReadOnlyStateFlow uiState;
 
-    public HomeViewModel(final HomeRepository repository, final ConfigRepository configRepository) {
+    public HomeRowsViewModel(final HomeRepository repository, final ConfigRepository configRepository) {
         super();
         Intrinsics.s(repository, "repository");
         Intrinsics.s(configRepository, "configRepository");

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The archive's state (HomeComposablesKt's ArchiveUiState): the filter its titles are for
+ * The archive's state (HomeComposablesKt's HomeUiState): the filter its titles are for
  * (committedFilter), the filter lists for the chips, the titles so far, the filters the server
  * applied (activeFilters, its key as type and its title as label) and the paging flags.
  */
-data class ArchiveUiState(
+data class HomeUiState(
     @JvmField val committedFilter: ArchiveFilter? = null,
     @JvmField val filters: List<FilterItem> = emptyList(),
     @JvmField val posts: List<MediaItem> = emptyList(),
@@ -22,11 +22,11 @@ data class ArchiveUiState(
 )
 
 /**
- * The archive's view model (HomeComposablesKt's): the filter lists (PageRepository.fetchCategories) once, and the filtered
+ * The archive's view model (HomeComposablesKt's; the home screen's is HomeRowsViewModel): the filter lists (PageRepository.fetchCategories) once, and the filtered
  * titles (fetchArchive) a page at a time. A new filter starts again from its first page.
  */
-class ArchiveViewModel(private val repository: PageRepository) : ViewModelResult() {
-    @JvmField val state = MutableStateFlow(ArchiveUiState())
+class HomeViewModel(private val repository: PageRepository) : ViewModelResult() {
+    @JvmField val state = MutableStateFlow(HomeUiState())
     private var pageJob: Job? = null
 
     /** The filter's first page; the route's filter clears the titles of another one, a chip's change keeps them until it comes. */
@@ -67,7 +67,7 @@ class ArchiveViewModel(private val repository: PageRepository) : ViewModelResult
 
 /** HomeComposablesKt's effect keyed by the route's filter: the archive view model applies it. */
 class ApplyFilterEffect(
-    private val viewModel: ArchiveViewModel,
+    private val viewModel: HomeViewModel,
     private val filter: ArchiveFilter,
     @Suppress("UNUSED_PARAMETER") showFeatured: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
