@@ -528,7 +528,7 @@ public abstract class AppScreens {
                 v5.B(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             ME.H(composer, setModifier, materialized2);
-            xD icon = JE.u();
+            ImageVector icon = JE.u();
             long textColor = Colors.onSurface;
             float iconSize = 18;
             // The same fixed string serves as the icon's description and as the visible heading at
@@ -976,7 +976,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void SearchField(String text, fy onClick, FocusRequester focusRequester, xD icon, fy onRight, gy onKeyEvent,
+    public static final void SearchField(String text, fy onClick, FocusRequester focusRequester, ImageVector icon, fy onRight, gy onKeyEvent,
             jr width, Composer composer, int changed) {
         composer.W(-1662627617);
         int dirty;
@@ -1427,7 +1427,7 @@ public abstract class AppScreens {
             NK items = Bc.r();
             // The audience entry is added only when Le0.u0(media.audience) returns false.
             if (!Le0.u0(media.audience)) {
-                xD groupsIcon = wM.k;
+                ImageVector groupsIcon = wM.k;
                 // The vector is built on first use and stored in the static wM.k. Every later
                 // call, from any screen, reuses that one instance. The four 24.0F arguments give
                 // the builder a 24 by 24 size.
@@ -1493,11 +1493,11 @@ public abstract class AppScreens {
             // against Boolean.TRUE and returns true, and they keep this fixed order after the
             // audience entry.
             if (iF.f(media.hasSubtitle, yes)) {
-                xD subtitleIcon = DT.j0();
+                ImageVector subtitleIcon = DT.j0();
                 items.add(new ListItem(subtitleIcon, "\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633"));
             }
             if (iF.f(media.isDubbed, yes)) {
-                xD dubIcon = Ln0.c();
+                ImageVector dubIcon = Ln0.c();
                 items.add(new ListItem(dubIcon, "\u062f\u0648\u0628\u0644\u0647 \u0641\u0627\u0631\u0633\u06cc"));
             }
             NK builtItems = Bc.m(items);
@@ -1682,7 +1682,7 @@ public abstract class AppScreens {
      * bit 0x100 makes onKeyEvent null. Slots: icon 0, title 1, onClick 2, focusRequester 3,
      * selected 4, enabled 5, up 6, down 7, key 8, onRight 9.
      */
-    public static final void ToggleButton(xD icon, String title, fy onClick, FocusRequester focusRequester, boolean selected,
+    public static final void ToggleButton(ImageVector icon, String title, fy onClick, FocusRequester focusRequester, boolean selected,
             boolean enabled, FocusRequester onUpFocusRequester, FocusRequester onDownFocusRequester, gy onKeyEvent, fy onRight, Composer composer,
             int changed, int defaults) {
         composer.W(1395755329);
@@ -1923,7 +1923,7 @@ public abstract class AppScreens {
                 v5.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ME.H(composer, Hj.d, materialized);
-            xD icon = item.icon;
+            ImageVector icon = item.icon;
             String label = item.label;
             // A null label gives the icon an empty description and skips both the spacer and the
             // text.
@@ -2197,7 +2197,7 @@ public abstract class AppScreens {
      * Titled list with an icon. The `color` argument is replaced by Colors.onSurface whenever the
      * body runs, and its slot is fixed at 6 (0xc00) so it is never checked.
      */
-    public static final void IconListSection(String title, List items, xD icon, long color, Composer composer, int changed) {
+    public static final void IconListSection(String title, List items, ImageVector icon, long color, Composer composer, int changed) {
         composer.W(-1815364451);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2759,7 +2759,7 @@ public abstract class AppScreens {
      * Label row with optional icon, drawn under SH.Rtl through LabeledIconRowContent. `defaults` bit 8 replaces tint
      * with Colors.onSurface. `selected` is never read: LabeledIconRowContent always receives false.
      */
-    public static final void LabeledIconRow(String title, String description, xD icon, long tint, boolean selected,
+    public static final void LabeledIconRow(String title, String description, ImageVector icon, long tint, boolean selected,
             Composer composer, int changed, int defaults) {
         composer.W(1490776128);
         int dirty;
@@ -2900,7 +2900,7 @@ public abstract class AppScreens {
      * Title row: a 22 icon, a 10 gap, the title, then a 16 gap. `defaults` bit 4 replaces tint
      * with Colors.iconTint. Slots: title 0, icon 1, tint 2.
      */
-    public static final void IconTitle(String title, xD icon, long tint, Composer composer, int changed, int defaults) {
+    public static final void IconTitle(String title, ImageVector icon, long tint, Composer composer, int changed, int defaults) {
         composer.W(724419290);
         int dirty;
         if ((changed & 6) == 0) {

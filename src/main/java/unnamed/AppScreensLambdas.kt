@@ -29,9 +29,9 @@ private fun composable(key: Int, scoped: Boolean = true, block: (ComposerImpl) -
 
 /** The icons of the header's actions and sections, built once each like the first commit's own. */
 object DetailsIcons {
-    private val icons = HashMap<String, xD>()
+    private val icons = HashMap<String, ImageVector>()
 
-    @JvmStatic fun icon(name: String): xD = icons.getOrPut(name) { wD(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b() }
+    @JvmStatic fun icon(name: String): ImageVector = icons.getOrPut(name) { wD(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b() }
 }
 
 // Focus and keys
@@ -321,7 +321,7 @@ class SectionTextContent(private val kind: Int, private val value: Any?) : Compo
 }
 
 /** SearchField's content: its text. */
-class DetailsSearchFieldContent(private val onClick: fy, private val icon: xD, private val text: String, private val contentColor: Long) : ContentLambda {
+class DetailsSearchFieldContent(private val onClick: fy, private val icon: ImageVector, private val text: String, private val contentColor: Long) : ContentLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(composer as ComposerImpl, text)
         return Unit
@@ -337,7 +337,7 @@ class RatingBadgeContent(private val value: Float, private val count: Int) : Com
 }
 
 /** ToggleButton's content: its title. */
-class ToggleButtonContent(private val enabled: Boolean, private val onClick: fy, private val icon: xD, private val title: String, private val isFocused: MutableState<*>) : ContentLambda {
+class ToggleButtonContent(private val enabled: Boolean, private val onClick: fy, private val icon: ImageVector, private val title: String, private val isFocused: MutableState<*>) : ContentLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(composer as ComposerImpl, title)
         return Unit
@@ -345,7 +345,7 @@ class ToggleButtonContent(private val enabled: Boolean, private val onClick: fy,
 }
 
 /** LabeledIconRow's content: the title and its description. */
-class LabeledIconRowContent(private val title: String, private val icon: xD, private val selected: Boolean, private val description: String, private val tint: Long) : ComposableBlock {
+class LabeledIconRowContent(private val title: String, private val icon: ImageVector, private val selected: Boolean, private val description: String, private val tint: Long) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Row(composer) {
@@ -357,7 +357,7 @@ class LabeledIconRowContent(private val title: String, private val icon: xD, pri
 }
 
 /** IconListSection's content: its title, then a line for each item. */
-class IconListSectionContent(private val title: String, private val icon: xD, private val items: List<*>, private val color: Long) : ComposableBlock {
+class IconListSectionContent(private val title: String, private val icon: ImageVector, private val items: List<*>, private val color: Long) : ComposableBlock {
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as ComposerImpl
         Column(composer) {

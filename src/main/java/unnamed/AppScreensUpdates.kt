@@ -95,7 +95,7 @@ class SkeletonBoxUpdate(
 }
 
 class DetailsSearchFieldUpdate(
-    private val text: String, private val onClick: fy, private val focusRequester: FocusRequester, private val icon: xD, private val onRight: fy?, private val onKeyEvent: gy?,
+    private val text: String, private val onClick: fy, private val focusRequester: FocusRequester, private val icon: ImageVector, private val onRight: fy?, private val onKeyEvent: gy?,
     private val width: jr?, private val changed: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -172,7 +172,7 @@ class ProgressRingUpdate(
 }
 
 class ToggleButtonUpdate(
-    private val icon: xD, private val title: String, private val onClick: fy, private val focusRequester: FocusRequester, private val selected: Boolean, private val enabled: Boolean,
+    private val icon: ImageVector, private val title: String, private val onClick: fy, private val focusRequester: FocusRequester, private val selected: Boolean, private val enabled: Boolean,
     private val upFocus: FocusRequester?, private val downFocus: FocusRequester?, private val keyHandler: gy?, private val onRight: fy?, private val changed: Int, private val defaults: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -207,7 +207,7 @@ class SatisfactionBadgeUpdate(private val changed: Int, private val kind: Int, p
 }
 
 /** IconListSection (kind 0 after it drew nothing). */
-class IconListSectionUpdate(private val title: String, private val items: List<*>, private val icon: xD, private val color: Long, private val changed: Int, private val kind: Int) : ComposableBlock {
+class IconListSectionUpdate(private val title: String, private val items: List<*>, private val icon: ImageVector, private val color: Long, private val changed: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.IconListSection(title, items, icon, color, composer as Composer, flags(this.changed))
         return Unit
@@ -229,7 +229,7 @@ class MediaDetailsContentUpdate(
 }
 
 class LabeledIconRowUpdate(
-    private val title: String, private val description: String, private val icon: xD, private val tint: Long, private val selected: Boolean, private val changed: Int, private val defaults: Int,
+    private val title: String, private val description: String, private val icon: ImageVector, private val tint: Long, private val selected: Boolean, private val changed: Int, private val defaults: Int,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.LabeledIconRow(title, description, icon, tint, selected, composer as Composer, flags(this.changed), defaults)
@@ -246,7 +246,7 @@ class ErrorStateUpdate(private val message: String, private val onRetry: fy, pri
 }
 
 /** Kind 0: IconTitle. */
-class IconTitleUpdate(private val title: String, private val icon: xD, private val tint: Long, private val changed: Int, private val defaults: Int, private val kind: Int) : ComposableBlock {
+class IconTitleUpdate(private val title: String, private val icon: ImageVector, private val tint: Long, private val changed: Int, private val defaults: Int, private val kind: Int) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AppScreens.IconTitle(title, icon, tint, composer as Composer, flags(this.changed), defaults)
         return Unit

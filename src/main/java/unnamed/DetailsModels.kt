@@ -11,7 +11,7 @@ class PersonItem(@JvmField val name: String) {
 class GenreItem(@JvmField val title: String, @JvmField val slug: String)
 
 /** A pill of MetaInfoRow: its icon and label. */
-class ListItem(@JvmField val icon: xD, @JvmField val label: String?)
+class ListItem(@JvmField val icon: ImageVector, @JvmField val label: String?)
 
 /** What the header's play action plays (a film's streams or a series' episodes) and its label. */
 class PlaybackInfo(@JvmField val request: PlaybackRequest?, @JvmField val playText: String)

@@ -33,7 +33,7 @@ object wM {
         ComposeExtras.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults)
 
     /** Icons.Filled.Groups, built by its first user. */
-    @JvmField var k: xD? = null
+    @JvmField var k: ImageVector? = null
 
     /** tween(durationMillis, delayMillis, easing) */
     data class TweenSpec(val durationMillis: Int, val delayMillis: Int, val easing: mm?)
