@@ -1093,7 +1093,7 @@ public abstract class AppScreens {
     }
 
     /**
-     * Any Throwable from focusRequester.b(), including errors, is passed to pE.o and never
+     * Any Throwable from focusRequester.requestFocus(), including errors, is passed to pE.o and never
      * rethrown. Callers get no signal that the request failed.
      */
     public static final void runSafely(FocusRequester focusRequester) {

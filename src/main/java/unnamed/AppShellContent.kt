@@ -32,12 +32,12 @@ class AppShellContent(
 
     companion object {
         /** The side menu, beside the route's body. */
-        fun withSideMenu(nav: NavHostController, composer: ComposerImpl, body: (() -> Unit)? = null) {
+        fun withSideMenu(nav: NavHostController, composer: ComposerImpl, body: () -> Unit) {
             val route = nav.currentRoute
             val go = { target: String -> composer.remember(target) { action { if (nav.currentRoute != target) nav.navigate(target) } } }
             SideMenuComposables.sideMenu(
                 category(route), go("home"), go("search"), go("category"), go("subscription"), go("my-list"),
-                userEntry(nav, composer), null, null, null, FN.Y(-1256508044, body?.let { content(it) } ?: emptyContent, composer), composer, 0, 0, 896,
+                userEntry(nav, composer), null, null, null, FN.Y(-1256508044, content(body), composer), composer, 0, 0, 896,
             )
         }
 
@@ -63,11 +63,6 @@ class AppShellContent(
 
     private fun content(body: () -> Unit) = object : Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(insets: Any?, onFocusChanged: Any?, composer: Any?, changed: Any?): Any = body()
-    }
-
-    /** No content beside the menu. */
-    private val emptyContent = object : Function4<Any?, Any?, Any?, Any?, Any?> {
-        override fun invoke(insets: Any?, onFocusChanged: Any?, composer: Any?, changed: Any?): Any = Unit
     }
     }
 }

@@ -22,7 +22,7 @@ class HolderCallbackWrapper(private val holder: IntStateHolder<*>, private val k
 /** Kind 13: focus leaves the actors row to the side; the item state's requester takes it. */
 class ItemStateWrapper(private val state: ItemState, private val kind: Int) : fy {
     override fun c(): Any {
-        state.b()
+        state.requestFocus()
         return Unit
     }
 }

@@ -11,9 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 open class FocusRequester : FocusRequesterImpl()
 
-open class Ow : FocusRequester() {
-    fun b() = requestFocus()
-}
+open class Ow : FocusRequester()
 
 open class ItemState : Ow()
 
